@@ -1,0 +1,13 @@
+package app;
+
+public final class ArrayType extends CollectionType {
+   public ArrayType(ElementType elementType) {
+      super(elementType, (byte)0);
+      Checks.checkNotNull(elementType, "");
+   }
+
+   @Override
+   public final String typeName() {
+      return "kotlin.Array";
+   }
+}

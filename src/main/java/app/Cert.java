@@ -1,0 +1,42 @@
+package app;
+
+/**
+ * All three fields are dereferenced in hashCode, so all must be non-null. toString, hashCode and
+ * equals use the order certB64, certSN, keyUsage, not the declaration order.
+ */
+public final class Cert {
+    public String certB64;
+    public String keyUsage;
+    public String certSN;
+
+    @Override
+    public final String toString() {
+        return "Cert(CertB64=" + this.certB64 + ", CertSN=" + this.certSN + ", KeyUsage=" + this.keyUsage + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        return (((this.certB64.hashCode() * 31) + this.certSN.hashCode()) * 31) + this.keyUsage.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Cert)) {
+            return false;
+        }
+        Cert cert = (Cert) obj;
+        if (!Checks.areEqual((Object) this.certB64, (Object) cert.certB64)) {
+            return false;
+        }
+        if (!Checks.areEqual((Object) this.certSN, (Object) cert.certSN)) {
+            return false;
+        }
+        if (!Checks.areEqual((Object) this.keyUsage, (Object) cert.keyUsage)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,34 @@
+package app;
+
+import o.setPosition;
+
+public final class CertChain {
+
+    @Override
+    public String toString() {
+        return "CertChain(CaCert=" + this.caCert + ", RootCert=" + this.rootCert +
+                ")";
+    }
+
+    @Override
+    public int hashCode() {
+        return this.caCert.hashCode() * 31 + this.rootCert.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CertChain)) return false;
+        CertChain that = (CertChain) other;
+        if (!setPosition.RemoteActionCompatParcelizer(this.caCert, that.caCert)) return false;
+        if (!setPosition.RemoteActionCompatParcelizer(this.rootCert, that.rootCert)) return false;
+        return true;
+    }
+
+    public CertChain() {
+    }
+
+    public String caCert;
+
+    public String rootCert;
+}

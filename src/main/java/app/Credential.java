@@ -1,0 +1,38 @@
+package app;
+
+/**
+ * id and type are both dereferenced in hashCode, so both must be non-null before a Credential is
+ * hashed or placed in a hashed collection.
+ */
+public final class Credential {
+    public String id;
+    private String type;
+
+    @Override
+    public final String toString() {
+        return "Credential(id=" + this.id + ", type=" + this.type + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.id.hashCode() * 31) + this.type.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Credential)) {
+            return false;
+        }
+        Credential credential = (Credential) obj;
+        if (!Checks.areEqual((Object) this.id, (Object) credential.id)) {
+            return false;
+        }
+        if (!Checks.areEqual((Object) this.type, (Object) credential.type)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,53 @@
+package app;
+
+public final class DecryptionDataResponse {
+    public DecryptionData data;
+    private boolean isSuccess;
+    private String error_code;
+    private String error_message;
+
+    @Override
+    public final String toString() {
+        String errorMessage = this.error_message;
+        String errorCode = this.error_code;
+        DecryptionData jsonObject = this.data;
+        boolean success = this.isSuccess;
+        StringBuilder sb = new StringBuilder();
+        // The printed label is GetDecryptionDataResponse, not the class name, so log searches must
+        // use that text.
+        sb.append("GetDecryptionDataResponse(error_message=").append(errorMessage).append(", error_code=").append(errorCode).append(", data=").append(jsonObject).append(", isSuccess=").append(success).append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folded in the order error_message, error_code, data, isSuccess. Boolean.hashCode adds
+        // 1231 for true and 1237 for false. Each reference field is dereferenced, so all three
+        // must be set.
+        return (((((this.error_message.hashCode() * 31) + this.error_code.hashCode()) * 31) + this.data.hashCode()) * 31) + Boolean.hashCode(this.isSuccess);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DecryptionDataResponse)) {
+            return false;
+        }
+        DecryptionDataResponse decryptionDataResponse = (DecryptionDataResponse) obj;
+        if (!ObjectChecks.areEqual((Object) this.error_message, (Object) decryptionDataResponse.error_message)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual((Object) this.error_code, (Object) decryptionDataResponse.error_code)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual((Object) this.data, (Object) decryptionDataResponse.data)) {
+            return false;
+        }
+        if (this.isSuccess != decryptionDataResponse.isSuccess) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds nothing to ContextSpec; every behavior comes from the base class.
+ */
+public final class DefaultContextSpec extends ContextSpec {
+}

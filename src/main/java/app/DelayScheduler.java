@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Implementations resume the continuation with a unit value after delayMillis milliseconds.
+ */
+public interface DelayScheduler {
+    void resumeAfterDelay(long delayMillis, ResumableContinuation<? super UnitValue> continuation);
+}

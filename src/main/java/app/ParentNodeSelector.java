@@ -1,0 +1,18 @@
+package app;
+
+/**
+ * Returns a node's parent only when that parent is itself a ChainNode; any other parent, or none,
+ * gives null.
+ */
+public final class ParentNodeSelector implements SingleArgFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        ChainNode node = (ChainNode) obj;
+        NullChecks.checkNotNull(node, "");
+        ChainElement parent = node.parent;
+        if (parent instanceof ChainNode) {
+            return (ChainNode) parent;
+        }
+        return null;
+    }
+}

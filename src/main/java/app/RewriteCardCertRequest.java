@@ -1,0 +1,42 @@
+package app;
+
+public final class RewriteCardCertRequest {
+    SubmitPayload submitData;
+
+    /**
+     * Leaves submitData null; only the other constructor passes the payload through ObjectChecks.
+     */
+    public RewriteCardCertRequest() {
+    }
+
+    @Override
+    public final String toString() {
+        SubmitPayload jsonObject = this.submitData;
+        return "RewriteCardCertRequest(SubmitData=" + jsonObject + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.submitData.hashCode();
+    }
+
+    public RewriteCardCertRequest(SubmitPayload jsonObject) {
+        ObjectChecks.checkNotNull(jsonObject, "");
+        this.submitData = jsonObject;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RewriteCardCertRequest)) {
+            return false;
+        }
+        // Equality rests on submitData alone, the same single field hashCode uses.
+        if (!ObjectChecks.areEqual((Object) this.submitData, (Object) ((RewriteCardCertRequest) obj).submitData)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,86 @@
+package app;
+
+/**
+ * Holds six string values. toString, equals and hashCode use all six in declaration order.
+ */
+public final class Tobesign {
+    String CardID;
+    String OID;
+    String CertNo;
+    String NewSID;
+    String HashAlgorithm;
+    String SignaturePadding;
+
+    /**
+     * A null is rejected for every field, so hashCode can rely on each one.
+     */
+    public Tobesign(String cardId, String oid, String certNo, String newSid, String hashAlgorithm, String signaturePadding) {
+        Checks.notNull(cardId, "");
+        Checks.notNull(oid, "");
+        Checks.notNull(certNo, "");
+        Checks.notNull(newSid, "");
+        Checks.notNull(hashAlgorithm, "");
+        Checks.notNull(signaturePadding, "");
+        this.CardID = cardId;
+        this.OID = oid;
+        this.CertNo = certNo;
+        this.NewSID = newSid;
+        this.HashAlgorithm = hashAlgorithm;
+        this.SignaturePadding = signaturePadding;
+    }
+
+    /**
+     * Leaves every field null. All six must be assigned before hashCode, which dereferences each
+     * one.
+     */
+    public Tobesign() {
+    }
+
+    @Override
+    public final String toString() {
+        String cardId = this.CardID;
+        String oid = this.OID;
+        String certNo = this.CertNo;
+        String newSid = this.NewSID;
+        String hashAlgorithm = this.HashAlgorithm;
+        String signaturePadding = this.SignaturePadding;
+        return "Tobesign(CardID=" + cardId + ", OID=" + oid + ", CertNo=" + certNo + ", NewSID=" + newSid + ", HashAlgorithm=" + hashAlgorithm + ", SignaturePadding=" + signaturePadding + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the six fields with the multiplier 31 in declaration order. Reordering the
+        // terms changes the hash values but not equality.
+        return (((((((((this.CardID.hashCode() * 31) + this.OID.hashCode()) * 31) + this.CertNo.hashCode()) * 31) + this.NewSID.hashCode()) * 31) + this.HashAlgorithm.hashCode()) * 31) + this.SignaturePadding.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Tobesign)) {
+            return false;
+        }
+        Tobesign tobesign = (Tobesign) obj;
+        if (!Checks.areEqual((Object) this.CardID, (Object) tobesign.CardID)) {
+            return false;
+        }
+        if (!Checks.areEqual((Object) this.OID, (Object) tobesign.OID)) {
+            return false;
+        }
+        if (!Checks.areEqual((Object) this.CertNo, (Object) tobesign.CertNo)) {
+            return false;
+        }
+        if (!Checks.areEqual((Object) this.NewSID, (Object) tobesign.NewSID)) {
+            return false;
+        }
+        if (!Checks.areEqual((Object) this.HashAlgorithm, (Object) tobesign.HashAlgorithm)) {
+            return false;
+        }
+        if (!Checks.areEqual((Object) this.SignaturePadding, (Object) tobesign.SignaturePadding)) {
+            return false;
+        }
+        return true;
+    }
+}

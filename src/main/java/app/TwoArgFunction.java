@@ -1,0 +1,8 @@
+package app;
+
+public interface TwoArgFunction<P1, P2, R> extends FunctionBase<R> {
+    /**
+     * Arguments are passed in declared order and the result is returned as R.
+     */
+    R invoke(P1 first, P2 second);
+}

@@ -1,0 +1,45 @@
+package common;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ActivityTracker {
+    public static final ActivityTracker INSTANCE = new ActivityTracker();
+    /**
+     * Holds strong references and allows duplicates; an activity stays listed until remove is
+     * called.
+     */
+    private static List<Activity> activities = new ArrayList<>();
+
+    private ActivityTracker() {
+    }
+
+    public static void add(Activity activity) {
+        Checks.checkNotNull(activity, "");
+        activities.add(activity);
+    }
+
+    public static void remove(Activity activity) {
+        Checks.checkNotNull(activity, "");
+        activities.remove(activity);
+    }
+
+    public static void finishOthers(String className) {
+        Checks.checkNotNull(className, "");
+        // Iterates over a copy so that finished activities can be removed from the list
+        for (Activity activity : new ArrayList<>(activities)) {
+            // Activities whose class name equals className exactly are left alone.
+            if (!Checks.areEqual((Object) activity.getClass().getName(), (Object) className)) {
+                if (activity.isFinishing()) {
+                    activities.remove(activity);
+                } else {
+                    // Activities finished here stay listed until remove is called; ones already
+                    // finishing are dropped.
+                    activity.finish();
+                }
+            }
+        }
+    }
+}

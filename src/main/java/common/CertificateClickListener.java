@@ -1,0 +1,22 @@
+package common;
+
+import android.view.View;
+
+import tw.gov.obvinor.tfido.ui.settings.card.cert.SignatureCertificateFragment;
+
+/**
+ * Every click goes to SignatureCertificateFragment.handleClick for the held fragment; the clicked
+ * view is ignored.
+ */
+public final class CertificateClickListener implements View.OnClickListener {
+   private SignatureCertificateFragment fragment;
+
+   public CertificateClickListener(SignatureCertificateFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      SignatureCertificateFragment.handleClick(this.fragment);
+   }
+}

@@ -1,0 +1,31 @@
+package common;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses first and then calls the first-button listener with the clicked view, so the listener
+ * runs only after the dialog has closed.
+ */
+public final class DialogWrapperFirstButtonListener
+implements View.OnClickListener {
+    private DialogWrapper wrapper;
+    public DialogWrapperFirstButtonListener(DialogWrapper dialogWrapper) {
+        this.wrapper = dialogWrapper;
+    }
+    @Override
+    public final void onClick(View view) {
+        DialogWrapper dialogWrapper = this.wrapper;
+        Dialog dialog = dialogWrapper.dialog;
+        if (dialog == null) {
+            Checks.throwUninitialized("");
+            dialog = null;
+        }
+        dialog.dismiss();
+        // A null listener makes this button dismiss-only.
+        View.OnClickListener listener = dialogWrapper.data.firstButtonListener;
+        if (listener != null) {
+            listener.onClick(view);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package common;
+
+/**
+ * Action whose invoke always returns Empty.INSTANCE.
+ */
+public final class EmptyAction implements NullaryFunction {
+    private ScreenController visibility;
+    private boolean checked;
+
+    public EmptyAction(ScreenController visibility) {
+        this.visibility = visibility;
+        checked = false;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Empty.INSTANCE;
+    }
+}

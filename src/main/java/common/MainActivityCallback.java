@@ -1,0 +1,22 @@
+package common;
+
+import tw.gov.obvinor.tfido.ui.main.MainActivity;
+
+/**
+ * Forwards to MainActivity.handleCallback with the activity captured at construction.
+ */
+public final class MainActivityCallback implements UnaryFunction {
+    private MainActivity activity;
+
+    public MainActivityCallback(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MainActivity mainActivity = this.activity;
+        // The cast requires the incoming value to be Empty; anything else throws.
+        Empty empty = (Empty) obj;
+        return MainActivity.handleCallback(mainActivity);
+    }
+}

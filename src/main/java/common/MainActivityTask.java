@@ -1,0 +1,26 @@
+package common;
+
+import org.zentemex.pqc.crypto.falcon.FalconCodec;
+
+import tw.gov.obvinor.tfido.ui.main.MainActivity;
+
+public final class MainActivityTask implements NullaryFunction {
+    private MainActivity activity;
+
+    public MainActivityTask(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The captured activity is the only argument handed to dispatch.
+        Object[] args = {this.activity};
+        // Fetched in this order but passed to dispatch as first, third, second. Keep that order
+        // when editing either side.
+        int first = FalconCodec.IconCompatParcelizer();
+        int second = FalconCodec.IconCompatParcelizer();
+        int third = FalconCodec.IconCompatParcelizer();
+        // Runs the action through the activity's dispatcher
+        return (Empty) MainActivity.dispatch(FalconCodec.IconCompatParcelizer(), -1261792391, first, third, second, 1261792398, args);
+    }
+}

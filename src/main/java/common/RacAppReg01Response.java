@@ -1,0 +1,58 @@
+package common;
+
+public final class RacAppReg01Response implements ApiResponse {
+   private String error_code;
+   private String error_message;
+   public RacAppReg01Result result;
+
+   @Override
+   public final String getErrorCode() {
+      return this.error_code;
+   }
+
+   @Override
+   public final String getErrorMessage() {
+      return this.error_message;
+   }
+
+   @Override
+   public final String toString() {
+      String code = this.error_code;
+      String message = this.error_message;
+      RacAppReg01Result value = this.result;
+      return new StringBuilder("RacAppReg01Response(error_code=").append(code).append(", error_message=")
+            .append(message).append(", result=").append(value).append(")").toString();
+   }
+
+   /**
+    * Dereferences all three fields, so it throws NullPointerException if any of them is null.
+    */
+   @Override
+   public final int hashCode() {
+      return (this.error_code.hashCode() * 31 + this.error_message.hashCode()) * 31 + this.result.hashCode();
+   }
+
+   /**
+    * Compares the same three fields that hashCode uses, keeping equal objects on equal hashes.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof RacAppReg01Response)) {
+         return false;
+      }
+      RacAppReg01Response response = (RacAppReg01Response) other;
+      if (!Checks.areEqual((Object) this.error_code, (Object) response.error_code)) {
+         return false;
+      }
+      if (!Checks.areEqual((Object) this.error_message, (Object) response.error_message)) {
+         return false;
+      }
+      if (!Checks.areEqual(this.result, response.result)) {
+         return false;
+      }
+      return true;
+   }
+}

@@ -1,0 +1,29 @@
+package common;
+
+import com.google.android.gms.internal.fido.zzos;
+
+import tw.gov.obvinor.tfido.ui.verify.RequestEncCertActivity;
+import tw.gov.obvinor.tfido.ui.verify.RequestEncViewModel;
+
+public final class RequestEncViewModelProvider implements ValueProvider {
+    private RequestEncCertActivity activity;
+
+    public RequestEncViewModelProvider(RequestEncCertActivity requestEncCertActivity) {
+        this.activity = requestEncCertActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The view model is obtained through the activity's static dispatcher.
+        Object[] args = {this.activity};
+        // Java evaluates arguments left to right, so the read inside the dispatch call is the
+        // fourth. The values are passed in a different order than they are read, so reordering
+        // these lines changes what dispatch receives.
+        int first = zzos.read();
+        int second = zzos.read();
+        int third = zzos.read();
+        // The cast fails if dispatch returns any other type.
+        return (RequestEncViewModel) RequestEncCertActivity.dispatch(zzos.read(), 1916963260, third, second,
+                -1916963257, args, first);
+    }
+}

@@ -1,0 +1,16 @@
+package common;
+
+public final class ResultSupplier implements NoArgFunction {
+    private ActivityRef owner;
+
+    public ResultSupplier(ActivityRef owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Finishes the owner's activity. The returned value carries no result.
+        this.owner.activity.finish();
+        return EmptyResult.INSTANCE;
+    }
+}

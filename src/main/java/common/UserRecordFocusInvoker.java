@@ -1,0 +1,20 @@
+package common;
+
+import tw.gov.obvinor.tfido.ui.record.UserRecordActivity;
+
+public final class UserRecordFocusInvoker implements ValueFunction {
+    private UserRecordActivity activity;
+
+    public UserRecordFocusInvoker(UserRecordActivity userRecordActivity) {
+        this.activity = userRecordActivity;
+    }
+
+    @Override // common.ValueFunction
+    public final Object invoke(Object value) {
+        UserRecordActivity activity = this.activity;
+        // A value that is not a String fails this cast with ClassCastException before
+        // handleQueryText runs.
+        String text = (String) value;
+        return UserRecordActivity.handleQueryText(activity);
+    }
+}

@@ -1,0 +1,27 @@
+package common;
+
+import org.zentemex.cms.SignerInfoGenerator;
+
+import tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity;
+
+public final class VerifySignatureEventProducer implements Producer {
+    private VerifySignatureActivity activity;
+
+    public VerifySignatureEventProducer(VerifySignatureActivity verifySignatureActivity) {
+        this.activity = verifySignatureActivity;
+    }
+
+    /**
+     * The dispatch result must be an Event, or the cast throws ClassCastException.
+     */
+    public final Object invoke() {
+        Object[] args = {this.activity};
+        // Keys are read here in fixed order; the fourth read comes during argument evaluation.
+        int key1 = SignerInfoGenerator.RemoteActionCompatParcelizer();
+        int key2 = SignerInfoGenerator.RemoteActionCompatParcelizer();
+        int key3 = SignerInfoGenerator.RemoteActionCompatParcelizer();
+        // The activity picks the target call from these keys.
+        return (Event) VerifySignatureActivity.dispatch(1268132327,
+                SignerInfoGenerator.RemoteActionCompatParcelizer(), key2, args, key1, key3, -1268132317);
+    }
+}

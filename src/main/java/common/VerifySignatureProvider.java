@@ -1,0 +1,26 @@
+package common;
+
+import org.zentemex.cms.SignerInfoGenerator;
+
+import tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity;
+
+public final class VerifySignatureProvider implements Producer {
+   private VerifySignatureActivity activity;
+
+   public VerifySignatureProvider(VerifySignatureActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      VerifySignatureActivity activity = this.activity;
+      // The activity is the only element of the argument array.
+      Object[] args = new Object[]{activity};
+      int first = SignerInfoGenerator.RemoteActionCompatParcelizer();
+      int second = SignerInfoGenerator.RemoteActionCompatParcelizer();
+      int third = SignerInfoGenerator.RemoteActionCompatParcelizer();
+      // The values are not passed in the order they were read: first goes fifth, second third and
+      // third sixth.
+      return (VerifySignatureModel)VerifySignatureActivity.write(-817044832, SignerInfoGenerator.RemoteActionCompatParcelizer(), second, args, first, third, 817044836);
+   }
+}

@@ -1,0 +1,25 @@
+package common;
+
+import com.google.android.gms.measurement.internal.zzc;
+
+import tw.gov.obvinor.tfido.ui.settings.card.change.ChangeMoicaPinActivity;
+import tw.gov.obvinor.tfido.ui.settings.card.change.ChangeMoicaPinViewModel;
+
+public final class ViewModelSupplier implements NoArgFunction {
+    private ChangeMoicaPinActivity activity;
+
+    public ViewModelSupplier(ChangeMoicaPinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object[] args = {this.activity};
+        int first = zzc.write();
+        int second = zzc.write();
+        int third = zzc.write();
+        // zzc.write runs four times, the last inside this call. The earlier results are passed in
+        // third, first, second order, so keep the calls in this sequence.
+        return (ChangeMoicaPinViewModel) ChangeMoicaPinActivity.dispatch(args, -535175993, zzc.write(), 535175994, third, first, second);
+    }
+}

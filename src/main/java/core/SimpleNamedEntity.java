@@ -1,0 +1,8 @@
+package core;
+
+public final class SimpleNamedEntity extends NamedEntity {
+    public SimpleNamedEntity(java.lang.String str) {
+        super(str);
+        NullChecks.checkNotNull(str, "");
+    }
+}

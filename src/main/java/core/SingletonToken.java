@@ -1,0 +1,8 @@
+package core;
+
+public final class SingletonToken {
+    public static final SingletonToken INSTANCE = new SingletonToken();
+
+    private SingletonToken() {
+    }
+}

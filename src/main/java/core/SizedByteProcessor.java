@@ -1,0 +1,5 @@
+package core;
+
+public interface SizedByteProcessor extends ByteProcessor {
+    int getBlockSize();
+}

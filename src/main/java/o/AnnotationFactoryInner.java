@@ -1,0 +1,8 @@
+package o;
+
+final class AnnotationFactoryInner extends AbstractAnnotationFactory
+{
+	public AnnotationFactoryInner(final TypeResolver typeResolver, final ReflectionContext reflectionContext) {
+		super(typeResolver, reflectionContext);
+	}
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class ArrayDescriptor extends ListLikeDescriptor {
+    private final String name;
+
+    public ArrayDescriptor(SerialDescriptor elementDescriptor) {
+        Intrinsics.checkNotNullParameter(elementDescriptor, "");
+        super(elementDescriptor, (byte)0);
+        // The name is the element's serial name plus "Array", so "Int" elements give "IntArray".
+        this.name = elementDescriptor.getSerialName() + "Array";
+    }
+
+    @Override
+    public final String getSerialName() {
+        return this.name;
+    }
+}

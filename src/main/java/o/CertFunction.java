@@ -1,0 +1,20 @@
+package o;
+
+import tw.gov.obvinor.tfido.ui.settings.card.cert.MoicaCertActivity;
+
+public final class CertFunction implements Transform {
+
+  public CertFunction(MoicaCertActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Ignores its argument and forwards to the activity's result handler.
+   */
+  @Override
+  public final Object invoke(Object o) {
+    return MoicaCertActivity.handleResult(activity);
+  }
+
+  private MoicaCertActivity activity;
+}

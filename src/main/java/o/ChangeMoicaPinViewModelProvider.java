@@ -1,0 +1,28 @@
+package o;
+
+import com.google.android.gms.measurement.internal.zzc;
+
+import tw.gov.obvinor.tfido.ui.settings.card.change.ChangeMoicaPinActivity;
+import tw.gov.obvinor.tfido.ui.settings.card.change.ChangeMoicaPinViewModel;
+
+/**
+ * Supplies the ChangeMoicaPinViewModel for one activity. The activity travels inside an argument
+ * array to the activity's static onError, and the result is cast.
+ */
+public final class ChangeMoicaPinViewModelProvider implements ObjectSupplier {
+    private ChangeMoicaPinActivity activity;
+
+    public ChangeMoicaPinViewModelProvider(ChangeMoicaPinActivity changeMoicaPinActivity) {
+        this.activity = changeMoicaPinActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object[] args = {this.activity};
+        int first = zzc.write();
+        int second = zzc.write();
+        int third = zzc.write();
+        return (ChangeMoicaPinViewModel) ChangeMoicaPinActivity.onError(args, -888914469, zzc.write(),
+                888914471, third, first, second);
+    }
+}

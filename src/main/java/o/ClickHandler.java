@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+import tw.gov.obvinor.tfido.ui.base.BaseActivity;
+
+public final class ClickHandler implements View.OnClickListener
+{
+    private NoArgFunction callback;
+    
+    public ClickHandler(final NoArgFunction callback) {
+        super();
+        this.callback = callback;
+    }
+    
+    /**
+     * The view is ignored; the callback always goes through the activity's helper.
+     */
+    @Override
+    public final void onClick(final View view) {
+        BaseActivity.invokeCallback(this.callback);
+    }
+}

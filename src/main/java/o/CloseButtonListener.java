@@ -1,0 +1,18 @@
+package o;
+
+import android.view.View;
+
+public final class CloseButtonListener implements View.OnClickListener {
+
+    private ActivityHost host;
+
+    @Override
+    public final void onClick(View view) {
+        // Finishes the host's activity on any click; the view is ignored.
+        host.activity.finish();
+    }
+
+    public CloseButtonListener(ActivityHost host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,47 @@
+package o;
+
+/**
+ * Context element carrying a name. Equality depends only on the name.
+ */
+public final class CoroutineName extends getSelectedNavigationIndex {
+    public static final Key Key = new Key((byte) 0);
+    String name;
+
+    @Override
+    public final String toString() {
+        // For example, the name "io" prints as CoroutineName(io).
+        return "CoroutineName(" + this.name + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CoroutineName)) {
+            return false;
+        }
+        return setPosition.RemoteActionCompatParcelizer((Object) this.name, (Object) ((CoroutineName) obj).name);
+    }
+
+    protected CoroutineName() {
+        super(null);
+    }
+
+    /**
+     * One shared Key instance serves all names. The byte argument is ignored.
+     */
+    public static final class Key implements getTabAt.Api34Impl<CoroutineName> {
+        private Key() {
+        }
+
+        public Key(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+/* Default callback: only reads the requester's tag. */
+public final class DeniedAction implements Action {
+    /**
+     * Returns Done.INSTANCE so it fits the Action<Done> callback slots.
+     */
+    @Override
+    public final Object invoke() {
+        PermissionRequester.getTag();
+        return Done.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class FlowCollectorAdapter<T> implements ValueCollector<T> {
+   private final SuspendAction<T> action;
+
+   @Override
+   public final Object emit(T value, CoroutineContinuation<? super UnitValue> completion) {
+      Object result = this.action.call(value, completion);
+      if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return UnitValue.INSTANCE;
+   }
+
+   public FlowCollectorAdapter(SuspendAction<? super T> action) {
+      this.action = (SuspendAction<T>)action;
+   }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+import tw.gov.obvinor.tfido.ui.base.BaseActivity;
+
+public final class FullyDrawnClickListener implements View.OnClickListener {
+    private ActivityAction action;
+
+    public FullyDrawnClickListener(final ActivityAction action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        // Every click passes the same stored action to the executor; the clicked view is ignored.
+        BaseActivity.createFullyDrawnExecutor(this.action);
+    }
+}

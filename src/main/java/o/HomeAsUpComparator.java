@@ -1,0 +1,13 @@
+package o;
+
+public final class HomeAsUpComparator implements TwoArgFunction {
+    @Override
+    public final Object invoke(final Object first, final Object second) {
+        final NoArgFunction noArgFunction = (NoArgFunction) first;
+        final NoArgFunction noArgFunction2 = (NoArgFunction) second;
+        RuntimeChecks.checkParameter(noArgFunction, "");
+        RuntimeChecks.checkParameter(noArgFunction2, "");
+        noArgFunction.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

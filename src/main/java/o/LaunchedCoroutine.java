@@ -1,0 +1,27 @@
+package o;
+
+final class LaunchedCoroutine extends StandaloneTask {
+    private final Resumable<UnitValue> completion;
+
+    public LaunchedCoroutine(TaskContext context, TwoArgFunction<? super TaskScope, ? super Resumable<? super UnitValue>, ? extends Object> block) {
+        super(context, false);
+        // Wraps the block unstarted, with this task as receiver and completion. onStart is what
+        // runs it.
+        this.completion = CoroutineStarts.createUnintercepted(block, this, (Resumable) this);
+    }
+
+    @Override
+    protected final void onStart() {
+        Resumable<UnitValue> continuation = this.completion;
+        Resumable<UnitValue> self = (Resumable) this;
+        try {
+            Resumable intercepted = CoroutineStarts.intercepted(continuation);
+            Outcome.Factory factory = Outcome.FACTORY;
+            // Starts the block through the interceptor with a unit value. Any failure here is
+            // reported to this task instead of being thrown.
+            Dispatch.resumeCancellable(intercepted, Outcome.success(UnitValue.INSTANCE));
+        } catch (Throwable e) {
+            Failures.report(self, e);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A value produced on demand. isInitialized reports whether it exists yet.
+ */
+public interface LazyValue<T> {
+    T getValue();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,19 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Supplies the exact list passed in, so every caller shares that one reference.
+ */
+public final class ListHolder implements ValueProvider {
+    private List list;
+
+    public ListHolder(List list) {
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.list;
+    }
+}

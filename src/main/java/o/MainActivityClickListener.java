@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+import org.zentemex.pqc.crypto.falcon.FalconCodec;
+
+import tw.gov.obvinor.tfido.ui.main.MainActivity;
+
+/**
+ * Each click calls MainActivity.dispatch with the activity as the only array element.
+ */
+public final class MainActivityClickListener implements android.view.View.OnClickListener {
+	private MainActivity activity;
+
+	public MainActivityClickListener(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		Object[] args = new Object[]{activity};
+		// The tokens are fetched fresh on every click, in this order, but passed in a different
+		// order with a fourth fetched inline; keep both orders.
+		int firstToken = FalconCodec.IconCompatParcelizer();
+		int secondToken = FalconCodec.IconCompatParcelizer();
+		int thirdToken = FalconCodec.IconCompatParcelizer();
+		// Forwards the click to the activity's dispatcher
+		MainActivity.dispatch(FalconCodec.IconCompatParcelizer(), -1197215106, firstToken, thirdToken, secondToken, 1197215114, args);
+	}
+}

@@ -1,0 +1,27 @@
+package o;
+
+import org.zentemex.pqc.crypto.falcon.FalconCodec;
+
+import tw.gov.obvinor.tfido.ui.main.MainActivity;
+
+public final class MainActivityInvoker implements setHideOnContentScrollEnabled {
+    private MainActivity activity;
+
+    public MainActivityInvoker(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-String argument fails here with ClassCastException before any dispatch is
+        // attempted.
+        Object[] objArr = {this.activity, (String) obj};
+        // Routes the call through MainActivity's static dispatcher.
+        int first = FalconCodec.IconCompatParcelizer();
+        int second = FalconCodec.IconCompatParcelizer();
+        int third = FalconCodec.IconCompatParcelizer();
+        // The values are read as first, second, third but passed as first, third, second; a fourth
+        // read happens inline.
+        return (expression) MainActivity.dispatch(FalconCodec.IconCompatParcelizer(), 806811910, first, third, second, -806811907, objArr);
+    }
+}

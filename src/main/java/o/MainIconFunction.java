@@ -1,0 +1,29 @@
+package o;
+
+import org.zentemex.pqc.crypto.falcon.FalconCodec;
+
+import tw.gov.obvinor.tfido.ui.main.MainActivity;
+
+public final class MainIconFunction implements ObjectFunction {
+    private MainActivity activity;
+
+    public MainIconFunction(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Ignores its argument apart from the UnitResult cast.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Object[] args = {this.activity};
+        UnitResult unit = (UnitResult) obj;
+        // The three fetched values reach the dispatcher as third, fifth and fourth arguments, so
+        // keep the call order.
+        int first = FalconCodec.IconCompatParcelizer();
+        int second = FalconCodec.IconCompatParcelizer();
+        int third = FalconCodec.IconCompatParcelizer();
+        // Routed through the activity's static dispatcher
+        return (UnitResult) MainActivity.dispatch(FalconCodec.IconCompatParcelizer(), 429548359, first, third, second, -429548348, args);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+final class NullTypeResolver implements TypeMatcher {
+    @Override
+    public final ValueTransform match(Class cls) throws Exception {
+        return null;
+    }
+}

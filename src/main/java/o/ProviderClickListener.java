@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+import tw.gov.obvinor.tfido.ui.base.BaseActivity;
+
+public final class ProviderClickListener implements View.OnClickListener {
+    private Provider provider;
+
+    public ProviderClickListener(Provider provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Every click hands the stored provider to BaseActivity.handleClick. The view is not used.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseActivity.handleClick(this.provider);
+    }
+}

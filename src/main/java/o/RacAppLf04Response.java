@@ -1,0 +1,60 @@
+package o;
+
+/**
+ * error_code and result are public and can be changed from outside, but error_message can only be
+ * read.
+ */
+public final class RacAppLf04Response implements ErrorResponse {
+    public String error_code;
+    private String error_message;
+    public String result;
+
+    @Override
+    public final String getErrorCode() {
+        return this.error_code;
+    }
+
+    @Override
+    public final String getErrorMessage() {
+        return this.error_message;
+    }
+
+    @Override
+    public final String toString() {
+        String errorCode = this.error_code;
+        String errorMessage = this.error_message;
+        String result = this.result;
+        return "RacAppLf04Response(error_code=" + errorCode + ", error_message=" + errorMessage + ", result=" + result + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        String errorCode = this.error_code;
+        String errorMessage = this.error_message;
+        String result = this.result;
+        // Any null field throws NullPointerException. Because the public fields can change,
+        // changing them alters the hash of an instance already held in a hash-based collection.
+        return (((errorCode.hashCode() * 31) + errorMessage.hashCode()) * 31) + result.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RacAppLf04Response)) {
+            return false;
+        }
+        RacAppLf04Response racAppLf04Response = (RacAppLf04Response) obj;
+        if (!Checks.areEqual((Object) this.error_code, (Object) racAppLf04Response.error_code)) {
+            return false;
+        }
+        if (!Checks.areEqual((Object) this.error_message, (Object) racAppLf04Response.error_message)) {
+            return false;
+        }
+        if (!Checks.areEqual((Object) this.result, (Object) racAppLf04Response.result)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,55 @@
+package o;
+
+/**
+ * Exposes error_code and error_message through the interface methods; result is only reachable as
+ * a public field.
+ */
+public final class RacAppReg04Response implements FitWindowsFrameLayout {
+    public RacAppReg04Result result;
+    public String error_code;
+    private String error_message;
+
+    @Override
+    public final String RemoteActionCompatParcelizer() {
+        return this.error_code;
+    }
+
+    @Override
+    public final String Api34Impl() {
+        return this.error_message;
+    }
+
+    @Override
+    public final String toString() {
+        String errorCode = this.error_code;
+        String errorMessage = this.error_message;
+        RacAppReg04Result result = this.result;
+        return "RacAppReg04Response(error_code=" + errorCode + ", error_message=" + errorMessage + ", result=" + result + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines error_code, error_message and result with multiplier 31, the same three fields
+        // equals compares, so equal objects hash alike.
+        return (((this.error_code.hashCode() * 31) + this.error_message.hashCode()) * 31) + this.result.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RacAppReg04Response)) {
+            return false;
+        }
+        RacAppReg04Response racAppReg04Response = (RacAppReg04Response) obj;
+        // Field order matches hashCode; all three must match for equality.
+        if (!Checks.areEqual((Object) this.error_code, (Object) racAppReg04Response.error_code)) {
+            return false;
+        }
+        if (!Checks.areEqual((Object) this.error_message, (Object) racAppReg04Response.error_message)) {
+            return false;
+        }
+        return Checks.areEqual((Object) this.result, (Object) racAppReg04Response.result);
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import java.util.Objects;
+
+/**
+ * Value holder whose equality and hash depend only on fido_resp, so two results with equal
+ * responses compare equal.
+ */
+public final class Reg01Result {
+    public FidoResponse fido_resp;
+
+    @Override
+    public final String toString() {
+        return "Reg01Result(fido_resp=" + fido_resp + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        return fido_resp.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Reg01Result)) {
+            return false;
+        }
+        Reg01Result that = (Reg01Result) o;
+        return Objects.equals(fido_resp, that.fido_resp);
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import com.google.firebase.sessions.ProcessDetails;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import tw.gov.obvinor.tfido.ui.register.security.RegisterBiometricActivity;
+
+public final class RegisterBiometricSupplier implements Function0 {
+
+    private RegisterBiometricActivity activity;
+
+    public RegisterBiometricSupplier(RegisterBiometricActivity registerBiometricActivity) {
+        this.activity = registerBiometricActivity;
+    }
+
+    public final Object invoke() {
+        // Passes only the activity and casts the result to Unit. The four ProcessDetails calls run
+        // in source order, and the first two results go fifth and sixth.
+        Object[] args = new Object[]{this.activity};
+        int first = ProcessDetails.RemoteActionCompatParcelizer();
+        int second = ProcessDetails.RemoteActionCompatParcelizer();
+        return (Unit)RegisterBiometricActivity.dispatch(args, 1722501577, ProcessDetails.RemoteActionCompatParcelizer(), -1722501574, first, second, ProcessDetails.RemoteActionCompatParcelizer());
+    }
+
+}

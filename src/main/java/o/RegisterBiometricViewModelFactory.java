@@ -1,0 +1,30 @@
+package o;
+
+import com.google.firebase.sessions.ProcessDetails;
+
+import tw.gov.obvinor.tfido.ui.register.security.RegisterBiometricActivity;
+import tw.gov.obvinor.tfido.ui.register.security.RegisterBiometricViewModel;
+
+public final class RegisterBiometricViewModelFactory implements ValueFactory {
+
+    private final RegisterBiometricActivity activity;
+
+    public RegisterBiometricViewModelFactory(RegisterBiometricActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Builds the view model by calling the activity's dispatch with the activity in a one-element
+     * array. The constants and ProcessDetails values are passed as they are.
+     */
+    @Override
+    public final Object invoke() {
+        Object[] objArr = new Object[1];
+        objArr[0] = this.activity;
+        int first = ProcessDetails.RemoteActionCompatParcelizer();
+        int second = ProcessDetails.RemoteActionCompatParcelizer();
+        // The cast fails with ClassCastException if dispatch returns anything other than a
+        // RegisterBiometricViewModel.
+        return (RegisterBiometricViewModel) RegisterBiometricActivity.dispatch(objArr, 1253428018, ProcessDetails.RemoteActionCompatParcelizer(), -1253428017, first, second, ProcessDetails.RemoteActionCompatParcelizer());
+    }
+}

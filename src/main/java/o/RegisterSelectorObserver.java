@@ -1,0 +1,27 @@
+package o;
+
+import androidx.lifecycle.Observer;
+
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
+
+import tw.gov.obvinor.tfido.ui.register.selector.RegisterSelectorActivity;
+
+public final class RegisterSelectorObserver implements Observer {
+  @Override
+  public final void onChanged(Object obj) {
+    // The observed value is ignored; only the activity is passed on. The helper results reach
+    // launch in an order different from how they were fetched.
+    Object[] args = {activity};
+    int first = SimpleXmlConverterFactory.Api34Impl();
+    int second = SimpleXmlConverterFactory.Api34Impl();
+    int third = SimpleXmlConverterFactory.Api34Impl();
+    RegisterSelectorActivity.launch(second, SimpleXmlConverterFactory.Api34Impl(), first, -638324682, third,
+        args, 638324682);
+  }
+
+  public RegisterSelectorObserver(RegisterSelectorActivity activity) {
+    this.activity = activity;
+  }
+
+  private RegisterSelectorActivity activity;
+}

@@ -1,0 +1,25 @@
+package o;
+
+import com.google.android.gms.internal.measurement.zzf;
+
+import tw.gov.obvinor.tfido.ui.register.user.RegisterUseridActivity;
+
+public final class RegisterUseridInvoker implements ValueProvider {
+	private RegisterUseridActivity activity;
+
+	public RegisterUseridInvoker(RegisterUseridActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final Object invoke() {
+		Object[] args = new Object[]{activity};
+		// The three tokens are fetched in this order but passed to dispatch in a different order,
+		// and a fourth is fetched inline; keep both orders.
+		int firstToken = zzf.Api34Impl();
+		int secondToken = zzf.Api34Impl();
+		int thirdToken = zzf.Api34Impl();
+		// Forwards to the activity's dispatcher with the captured activity as sole argument
+		return RegisterUseridActivity.dispatch(args, secondToken, zzf.Api34Impl(), -1773182612, 1773182613, thirdToken, firstToken);
+	}
+}

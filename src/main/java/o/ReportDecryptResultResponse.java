@@ -1,0 +1,42 @@
+package o;
+
+public final class ReportDecryptResultResponse {
+    private String error_message;
+    public String error_code;
+    public boolean isSuccess;
+
+    @Override
+    public final String toString() {
+        boolean success = this.isSuccess;
+        String errorMessage = this.error_message;
+        String errorCode = this.error_code;
+        return "ReportDecryptResultResponse(isSuccess=" + success + ", error_message=" + errorMessage + ", error_code=" + errorCode + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Boolean.hashCode gives 1231 for true and 1237 for false, then each string hash is folded
+        // in by times 31 plus.
+        return (((Boolean.hashCode(this.isSuccess) * 31) + this.error_message.hashCode()) * 31) + this.error_code.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReportDecryptResultResponse)) {
+            return false;
+        }
+        ReportDecryptResultResponse reportDecryptResultResponse = (ReportDecryptResultResponse) obj;
+        // isSuccess is a primitive, so it is compared directly; the two strings go through
+        // Checks.areEqual.
+        if (this.isSuccess != reportDecryptResultResponse.isSuccess) {
+            return false;
+        }
+        if (!Checks.areEqual((Object) this.error_message, (Object) reportDecryptResultResponse.error_message)) {
+            return false;
+        }
+        return Checks.areEqual((Object) this.error_code, (Object) reportDecryptResultResponse.error_code);
+    }
+}

@@ -1,0 +1,36 @@
+package o;
+
+public final class ReportEncryptionCertResponse {
+    private String message;
+    private String status;
+
+    @Override
+    public final String toString() {
+        String status = this.status;
+        String message = this.message;
+        return "ReportEncryptionCertResponse(status=" + status + ", message=" + message + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // With status hash s and message hash m, the result is s*31 + m, covering the same two
+        // fields equals checks.
+        return (this.status.hashCode() * 31) + this.message.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReportEncryptionCertResponse)) {
+            return false;
+        }
+        ReportEncryptionCertResponse reportEncryptionCertResponse = (ReportEncryptionCertResponse) obj;
+        // Both status and message must match.
+        if (!Checks.areEqual((Object) this.status, (Object) reportEncryptionCertResponse.status)) {
+            return false;
+        }
+        return Checks.areEqual((Object) this.message, (Object) reportEncryptionCertResponse.message);
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import androidx.lifecycle.Observer;
+
+import tw.gov.obvinor.tfido.ui.verify.RequestEncCertActivity;
+
+public final class RequestEncCertObserver implements Observer {
+    @Override
+    public final void onChanged(Object obj) {
+        RequestEncCertActivity.onObservedChange();
+    }
+}

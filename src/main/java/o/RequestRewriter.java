@@ -1,0 +1,20 @@
+package o;
+
+public final class RequestRewriter {
+    static final onActionModeStarted rewriteAsGet(onActionModeStarted request) {
+        play body = request.IconCompatParcelizer;
+        if (body != null) {
+            shouldAllowTextWithIcon instance = shouldAllowTextWithIcon.write;
+            // Only a request that has a body and whose method is POST, or passes the Api34Impl
+            // test, is rebuilt as GET. Any other request is returned unchanged.
+            if (shouldAllowTextWithIcon.Api34Impl(request.RemoteActionCompatParcelizer) || setPosition.RemoteActionCompatParcelizer((Object) request.RemoteActionCompatParcelizer, (Object) "POST")) {
+                onActionModeStarted.RemoteActionCompatParcelizer builder = new onActionModeStarted.RemoteActionCompatParcelizer(request).read("GET", null);
+                setPosition.Api34Impl(body, "");
+                builder.progress = body;
+                builder.read = null;
+                request = new onActionModeStarted(builder);
+            }
+        }
+        return request;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import tw.gov.obvinor.tfido.ui.settings.card.cert.RewriteSignCertFragment;
+
+public final class RewriteSignCertAction implements Function1 {
+    private RewriteSignCertFragment fragment;
+
+    public RewriteSignCertAction(RewriteSignCertFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // o.Function1
+    public final Object invoke(Object arg) {
+        RewriteSignCertFragment fragment = this.fragment;
+        // The argument must be a Unit or the cast throws; its value is not used.
+        Unit unit = (Unit) arg;
+        // Returns whatever the fragment's event handler returns.
+        return RewriteSignCertFragment.onEvent(fragment);
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import tw.gov.obvinor.tfido.ui.settings.card.cert.RewriteSignCertFragment;
+
+public final class RewriteSignCertProvider implements setHideOnContentScrollEnabled {
+    private RewriteSignCertFragment fragment;
+
+    public RewriteSignCertProvider(final RewriteSignCertFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // The argument is ignored, and the result is always loadSignCert for the stored fragment.
+        return RewriteSignCertFragment.loadSignCert(this.fragment);
+    }
+}

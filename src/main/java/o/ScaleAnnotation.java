@@ -1,0 +1,10 @@
+package o;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ScaleAnnotation
+{
+	double scale() default 1.0;
+}

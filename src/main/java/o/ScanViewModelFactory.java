@@ -1,0 +1,27 @@
+package o;
+
+import org.zentemex.cms.jcajce.JcaSignerInfoVerifierBuilder;
+
+import tw.gov.obvinor.tfido.ui.scan.ScanActivity;
+import tw.gov.obvinor.tfido.ui.scan.ScanViewModel;
+
+public final class ScanViewModelFactory implements ValueProducer {
+    private ScanActivity activity;
+
+    public ScanViewModelFactory(ScanActivity scanActivity) {
+        this.activity = scanActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object[] args = {this.activity};
+        // The helper is called four times, and the results are passed in a different order from
+        // the calls; keep both orders as they are.
+        int first = JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer();
+        int second = JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer();
+        int third = JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer();
+        // The view model is obtained through the activity's static dispatcher
+        return (ScanViewModel) ScanActivity.dispatch(args, second, -687257703,
+                JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer(), third, 687257705, first);
+    }
+}

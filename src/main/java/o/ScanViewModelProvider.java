@@ -1,0 +1,26 @@
+package o;
+
+import org.zentemex.cms.jcajce.JcaSignerInfoVerifierBuilder;
+
+import tw.gov.obvinor.tfido.ui.scan.ScanActivity;
+import tw.gov.obvinor.tfido.ui.scan.ScanViewModel;
+
+public final class ScanViewModelProvider implements Provider {
+  @Override
+  public final Object invoke() {
+    // The helper is called four times: first, second, third, then inline. The results are passed
+    // in a different order, so reordering these locals changes which value reaches which argument.
+    Object[] args = {activity};
+    int first = JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer();
+    int second = JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer();
+    int third = JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer();
+    return (ScanViewModel) ScanActivity.createViewModel(args, second, -74843958,
+        JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer(), third, 74843961, first);
+  }
+
+  public ScanViewModelProvider(ScanActivity scanActivity) {
+    this.activity = scanActivity;
+  }
+
+  private ScanActivity activity;
+}

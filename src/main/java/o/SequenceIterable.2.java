@@ -1,0 +1,24 @@
+package o;
+
+import java.util.Iterator;
+
+public final class SequenceIterable implements ElementSequence {
+   private BinaryFunction sequence;
+
+   public SequenceIterable(BinaryFunction sequence) {
+      this.sequence = sequence;
+   }
+
+   /**
+    * Each call creates a new iterator with its own coroutine; the iterator is also that
+    * coroutine's completion.
+    */
+   @Override
+   public final Iterator iterator() {
+      BinaryFunction sequence = this.sequence;
+      Checks.checkParameterNotNull(sequence, "");
+      GeneratorIterator iterator = new GeneratorIterator<>();
+      iterator.nextStep = CoroutineStarter.createUnintercepted(sequence, iterator, (CoroutineContinuation)iterator);
+      return (Iterator)iterator;
+   }
+}

@@ -1,0 +1,8 @@
+package o;
+
+import java.util.Iterator;
+
+public interface SequenceIterable<T>
+{
+	Iterator<T> iterator();
+}

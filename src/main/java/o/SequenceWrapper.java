@@ -1,0 +1,6 @@
+package o;
+
+public interface SequenceWrapper<T> extends SequenceIterable<T>
+{
+	SequenceIterable<T> truncate();
+}

@@ -1,0 +1,24 @@
+package o;
+
+import androidx.lifecycle.Observer;
+
+import tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity;
+
+public final class SignatureVerifyObserver implements Observer {
+   private VerifySignatureActivity activity;
+
+   public SignatureVerifyObserver(VerifySignatureActivity activity) {
+      this.activity = activity;
+   }
+
+   /**
+    * Forwards each signature-verify change to the activity; a value that is not a UnitValue throws
+    * ClassCastException.
+    */
+   @Override
+   public final void onChanged(Object value) {
+      VerifySignatureActivity activity = this.activity;
+      UnitValue unitValue = (UnitValue)value;
+      VerifySignatureActivity.onSignatureVerifyChanged(activity);
+   }
+}

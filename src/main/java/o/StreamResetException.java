@@ -1,0 +1,17 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Signals a reset stream. A null code is rejected first, then the message names the code, and
+ * errorCode keeps it.
+ */
+public final class StreamResetException extends IOException {
+    public final ErrorCode errorCode;
+
+    public StreamResetException(ErrorCode errorCode) {
+        Checks.checkNotNullParameter(errorCode, "");
+        super(new StringBuilder("stream was reset: ").append(errorCode).toString());
+        this.errorCode = errorCode;
+    }
+}

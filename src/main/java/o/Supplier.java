@@ -1,0 +1,10 @@
+package o;
+
+import java.util.Iterator;
+
+public abstract class Supplier<T>
+{
+	public abstract Object emit(final T value, final Continuation<? super Result> continuation);
+
+	public abstract Object emitAll(final Iterator<? extends T> iterator, final Continuation<? super Result> continuation);
+}

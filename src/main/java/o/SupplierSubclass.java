@@ -1,0 +1,7 @@
+package o;
+
+class SupplierSubclass extends SupplierBase
+{
+	public SupplierSubclass() {
+	}
+}

@@ -1,0 +1,38 @@
+package o;
+
+public final class ToBeSignedB64 {
+    CardData cardData;
+
+    public final String toString() {
+        return "ToBeSignedB64(CardData=" + this.cardData + ")";
+    }
+
+    public final int hashCode() {
+        return this.cardData.hashCode();
+    }
+
+    public final boolean equals(Object object) {
+        // Equal when the other object is a ToBeSignedB64 with equal cardData; hashCode uses the
+        // same field.
+        if (this != object) {
+            if (!(object instanceof ToBeSignedB64)) {
+                return false;
+            }
+            if (!Checks.areEqual(this.cardData, ((ToBeSignedB64)object).cardData)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public ToBeSignedB64(CardData cardData) {
+        Checks.checkNotNullParameter(cardData, "");
+        this.cardData = cardData;
+    }
+
+    /**
+     * Unlike the other constructor, this one leaves cardData null.
+     */
+    public ToBeSignedB64() {
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface Transformer<T, V> 
+{
+	V getValue(final T thisRef, final PropertyRef<?> property);
+}

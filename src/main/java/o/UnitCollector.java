@@ -1,0 +1,15 @@
+package o;
+
+public final class UnitCollector implements ValueCollector<Object> {
+    static {
+        new UnitCollector();
+    }
+
+    private UnitCollector() {
+    }
+
+    @Override
+    public final Object emit(Object obj, Resumable<? super UnitValue> resumable) {
+        return UnitValue.INSTANCE;
+    }
+}

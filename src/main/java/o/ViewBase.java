@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty base class that can be instantiated and declares no members.
+ */
+public class ViewBase {}

@@ -1,0 +1,8 @@
+package o;
+
+public interface Writable {
+    /**
+     * Implementations write their encoded form into the given sink.
+     */
+    void write(final OutputSink sink);
+}

@@ -1,0 +1,22 @@
+package o;
+
+import androidx.lifecycle.Observer;
+
+import tw.gov.obvinor.tfido.ui.settings.card.change.ExtendCertActivity;
+
+/**
+ * The emitted value is ignored. Each change just calls ExtendCertActivity.Api34Impl with the held
+ * activity.
+ */
+public final class getContentInsetStart implements Observer {
+    private ExtendCertActivity activity;
+
+    public getContentInsetStart(ExtendCertActivity extendCertActivity) {
+        this.activity = extendCertActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ExtendCertActivity.Api34Impl(this.activity);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no members beyond those of generateOverflowButtonLayoutParams.
+ */
+public interface measureChildForCells extends generateOverflowButtonLayoutParams{
+
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Every field starts as an empty string, never null.
+ */
+public final class measureHorizontal {
+	public String Code = "";
+	public String TID = "";
+	public String RetMsg = "";
+}

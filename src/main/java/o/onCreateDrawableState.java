@@ -1,0 +1,29 @@
+package o;
+
+import androidx.lifecycle.Observer;
+
+import org.zentemex.cms.jcajce.JcaSignerInfoVerifierBuilder;
+
+import tw.gov.obvinor.tfido.ui.scan.ScanActivity;
+
+public final class onCreateDrawableState implements Observer {
+    private ScanActivity activity;
+
+    public onCreateDrawableState(ScanActivity scanActivity) {
+        this.activity = scanActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
+        // The value must be a String or null. Any other type fails this cast before ScanActivity
+        // is reached.
+        Object[] args = {this.activity, (String) value};
+        int first = JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer();
+        int second = JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer();
+        int third = JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer();
+        // The ProviderHelper results are fetched separately and passed in this order, and the two
+        // constants are passed unchanged.
+        ScanActivity.Api34Impl(args, second, -1976879999,
+                JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer(), third, 1976880000, first);
+    }
+}

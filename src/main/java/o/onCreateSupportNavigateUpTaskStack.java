@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to getSupportParentActivityIntent and cannot be subclassed further.
+ */
+public final class onCreateSupportNavigateUpTaskStack extends getSupportParentActivityIntent {
+}

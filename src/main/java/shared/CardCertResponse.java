@@ -1,0 +1,44 @@
+package shared;
+
+import java.util.List;
+
+public final class CardCertResponse {
+    String cardNo;
+    public CertChain certChain;
+    public List<CertInfo> certs;
+
+    @Override
+    public final String toString() {
+        String str = this.cardNo;
+        CertChain chain = this.certChain;
+        List<CertInfo> list = this.certs;
+        // Output labels are MoicaResp, CardNo, CertChain and Certs, not the Java names.
+        StringBuilder sb = new StringBuilder("MoicaResp(CardNo=");
+        sb.append(str);
+        sb.append(", CertChain=");
+        sb.append(chain);
+        sb.append(", Certs=");
+        sb.append(list);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // All three fields must be non-null. The certs hash follows list order and contents, so
+        // changing the list changes this hash.
+        return (((this.cardNo.hashCode() * 31) + this.certChain.hashCode()) * 31) + this.certs.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CardCertResponse)) {
+            return false;
+        }
+        CardCertResponse other = (CardCertResponse) obj;
+        return Checks.areEqual((Object) this.cardNo, (Object) other.cardNo) && Checks.areEqual(this.certChain, other.certChain) && Checks.areEqual(this.certs, other.certs);
+    }
+}

@@ -1,0 +1,21 @@
+package shared;
+
+import androidx.lifecycle.Observer;
+
+import tw.gov.obvinor.tfido.ui.settings.card.change.ChangeMoicaPinActivity;
+
+public final class ChangeMoicaPinObserver implements Observer {
+    private ChangeMoicaPinActivity activity;
+
+    public ChangeMoicaPinObserver(ChangeMoicaPinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ChangeMoicaPinActivity activity = this.activity;
+        // A payload that is not a UnitValue throws ClassCastException before handleChange runs.
+        UnitValue value = (UnitValue) obj;
+        ChangeMoicaPinActivity.handleChange(activity);
+    }
+}

@@ -1,0 +1,55 @@
+package shared;
+
+/**
+ * Unlike ServiceResponse, this class needs result to be non-null for hashCode.
+ */
+public final class RacAppAth02Response implements ApiResponse {
+    public String error_code;
+    private String error_message;
+    private Ath02Result result;
+
+    @Override
+    public final String getErrorCode() {
+        return this.error_code;
+    }
+
+    @Override
+    public final String getErrorMessage() {
+        return this.error_message;
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.error_code;
+        String str2 = this.error_message;
+        Ath02Result ath02Result = this.result;
+        StringBuilder sb = new StringBuilder("RacAppAth02Response(error_code=");
+        sb.append(str);
+        sb.append(", error_message=");
+        sb.append(str2);
+        sb.append(", result=");
+        sb.append(ath02Result);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // error_code, error_message and result must all be non-null, or this throws
+        // NullPointerException.
+        return (((this.error_code.hashCode() * 31) + this.error_message.hashCode()) * 31) + this.result.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RacAppAth02Response)) {
+            return false;
+        }
+        RacAppAth02Response other = (RacAppAth02Response) obj;
+        // result is compared through Ath02Result's own equals.
+        return Checks.areEqual((Object) this.error_code, (Object) other.error_code) && Checks.areEqual((Object) this.error_message, (Object) other.error_message) && Checks.areEqual(this.result, other.result);
+    }
+}

@@ -1,0 +1,9 @@
+package shared;
+
+/**
+ * Base class of RangeHelpers, with no members of its own.
+ */
+class RangeHelpersBase {
+    public RangeHelpersBase() {
+    }
+}

@@ -1,0 +1,10 @@
+package shared;
+
+/**
+ * Declares nothing of its own, so instances behave exactly like StringSearch.
+ */
+class StringSearchExtensions extends StringSearch {
+
+    public StringSearchExtensions() {
+    }
+}

@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * Marker interface with no members. Implementing it adds no behaviour.
+ */
+public interface TypeMarker {
+}

@@ -1,0 +1,33 @@
+package shared;
+
+import androidx.lifecycle.Observer;
+
+import com.google.android.gms.internal.measurement.zzlb;
+
+import tw.gov.obvinor.tfido.ui.settings.suggestion.UserSuggestionActivity;
+import tw.gov.obvinor.tfido.ui.settings.suggestion.UserSuggestionViewModel;
+
+/**
+ * Bound to one activity and view model for its whole life.
+ */
+public final class UserSuggestionObserver implements Observer {
+    private UserSuggestionActivity activity;
+    private UserSuggestionViewModel viewModel;
+
+    public UserSuggestionObserver(UserSuggestionActivity userSuggestionActivity, UserSuggestionViewModel userSuggestionViewModel) {
+        this.activity = userSuggestionActivity;
+        this.viewModel = userSuggestionViewModel;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Hands the activity and view model to the activity's dispatcher.
+        Object[] args = {this.activity, this.viewModel};
+        // A value that is not a SuggestionUpdate throws ClassCastException here. Null passes the
+        // cast.
+        SuggestionUpdate update = (SuggestionUpdate) obj;
+        int seed = zzlb.IconCompatParcelizer();
+        UserSuggestionActivity.dispatch(-1223073317, 1223073319, zzlb.IconCompatParcelizer(), args, seed,
+                zzlb.IconCompatParcelizer(), zzlb.IconCompatParcelizer());
+    }
+}

@@ -1,0 +1,8 @@
+package support;
+
+/**
+ * Declares no members of its own; all behaviour comes from CollectionHelpers.
+ */
+class BaseResolver extends CollectionHelpers {
+    public BaseResolver() {}
+}

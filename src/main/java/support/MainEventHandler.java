@@ -1,0 +1,18 @@
+package support;
+
+import tw.gov.obvinor.tfido.ui.main.MainActivity;
+
+public final class MainEventHandler implements SingleArgFunction {
+    private MainActivity activity;
+
+    public MainEventHandler(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // support.SingleArgFunction
+    public final Object invoke(Object obj) {
+        MainActivity mainActivity = this.activity;
+        Event event = (Event) obj;
+        return MainActivity.handleEvent(mainActivity);
+    }
+}

@@ -1,0 +1,21 @@
+package support;
+
+import tw.gov.obvinor.tfido.ui.main.MainActivity;
+
+public final class TouchXHandler implements SingleArgFunction {
+    private MainActivity activity;
+    private MainActivity receiver;
+
+    public TouchXHandler(MainActivity mainActivity, MainActivity mainActivity2) {
+        this.activity = mainActivity;
+        this.receiver = mainActivity2;
+    }
+
+    @Override // support.SingleArgFunction
+    public final Object invoke(Object obj) {
+        MainActivity mainActivity = this.activity;
+        MainActivity mainActivity2 = this.receiver;
+        Event event = (Event) obj;
+        return MainActivity.touchX(mainActivity, mainActivity2);
+    }
+}

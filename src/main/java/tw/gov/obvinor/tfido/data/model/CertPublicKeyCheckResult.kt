@@ -1,0 +1,11 @@
+package tw.gov.obvinor.tfido.data.model
+
+import common.CheckStatus
+
+/**
+ * Omitting inconsistentPairs gives an empty list, never null.
+ */
+data class CertPublicKeyCheckResult(
+    val status: CheckStatus,
+    val inconsistentPairs: List<InconsistentCertInfo> = emptyList()
+)

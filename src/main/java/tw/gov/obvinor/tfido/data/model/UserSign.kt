@@ -1,0 +1,7 @@
+package tw.gov.obvinor.tfido.data.model
+
+/**
+ * Equality and hashing compare jsonBase64 and signature together.
+ */
+data class UserSign(val jsonBase64: String,
+                    val signature: String)

@@ -1,0 +1,26 @@
+package tw.gov.obvinor.tfido.ui.main
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import common.ErrorFilter
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+class ReportingExceptionHandler (
+    key: CoroutineExceptionHandler.Key,
+    private val model: MainViewModel
+): AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    override fun handleException(
+        context: CoroutineContext,
+        e: Throwable
+    ) {
+        // Only errors that ErrorFilter does not treat as expected are sent to Crashlytics; the
+        // message is posted either way.
+        if(!ErrorFilter.isExpected(e)){
+            FirebaseCrashlytics.getInstance().recordException(e)
+        }
+        model.message.postValue(
+           model.resourceProvider.getString(2131820910)
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package tw.gov.obvinor.tfido.ui.register.security;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import o.BiometricStatusChecker;
+import o.RegisterConfig;
+import o.StringResolver;
+import o.Unit;
+
+public final class RegisterBiometricViewModel extends ViewModel {
+	final RegisterConfig config;
+
+	private final BiometricStatusChecker statusChecker;
+
+	private final StringResolver resources;
+
+	public RegisterBiometricViewModel(RegisterConfig config, StringResolver resources, BiometricStatusChecker statusChecker) {
+		this.config = config;
+		this.resources = resources;
+		this.statusChecker = statusChecker;
+	}
+
+
+	final MutableLiveData<Unit> verifyCompleted = new MutableLiveData<>();
+
+	final MutableLiveData<Unit> registerCompleted = new MutableLiveData<>();
+
+	final MutableLiveData<Unit> progressUpdate = new MutableLiveData<>();
+
+	final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+
+	final MutableLiveData<Unit> biometricReady = new MutableLiveData<>();
+
+	final MutableLiveData<Unit> noneEnrolled = new MutableLiveData<>();
+
+	/**
+	 * Posts to exactly one of biometricReady, noneEnrolled or errorMessage per call. Every status
+	 * other than SUCCESS and NONE_ENROLLED becomes the same error message. postValue allows
+	 * calling from any thread.
+	 */
+	public final void checkBiometricStatus() {
+		switch (statusChecker.getStatus()) {
+			case SUCCESS:
+				biometricReady.postValue(Unit.INSTANCE);
+				break;
+			case NONE_ENROLLED:
+				noneEnrolled.postValue(Unit.INSTANCE);
+				break;
+			default:
+				errorMessage.postValue(resources.getString(2131820746));
+				break;
+		}
+	}
+}

@@ -1,0 +1,37 @@
+package tw.gov.obvinor.tfido.ui.register.selector;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import common.Checks;
+import common.StatusView;
+import common.UiHost;
+import common.UnitResult;
+
+/**
+ * Holds the selector screen's host, status view and four LiveData channels. All are final and are
+ * set once in the constructor.
+ */
+public final class RegisterSelectorViewModel extends ViewModel {
+    final StatusView view;
+    final UiHost progress;
+    final MutableLiveData<String> message;
+    final MutableLiveData<UnitResult> cardStatus;
+    final MutableLiveData<UnitResult> successEvent;
+    final MutableLiveData<UnitResult> noReaderEvent;
+
+    /**
+     * Both arguments are null-checked before any field is assigned, so a null argument fails
+     * before any field is set.
+     */
+    public RegisterSelectorViewModel(UiHost host, StatusView statusView) {
+        Checks.checkNotNullParameter(host, "");
+        Checks.checkNotNullParameter(statusView, "");
+        progress = host;
+        view = statusView;
+        message = new MutableLiveData<String>();
+        cardStatus = new MutableLiveData<UnitResult>();
+        successEvent = new MutableLiveData<UnitResult>();
+        noReaderEvent = new MutableLiveData<UnitResult>();
+    }
+}

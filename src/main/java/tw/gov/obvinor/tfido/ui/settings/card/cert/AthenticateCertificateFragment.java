@@ -1,0 +1,185 @@
+package tw.gov.obvinor.tfido.ui.settings.card.cert;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
+import common.CertFragmentBinding;
+import common.Checks;
+import common.FinishClickListener;
+import common.StringDecoder;
+import common.UnitResult;
+
+import o.setHideOnContentScrollEnabled;
+
+/**
+ * Shows authentication certificate details from the activity's MoicaCertViewModel. Every binding
+ * access is null-checked because onDestroy clears binding.
+ */
+public final class AthenticateCertificateFragment extends Fragment {
+    /**
+     * Companion carries no state. The byte argument is ignored.
+     */
+    public static final Companion Companion = new Companion((byte) 0);
+    private CertFragmentBinding binding;
+    private MoicaCertViewModel viewModel;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+
+    /**
+     * Writes value into the error view, and does nothing if the binding or view is gone. Always
+     * returns UnitResult.INSTANCE.
+     */
+    public static UnitResult setErrorText(AthenticateCertificateFragment logd, String value) {
+        TextView textView;
+        CertFragmentBinding certFragmentBinding = logd.binding;
+        if (certFragmentBinding != null && (textView = certFragmentBinding.errorView) != null) {
+            textView.setText(value);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * A detached fragment has no activity, so nothing is finished.
+     */
+    public static void finishActivity(AthenticateCertificateFragment fragment) {
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "");
+        // The binding is kept until onDestroy, and its root becomes this fragment's view.
+        CertFragmentBinding inflate = CertFragmentBinding.inflate(inflater, container);
+        this.binding = inflate;
+        return inflate.root;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        Checks.checkNotNullParameter(view, "");
+        super.onViewCreated(view, bundle);
+        // The view model is resolved once and reused when the view is recreated. The cast requires
+        // the host to be MoicaCertActivity, and a missing activity fails the check.
+        if (this.viewModel == null) {
+            FragmentActivity activity = getActivity();
+            Checks.checkNotNull(activity, "");
+            this.viewModel = (MoicaCertViewModel) ((MoicaCertActivity) activity).viewModelLazy.getValue();
+        }
+        CertFragmentBinding certFragmentBinding = this.binding;
+        if (certFragmentBinding != null) {
+            View view2 = certFragmentBinding.finishButton;
+            if (view2 != null) {
+                view2.setOnClickListener(new FinishClickListener(this));
+            }
+        }
+        // Without a view model, no observers are registered and the views keep their layout text.
+        MoicaCertViewModel moicaCertViewModel = this.viewModel;
+        if (moicaCertViewModel == null) {
+            return;
+        }
+        // Observers are tied to getViewLifecycleOwner, so they stop with the view and do not pile
+        // up when onViewCreated runs again. Each text LiveData feeds exactly one TextView.
+        final AthenticateCertificateFragment acty = this;
+        ((LiveData) moicaCertViewModel.titleLive).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new setHideOnContentScrollEnabled<String, UnitResult>() {
+            @Override
+            public final UnitResult invoke(String str) {
+                TextView textView;
+                String it = str;
+                // binding is read when the update arrives, not when the observer was made, so an
+                // update after onDestroy is dropped.
+                CertFragmentBinding certFragmentBinding2 = acty.binding;
+                if (certFragmentBinding2 != null && (textView = certFragmentBinding2.titleView) != null) {
+                    textView.setText(it);
+                }
+                return UnitResult.INSTANCE;
+            }
+        }));
+        ((LiveData) moicaCertViewModel.subtitleLive).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new setHideOnContentScrollEnabled<String, UnitResult>() {
+            @Override
+            public final UnitResult invoke(String str) {
+                TextView textView;
+                String it = str;
+                CertFragmentBinding certFragmentBinding2 = acty.binding;
+                if (certFragmentBinding2 != null && (textView = certFragmentBinding2.subtitleView) != null) {
+                    textView.setText(it);
+                }
+                return UnitResult.INSTANCE;
+            }
+        }));
+        ((LiveData) moicaCertViewModel.messageLive).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new setHideOnContentScrollEnabled<String, UnitResult>() {
+            @Override
+            public final UnitResult invoke(String str) {
+                TextView textView;
+                String it = str;
+                CertFragmentBinding certFragmentBinding2 = acty.binding;
+                if (certFragmentBinding2 != null && (textView = certFragmentBinding2.messageView) != null) {
+                    textView.setText(it);
+                }
+                return UnitResult.INSTANCE;
+            }
+        }));
+        ((LiveData) moicaCertViewModel.statusLive).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new setHideOnContentScrollEnabled<String, UnitResult>() {
+            @Override
+            public final UnitResult invoke(String str) {
+                TextView textView;
+                String it = str;
+                CertFragmentBinding certFragmentBinding2 = acty.binding;
+                if (certFragmentBinding2 != null && (textView = certFragmentBinding2.statusView) != null) {
+                    textView.setText(it);
+                }
+                return UnitResult.INSTANCE;
+            }
+        }));
+        ((LiveData) moicaCertViewModel.detailLive).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new setHideOnContentScrollEnabled<String, UnitResult>() {
+            @Override
+            public final UnitResult invoke(String str) {
+                TextView textView;
+                String it = str;
+                CertFragmentBinding certFragmentBinding2 = acty.binding;
+                if (certFragmentBinding2 != null && (textView = certFragmentBinding2.detailView) != null) {
+                    textView.setText(it);
+                }
+                return UnitResult.INSTANCE;
+            }
+        }));
+        ((LiveData) moicaCertViewModel.hintLive).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new setHideOnContentScrollEnabled<String, UnitResult>() {
+            @Override
+            public final UnitResult invoke(String str) {
+                TextView textView;
+                String it = str;
+                CertFragmentBinding certFragmentBinding2 = acty.binding;
+                if (certFragmentBinding2 != null && (textView = certFragmentBinding2.hintView) != null) {
+                    textView.setText(it);
+                }
+                return UnitResult.INSTANCE;
+            }
+        }));
+        ((LiveData) moicaCertViewModel.errorLive).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new StringDecoder(this)));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroy() {
+        super.onDestroy();
+        // Releasing the views here turns any later observer or setErrorText call into a no-op
+        // through the null checks.
+        this.binding = null;
+    }
+}

@@ -1,0 +1,165 @@
+package tw.gov.obvinor.tfido.ui.settings.card.cert;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import o.BackClickListener;
+import o.CertViewHolder;
+import o.Checks;
+import o.StatusTextCallback;
+import o.ValueCallback;
+import o.VoidResult;
+
+/**
+ * Shows the text fields of the host activity's MoicaCertViewModel in the CertViewHolder views. All
+ * view writes go through null checks, so updates that arrive after onDestroy do nothing.
+ */
+public final class SignatureCertificateFragment extends Fragment {
+
+    public static final ConstructorMarker Companion = new ConstructorMarker((byte) 0);
+
+    private CertViewHolder viewHolder;
+    private MoicaCertViewModel viewModel;
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        Checks.checkNotNull(inflater, "");
+        // Inflate the layout for this fragment
+        CertViewHolder holder = CertViewHolder.create(inflater, container);
+        // Kept in a field so the observers and setStatusText can reach the views later. onDestroy
+        // clears it.
+        this.viewHolder = holder;
+        Checks.assertNotNull(holder);
+        return holder.root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkNotNull(view, "");
+        super.onViewCreated(view, savedInstanceState);
+
+        // The view model is shared with the hosting activity
+        if (this.viewModel == null) {
+            var activity = getActivity();
+            Checks.checkActivity(activity, "");
+            // The host must be a MoicaCertActivity, or this cast throws ClassCastException.
+            var activityHolder = (MoicaCertActivity) activity;
+            this.viewModel = (MoicaCertViewModel) activityHolder.viewModelHolder.getValue();
+        }
+
+        if (this.viewHolder != null) {
+            if (this.viewHolder.backButton != null) {
+                this.viewHolder.backButton.setOnClickListener(new BackClickListener(this));
+            }
+        }
+
+        var viewModel = this.viewModel;
+        if (viewModel != null) {
+            // Observers are bound to the view lifecycle owner, so LiveData drops them when the
+            // view is destroyed. The next onViewCreated can then register fresh ones without
+            // doubling callbacks. Each lambda returns VoidResult.INSTANCE to fit the ValueCallback
+            // shape.
+            viewModel.title.observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((ValueCallback<String, VoidResult>) s -> {
+                if (this.viewHolder != null) {
+                    if (this.viewHolder.titleView != null) {
+                        this.viewHolder.titleView.setText(s);
+                    }
+                }
+                return VoidResult.INSTANCE;
+            }));
+            viewModel.message.observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((ValueCallback<String, VoidResult>) s -> {
+                if (this.viewHolder != null) {
+                    if (this.viewHolder.messageView != null) {
+                        this.viewHolder.messageView.setText(s);
+                    }
+                }
+                return VoidResult.INSTANCE;
+            }));
+            viewModel.progress.observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((ValueCallback<String, VoidResult>) s -> {
+                if (this.viewHolder != null) {
+                    if (this.viewHolder.progressView != null) {
+                        this.viewHolder.progressView.setText(s);
+                    }
+                }
+                return VoidResult.INSTANCE;
+            }));
+            viewModel.cancel.observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((ValueCallback<String, VoidResult>) s -> {
+                if (this.viewHolder != null) {
+                    if (this.viewHolder.cancelView != null) {
+                        this.viewHolder.cancelView.setText(s);
+                    }
+                }
+                return VoidResult.INSTANCE;
+            }));
+            viewModel.hint.observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((ValueCallback<String, VoidResult>) s -> {
+                if (this.viewHolder != null) {
+                    if (this.viewHolder.hintView != null) {
+                        this.viewHolder.hintView.setText(s);
+                    }
+                }
+                return VoidResult.INSTANCE;
+            }));
+            viewModel.footer.observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((ValueCallback<String, VoidResult>) s -> {
+                if (this.viewHolder != null) {
+                    if (this.viewHolder.footerView != null) {
+                        this.viewHolder.footerView.setText(s);
+                    }
+                }
+                return VoidResult.INSTANCE;
+            }));
+            // Event values go to StatusTextCallback instead of an inline lambda, unlike the text
+            // fields above.
+            viewModel.event.observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver(new StatusTextCallback(this)));
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // After this, every setText path finds viewHolder null and skips.
+        this.viewHolder = null;
+    }
+
+    /**
+     * Does nothing when the fragment is detached and getActivity returns null.
+     */
+    public static void finishActivity(SignatureCertificateFragment fragment) {
+        var activity = fragment.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * Static, with the fragment passed in explicitly. Returns VoidResult.INSTANCE so it matches
+     * the callback result type even when no view is written.
+     */
+    public static VoidResult setStatusText(SignatureCertificateFragment fragment, String text) {
+        if (fragment.viewHolder != null) {
+            if (fragment.viewHolder.statusView != null) {
+                fragment.viewHolder.statusView.setText(text);
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Companion is the only instance created here. The byte argument only selects the public
+     * constructor, and its value is ignored.
+     */
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte marker) {
+            this();
+        }
+    }
+}

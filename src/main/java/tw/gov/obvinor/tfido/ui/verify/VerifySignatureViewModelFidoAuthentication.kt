@@ -1,0 +1,102 @@
+package tw.gov.obvinor.tfido.ui.verify
+
+import android.util.Base64
+
+import common.AuthenticationRequest
+import common.AuthenticationResponse
+import common.ClientData
+import common.ClientInfo
+import common.DispatchKeys
+import common.ErrorMessages
+
+import kotlinx.coroutines.delay
+
+/**
+ * FIDO 驗證
+ *
+ * 例外處理均在 Caller 端。
+ *
+ * 此步驟包含：
+ * 1. 組合 FIDO 客戶端資訊
+ * 2. 透過 FIDO client 產生 FIDO 驗證資訊
+ * 3. 呼叫後台 API RAC_APP_ATH_01
+ *   - 若錯誤代碼為 "0" 則處理 FIDO 回應
+ *   - 其他錯誤則通知畫面
+ */
+internal class VerifySignatureViewModelFidoAuthentication(
+    private val viewModel: VerifySignatureViewModel
+) {
+
+    /**
+     * Exceptions propagate to the caller's handler. Any failure after the reset leaves authResult
+     * null.
+     */
+    suspend fun authenticate() {
+        // 清除先前的結果
+        viewModel.authResult.postValue(null)
+        // 取得FIDO客戶端資訊
+        val identifier = viewModel.resId.getIdentifier()
+        val challenge = viewModel.generator.generate()
+        val authenticatorResponse = ClientData(
+            challenge,
+            identifier,
+            ClientInfo(identifier, viewModel.generator.generate())
+        )
+        val clientData = viewModel.gson.toJson(authenticatorResponse)
+        // NO_WRAP keeps the Base64 text on one line. The same string feeds both the FIDO request
+        // and AuthenticationRequest.
+        val _clientData = Base64.encodeToString(clientData.toByteArray(), Base64.NO_WRAP)
+
+        // 取FIDO request
+        val key1 = DispatchKeys.next()
+        val key2 = DispatchKeys.next()
+        val key3 = DispatchKeys.next()
+        val fidoReq = ErrorMessages.dispatch(
+            arrayOf<Any?>(_clientData),
+            key2,
+            key1,
+            DispatchKeys.next(),
+            -1805953870,
+            key3,
+            1805953873
+        ) as String
+        // 等待一秒
+        delay(1000)
+
+        // 透過 FIDO client 產生FIDO驗證資訊
+        val _sn = viewModel.fidoClient.process(fidoReq)
+        val apiReqSrv74 = AuthenticationRequest(_clientData, _sn)
+        val response = viewModel.apiManager.RAC_APP_ATH_01(apiReqSrv74)
+
+        // 檢查回應是否有效
+        var apiRspSrv74: AuthenticationResponse? = null
+        val deviceProfileNotFound = viewModel.deviceProfileNotFound
+        // A null response and an unexpected response type each get their own message. In both
+        // cases apiRspSrv74 stays null, and no FIDO result is handled.
+        if (response != null) {
+            if (response is AuthenticationResponse) {
+                // Only the text before the first "-" is compared, so "DEVID_DEVPROF_NF-01"
+                // matches. With no deviceProfileNotFound, the response is processed normally.
+                if (deviceProfileNotFound != null
+                    && response.errorDetail().split("-").first() == "DEVID_DEVPROF_NF"
+                ) {
+                    deviceProfileNotFound.postValue(ErrorMessages.getMessage("DEVID_DEVPROF_NF"))
+                } else {
+                    apiRspSrv74 = response
+                }
+            } else {
+                viewModel.errorMessage.postValue(viewModel.resId.getString(2131820901))
+            }
+        } else {
+            viewModel.errorMessage.postValue(viewModel.resId.getString(2131820815))
+        }
+
+        apiRspSrv74?.let { result ->
+            if (result.error_code == "0") {
+                viewModel.handleFidoResponse(result.result.fido_resp)
+            } else {
+                viewModel.authFailure.postValue(result)
+            }
+        }
+    }
+}
