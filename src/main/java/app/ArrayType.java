@@ -3,7 +3,7 @@ package app;
 public final class ArrayType extends CollectionType {
    public ArrayType(ElementType elementType) {
       super(elementType, (byte)0);
-      Checks.checkNotNull(elementType, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(elementType, "");
    }
 
    @Override

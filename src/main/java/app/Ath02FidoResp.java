@@ -28,10 +28,10 @@ public final class Ath02FidoResp {
             return false;
         }
         Ath02FidoResp ath02FidoResp = (Ath02FidoResp) obj;
-        if (!Checks.areEqual((Object) this.status, (Object) ath02FidoResp.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.status, (Object) ath02FidoResp.status)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.errorMessage, (Object) ath02FidoResp.errorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.errorMessage, (Object) ath02FidoResp.errorMessage)) {
             return false;
         }
         return true;

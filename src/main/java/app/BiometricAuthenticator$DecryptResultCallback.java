@@ -4,8 +4,8 @@ import androidx.biometric.BiometricPrompt;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-final class BiometricAuthenticator$DecryptResultCallback implements TriFunction {
-    private CancellableResumer<ResultTriple<? extends BiometricPrompt.AuthenticationResult, CryptoHolder, Integer>> continuation;
+final class BiometricAuthenticator$DecryptResultCallback implements kotlin.jvm.functions.Function3 {
+    private kotlinx.coroutines.CancellableContinuation<kotlin.Triple<? extends BiometricPrompt.AuthenticationResult, CryptoHolder, Integer>> continuation;
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
@@ -13,25 +13,25 @@ final class BiometricAuthenticator$DecryptResultCallback implements TriFunction 
             BiometricPrompt.AuthenticationResult result = (BiometricPrompt.AuthenticationResult) first;
             CryptoHolder holder = (CryptoHolder) second;
             int intValue = ((Number) third).intValue();
-            Resumable resumable = (Resumable) continuation;
-            ResultTriple triple = new ResultTriple<>(result, holder, intValue);
-            if (!(resumable instanceof CancellableResumer)) {
+            kotlin.coroutines.Continuation resumable = (kotlin.coroutines.Continuation) continuation;
+            kotlin.Triple triple = new kotlin.Triple<>(result, holder, intValue);
+            if (!(resumable instanceof kotlinx.coroutines.CancellableContinuation)) {
                 Exception e = new Exception("Must use suspendCancellableCoroutine instead of suspendCoroutine");
                 FirebaseCrashlytics.getInstance().recordException((Throwable) e);
                 throw e;
             }
-            if (((CancellableResumer) resumable).isActive()) {
-                Outcome.Companion companion = Outcome.COMPANION;
-                resumable.resumeWith(Outcome.success(triple));
+            if (((kotlinx.coroutines.CancellableContinuation) resumable).isActive()) {
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                resumable.resumeWith(triple);
             }
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
-    BiometricAuthenticator$DecryptResultCallback(CancellableResumer<? super ResultTriple<? extends BiometricPrompt.AuthenticationResult, CryptoHolder, Integer>> resumer) {
-        continuation = (CancellableResumer<ResultTriple<? extends BiometricPrompt.AuthenticationResult, CryptoHolder, Integer>>) (CancellableResumer) resumer;
+    BiometricAuthenticator$DecryptResultCallback(kotlinx.coroutines.CancellableContinuation<? super kotlin.Triple<? extends BiometricPrompt.AuthenticationResult, CryptoHolder, Integer>> resumer) {
+        continuation = (kotlinx.coroutines.CancellableContinuation<kotlin.Triple<? extends BiometricPrompt.AuthenticationResult, CryptoHolder, Integer>>) (kotlinx.coroutines.CancellableContinuation) resumer;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

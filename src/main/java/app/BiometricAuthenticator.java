@@ -86,8 +86,8 @@ public final class BiometricAuthenticator {
     }
 
     public BiometricAuthenticator(androidx.appcompat.app.AppCompatActivity activity, String title, CryptoHolder holder) {
-        NullChecks.requireParameter(activity, "");
-        NullChecks.requireParameter(title, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "");
         this.activity = activity;
         this.title = title;
         cryptoHolder = holder;
@@ -105,7 +105,7 @@ public final class BiometricAuthenticator {
         }
     }
 
-    public static final void onError(BiometricAuthenticator authenticator, TriFunction callback, boolean finishOnError,
+    public static final void onError(BiometricAuthenticator authenticator, kotlin.jvm.functions.Function3 callback, boolean finishOnError,
             int errorCode, String message) {
         int i1 = 2 % 2;
         int i2 = counterB + 3;
@@ -160,7 +160,7 @@ public final class BiometricAuthenticator {
 
     private static Object showRetryDialogImpl(Object[] args) {
         BiometricAuthenticator authenticator = (BiometricAuthenticator) args[0];
-        Action action = (Action) args[1];
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) args[1];
         int i = 2 % 2;
         int i1 = counterA + 9;
         counterB = i1 % 128;
@@ -194,7 +194,7 @@ public final class BiometricAuthenticator {
         return holder;
     }
 
-    private final void handleError(TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoHolder, ? super Integer, VoidResult> callback,
+    private final void handleError(kotlin.jvm.functions.Function3<? super BiometricPrompt.AuthenticationResult, ? super CryptoHolder, ? super Integer, kotlin.Unit> callback,
             boolean finishOnError, int errorCode, String message) {
         int i1 = 2 % 2;
         int i2 = counterB + 55;
@@ -213,7 +213,7 @@ public final class BiometricAuthenticator {
                         int i5 = counterA + 57;
                         counterB = i5 % 128;
                         int i6 = i5 % 2;
-                        VoidResult result = notifyLockout(callback, authenticator, finishOnError);
+                        kotlin.Unit result = notifyLockout(callback, authenticator, finishOnError);
                         int i7 = counterB + 111;
                         counterA = i7 % 128;
                         int i8 = i7 % 2;
@@ -229,14 +229,14 @@ public final class BiometricAuthenticator {
             case 10:
             case 13:
                 {
-                    NullChecks.requireValue("\u4f7f\u7528\u8005\u53d6\u6d88\u8fa8\u8b58", "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("\u4f7f\u7528\u8005\u53d6\u6d88\u8fa8\u8b58", "");
                     BiometricAuthenticator authenticator = this;
                     showDialog("\u4f7f\u7528\u8005\u53d6\u6d88\u8fa8\u8b58", () -> {
                         int i4 = 2 % 2;
                         int i5 = counterB + 45;
                         counterA = i5 % 128;
                         int i6 = i5 % 2;
-                        VoidResult result = notifyCancelled(callback, authenticator, finishOnError);
+                        kotlin.Unit result = notifyCancelled(callback, authenticator, finishOnError);
                         int i7 = counterB + 11;
                         counterA = i7 % 128;
                         if (i7 % 2 != 0) {
@@ -250,16 +250,16 @@ public final class BiometricAuthenticator {
                 {
                     MessageDialog.Builder builder = new MessageDialog.Builder((Context) activity)
                             .setTitle(2131820727);
-                    NullChecks.requireValue("",
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("",
                             "");
-                    NullChecks.requireParameter("",
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("",
                             "");
                     MessageDialog.Params params = builder.params;
-                    NullChecks.requireParameter("",
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("",
                             "");
                     params.message = "";
                     MessageDialog.Builder builder1 = MessageDialog.Builder.applyDefaults(builder);
-                    NullChecks.requireValue("", "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("", "");
                     MessageDialog.Builder builder2 = builder1.setPositiveButton("",
                             new EnrollClickListener(this));
                     new MessageDialog(builder2.context, builder2.params, (byte) 0).show();
@@ -273,7 +273,7 @@ public final class BiometricAuthenticator {
         }
     }
 
-    private static final VoidResult notifyLockout(TriFunction callback, BiometricAuthenticator authenticator,
+    private static final kotlin.Unit notifyLockout(kotlin.jvm.functions.Function3 callback, BiometricAuthenticator authenticator,
             boolean finishOnError) {
         int i = 2 % 2;
         int i1 = counterB + 65;
@@ -281,7 +281,7 @@ public final class BiometricAuthenticator {
         int i2 = i1 % 2;
         callback.invoke(null, null, -2);
         authenticator.maybeFinish(finishOnError);
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int i3 = counterB + 83;
         counterA = i3 % 128;
         if (i3 % 2 != 0) {
@@ -432,7 +432,7 @@ public final class BiometricAuthenticator {
         }
     }
 
-    private static final VoidResult notifyCancelled(TriFunction callback, BiometricAuthenticator authenticator,
+    private static final kotlin.Unit notifyCancelled(kotlin.jvm.functions.Function3 callback, BiometricAuthenticator authenticator,
             boolean finishOnError) {
         int i = 2 % 2;
         int i1 = counterA + 103;
@@ -440,20 +440,20 @@ public final class BiometricAuthenticator {
         int i2 = i1 % 2;
         callback.invoke(null, null, -3);
         authenticator.maybeFinish(finishOnError);
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int i3 = counterB + 1;
         counterA = i3 % 128;
         int i4 = i3 % 2;
         return result;
     }
 
-    private static final VoidResult finishImpl(BiometricAuthenticator authenticator, boolean finishOnError) {
+    private static final kotlin.Unit finishImpl(BiometricAuthenticator authenticator, boolean finishOnError) {
         int i = 2 % 2;
         int i1 = counterA + 45;
         counterB = i1 % 128;
         int i2 = i1 % 2;
         authenticator.maybeFinish(finishOnError);
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int i3 = counterB + 41;
         counterA = i3 % 128;
         int i4 = i3 % 2;
@@ -493,18 +493,18 @@ public final class BiometricAuthenticator {
         return dialog;
     }
 
-    private final Dialog showDialogFromRes(int resId, Action<VoidResult> action) {
+    private final Dialog showDialogFromRes(int resId, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         int i1 = 2 % 2;
         int i2 = counterB + 115;
         counterA = i2 % 128;
         if (i2 % 2 != 0) {
             String string = activity.getString(resId);
-            NullChecks.requireValue(string, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "");
             showDialog(string, action);
             throw null;
         }
         String string = activity.getString(resId);
-        NullChecks.requireValue(string, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "");
         Dialog dialog = showDialog(string, action);
         int i3 = counterB + 87;
         counterA = i3 % 128;
@@ -514,13 +514,13 @@ public final class BiometricAuthenticator {
         return dialog;
     }
 
-    private final Dialog showDialog(String message, Action<VoidResult> action) {
+    private final Dialog showDialog(String message, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         int i = 2 % 2;
         MessageDialog.Builder builder = new MessageDialog.Builder((Context) activity)
                 .setTitle(2131820722);
-        NullChecks.requireParameter(message, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "");
         MessageDialog.Params params = builder.params;
-        NullChecks.requireParameter(message, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "");
         params.message = message;
         builder.params.cancelable = false;
         MessageDialog.Builder builder1 = builder.setOnConfirm(new ActionClickListener(action));
@@ -533,7 +533,7 @@ public final class BiometricAuthenticator {
         return dialog;
     }
 
-    private static final void runAction(Action action) {
+    private static final void runAction(kotlin.jvm.functions.Function0 action) {
         int i = 2 % 2;
         int i1 = counterA + 21;
         int i2 = i1 % 128;
@@ -555,46 +555,46 @@ public final class BiometricAuthenticator {
         PrivateKey key = (PrivateKey) args[1];
         String digestMode = (String) args[2];
         String hashAlgorithm = (String) args[3];
-        Resumable continuation = (Resumable) args[4];
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) args[4];
         int i = 2 % 2;
-        CancellableResumerImpl resumer = new CancellableResumerImpl<>(ResumeUtils.intercepted(continuation), 1);
+        kotlinx.coroutines.CancellableContinuationImpl resumer = new kotlinx.coroutines.CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         resumer.initCancellability();
-        CancellableResumer cancellable = (CancellableResumer) resumer;
+        kotlinx.coroutines.CancellableContinuation cancellable = (kotlinx.coroutines.CancellableContinuation) resumer;
         authenticator.startSigning(key, digestMode, hashAlgorithm,
-                (TriFunction) new BiometricAuthenticator$SignResultCallback(cancellable));
+                (kotlin.jvm.functions.Function3) new BiometricAuthenticator$SignResultCallback(cancellable));
         Object result = resumer.getResult();
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             int i1 = counterA + 45;
             counterB = i1 % 128;
             if (i1 % 2 == 0) {
-                NullChecks.requireParameter(continuation, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "");
                 throw null;
             }
-            NullChecks.requireParameter(continuation, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "");
         }
         return result;
     }
 
     public final Object decrypt(PrivateKey key,
-            Resumable<? super ResultTriple<? extends BiometricPrompt.AuthenticationResult, CryptoHolder, Integer>> continuation) {
+            kotlin.coroutines.Continuation<? super kotlin.Triple<? extends BiometricPrompt.AuthenticationResult, CryptoHolder, Integer>> continuation) {
         int i = 2 % 2;
         Object[] args = new Object[3];
         args[0] = this;
         args[1] = key;
-        CancellableResumerImpl resumer = new CancellableResumerImpl<>(ResumeUtils.intercepted(continuation), 1);
+        kotlinx.coroutines.CancellableContinuationImpl resumer = new kotlinx.coroutines.CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         resumer.initCancellability();
-        CancellableResumer cancellable = (CancellableResumer) resumer;
-        args[2] = (TriFunction) new BiometricAuthenticator$DecryptResultCallback(cancellable);
+        kotlinx.coroutines.CancellableContinuation cancellable = (kotlinx.coroutines.CancellableContinuation) resumer;
+        args[2] = (kotlin.jvm.functions.Function3) new BiometricAuthenticator$DecryptResultCallback(cancellable);
         int seed1 = DispatchKeys.next();
         int seed2 = DispatchKeys.next();
         int seed3 = DispatchKeys.next();
         dispatch(seed2, DispatchKeys.next(), 868218422, seed3, args, seed1, -868218418);
         Object result = resumer.getResult();
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             int i1 = counterB + 79;
             counterA = i1 % 128;
             int i2 = i1 % 2;
-            NullChecks.requireParameter(continuation, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "");
         }
         int i1 = counterB + 95;
         counterA = i1 % 128;
@@ -605,15 +605,15 @@ public final class BiometricAuthenticator {
     private static Object requestDecryptionImpl(Object[] args) {
         BiometricAuthenticator authenticator = (BiometricAuthenticator) args[0];
         PrivateKey key = (PrivateKey) args[1];
-        TriFunction callback = (TriFunction) args[2];
+        kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) args[2];
         int i = 2 % 2;
         int i1 = counterB + 67;
         counterA = i1 % 128;
         int i2 = i1 % 2;
-        NullChecks.requireParameter(key, "");
-        NullChecks.requireParameter(callback, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "");
         Executor mainExecutor = ContextCompat.getMainExecutor((Context) authenticator.activity);
-        NullChecks.requireValue(mainExecutor, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainExecutor, "");
         String promptTitle = authenticator.title;
         authenticateDecrypt(authenticator, key, promptTitle,
                 authenticator.createDecryptPrompt(mainExecutor, callback, key, promptTitle));
@@ -624,15 +624,15 @@ public final class BiometricAuthenticator {
     }
 
     private void startSigning(PrivateKey key, String digestMode, String hashAlgorithm,
-            TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoHolder, ? super Integer, VoidResult> callback) {
+            kotlin.jvm.functions.Function3<? super BiometricPrompt.AuthenticationResult, ? super CryptoHolder, ? super Integer, kotlin.Unit> callback) {
         int i = 2 % 2;
         int i1 = counterA + 79;
         counterB = i1 % 128;
         int i2 = i1 % 2;
-        NullChecks.requireParameter(key, "");
-        NullChecks.requireParameter(callback, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "");
         Executor mainExecutor = ContextCompat.getMainExecutor((Context) activity);
-        NullChecks.requireValue(mainExecutor, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainExecutor, "");
         String promptTitle = title;
         authenticateForSignature(key, promptTitle,
                 createSignPrompt(mainExecutor, callback, key, promptTitle, digestMode, hashAlgorithm), digestMode,
@@ -645,16 +645,16 @@ public final class BiometricAuthenticator {
     }
 
     private final BiometricPrompt createSignPrompt(Executor executor,
-            TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoHolder, ? super Integer, VoidResult> callback,
+            kotlin.jvm.functions.Function3<? super BiometricPrompt.AuthenticationResult, ? super CryptoHolder, ? super Integer, kotlin.Unit> callback,
             PrivateKey key, String promptTitle, String digestMode, String hashAlgorithm) {
         int i = 2 % 2;
-        Refs.Box ref = new Refs.Box<>();
-        ref.value = null;
+        kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        ref.element = null;
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
         BiometricPrompt.AuthenticationCallback authCallback = (BiometricPrompt.AuthenticationCallback) new BiometricAuthenticator$SignAuthCallback(this,
                 callback, ref, key, promptTitle, digestMode, hashAlgorithm);
-        ref.value = new BiometricPrompt(fragmentActivity, executor, authCallback);
-        BiometricPrompt prompt = (BiometricPrompt) ref.value;
+        ref.element = new BiometricPrompt(fragmentActivity, executor, authCallback);
+        BiometricPrompt prompt = (BiometricPrompt) ref.element;
         int i1 = counterA + 63;
         counterB = i1 % 128;
         if (i1 % 2 == 0) {
@@ -664,16 +664,16 @@ public final class BiometricAuthenticator {
     }
 
     private final BiometricPrompt createDecryptPrompt(Executor executor,
-            TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoHolder, ? super Integer, VoidResult> callback,
+            kotlin.jvm.functions.Function3<? super BiometricPrompt.AuthenticationResult, ? super CryptoHolder, ? super Integer, kotlin.Unit> callback,
             PrivateKey key, String promptTitle) {
         int i = 2 % 2;
-        Refs.Box ref = new Refs.Box<>();
-        ref.value = null;
+        kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        ref.element = null;
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
         BiometricPrompt.AuthenticationCallback authCallback = (BiometricPrompt.AuthenticationCallback) new BiometricAuthenticator$DecryptAuthCallback(this,
                 callback, ref, key, promptTitle);
-        ref.value = new BiometricPrompt(fragmentActivity, executor, authCallback);
-        BiometricPrompt prompt = (BiometricPrompt) ref.value;
+        ref.element = new BiometricPrompt(fragmentActivity, executor, authCallback);
+        BiometricPrompt prompt = (BiometricPrompt) ref.element;
         int i1 = counterB + 39;
         counterA = i1 % 128;
         if (i1 % 2 != 0) {
@@ -713,7 +713,7 @@ public final class BiometricAuthenticator {
             int i2 = i1 % 2;
             authenticator.failed = false;
             if (prompt != null) {
-                ValuePair requirements = readKeyRequirements(key);
+                kotlin.Pair requirements = readKeyRequirements(key);
                 int intValue = ((Number) requirements.first).intValue();
                 boolean booleanValue = (Boolean) requirements.second;
                 ArrayList list = new ArrayList<>();
@@ -739,7 +739,7 @@ public final class BiometricAuthenticator {
                 }
                 BiometricPrompt.PromptInfo info = buildPromptInfo(promptTitle, intValue);
                 CryptoHolder holder = authenticator.cryptoHolder;
-                NullChecks.requireNotNull(holder);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(holder);
                 if (holder.cipher == null) {
                     int i3 = counterB + 87;
                     counterA = i3 % 128;
@@ -747,16 +747,16 @@ public final class BiometricAuthenticator {
                     Cipher instance = Cipher.getInstance("RSA/ECB/PKCS1Padding");
                     instance.init(2, (Key) key);
                     CryptoHolder holder1 = authenticator.cryptoHolder;
-                    NullChecks.requireNotNull(holder1);
-                    NullChecks.requireNotNull(instance);
-                    NullChecks.requireParameter(instance, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(holder1);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(instance);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instance, "");
                     holder1.cipher = instance;
                 }
                 if (booleanValue) {
                     CryptoHolder holder1 = authenticator.cryptoHolder;
-                    NullChecks.requireNotNull(holder1);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(holder1);
                     Cipher cipher = holder1.cipher;
-                    NullChecks.requireNotNull(cipher);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(cipher);
                     prompt.authenticate(info, new BiometricPrompt.CryptoObject(cipher));
                     return null;
                 }
@@ -791,20 +791,20 @@ public final class BiometricAuthenticator {
                     return;
                 }
             }
-            ValuePair requirements = readKeyRequirements(key);
+            kotlin.Pair requirements = readKeyRequirements(key);
             int intValue = ((Number) requirements.first).intValue();
             boolean booleanValue = (Boolean) requirements.second;
             BiometricPrompt.PromptInfo info = buildPromptInfo(promptTitle, intValue);
             CryptoHolder holder = cryptoHolder;
-            NullChecks.requireNotNull(holder);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(holder);
             if (holder.signature == null) {
                 int i2 = counterA + 81;
                 counterB = i2 % 128;
                 if (i2 % 2 == 0) {
-                    NullChecks.isEqual((Object) digestMode, (Object) "RAW");
+                    kotlin.jvm.internal.Intrinsics.areEqual((Object) digestMode, (Object) "RAW");
                     throw null;
                 }
-                if (NullChecks.isEqual((Object) digestMode, (Object) "RAW")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) digestMode, (Object) "RAW")) {
                     int i3 = counterB + 65;
                     counterA = i3 % 128;
                     int i4 = i3 % 2;
@@ -812,8 +812,8 @@ public final class BiometricAuthenticator {
                     if (holder1 != null) {
                         Signature instance = Signature.getInstance("NONEwithRSA");
                         instance.initSign(key);
-                        NullChecks.requireValue(instance, "");
-                        NullChecks.requireParameter(instance, "");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instance, "");
                         holder1.signature = instance;
                     }
                 } else {
@@ -828,8 +828,8 @@ public final class BiometricAuthenticator {
                         Signature instance = Signature.getInstance(new StringBuilder().append(hashAlgorithm).append("withRSA")
                                 .toString());
                         instance.initSign(key);
-                        NullChecks.requireValue(instance, "");
-                        NullChecks.requireParameter(instance, "");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instance, "");
                         holder1.signature = instance;
                         int i3 = counterA + 79;
                         counterB = i3 % 128;
@@ -839,9 +839,9 @@ public final class BiometricAuthenticator {
             }
             if (booleanValue) {
                 CryptoHolder holder1 = cryptoHolder;
-                NullChecks.requireNotNull(holder1);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(holder1);
                 Signature signature = holder1.signature;
-                NullChecks.requireNotNull(signature);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(signature);
                 prompt.authenticate(info, new BiometricPrompt.CryptoObject(signature));
                 return;
             }
@@ -855,7 +855,7 @@ public final class BiometricAuthenticator {
         int i1 = 2 % 2;
         BiometricPrompt.PromptInfo info = new BiometricPrompt.PromptInfo.Builder().setTitle((CharSequence) promptTitle)
                 .setNegativeButtonText((CharSequence) "").setAllowedAuthenticators(authenticators).build();
-        NullChecks.requireValue(info, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(info, "");
         int i2 = counterA + 5;
         counterB = i2 % 128;
         int i3 = i2 % 2;
@@ -863,7 +863,7 @@ public final class BiometricAuthenticator {
     }
 
     // Returns the allowed authenticators for the key and whether the key needs user authentication.
-    private static ValuePair<Integer, Boolean> readKeyRequirements(PrivateKey key) throws NoSuchAlgorithmException,
+    private static kotlin.Pair<Integer, Boolean> readKeyRequirements(PrivateKey key) throws NoSuchAlgorithmException,
             NoSuchProviderException {
         int i = 2 % 2;
         int counter = counterB;
@@ -886,10 +886,10 @@ public final class BiometricAuthenticator {
                 Object[] provider = new Object[1];
                 decodeChars(i5, i6, c, provider);
                 KeyFactory instance = KeyFactory.getInstance(algorithm, ((String) provider[0]).intern());
-                NullChecks.requireValue(instance, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "");
                 try {
                     KeySpec keySpec = instance.getKeySpec((Key) key, KeyInfo.class);
-                    NullChecks.requireValue(keySpec, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keySpec, "");
                     KeyInfo info = (KeyInfo) keySpec;
                     authRequired = info.isUserAuthenticationRequired();
                     if (info.getUserAuthenticationType() != 2) {
@@ -904,7 +904,7 @@ public final class BiometricAuthenticator {
                 authenticators = 15;
             }
         }
-        return new ValuePair<>(authenticators, authRequired);
+        return new kotlin.Pair<>(authenticators, authRequired);
     }
 
     private static Object finishFromArgs(Object[] args) {
@@ -936,7 +936,7 @@ public final class BiometricAuthenticator {
     }
 
     public final Object sign(PrivateKey key, String digestMode, String hashAlgorithm,
-            Resumable<? super ResultTriple<? extends BiometricPrompt.AuthenticationResult, CryptoHolder, Integer>> continuation) {
+            kotlin.coroutines.Continuation<? super kotlin.Triple<? extends BiometricPrompt.AuthenticationResult, CryptoHolder, Integer>> continuation) {
         Object[] args = {this, key, digestMode, hashAlgorithm, continuation};
         int seed1 = DispatchKeys.next();
         int seed2 = DispatchKeys.next();
@@ -948,7 +948,7 @@ public final class BiometricAuthenticator {
     }
 
     private void requestDecryption(PrivateKey key,
-            TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoHolder, ? super Integer, VoidResult> callback) {
+            kotlin.jvm.functions.Function3<? super BiometricPrompt.AuthenticationResult, ? super CryptoHolder, ? super Integer, kotlin.Unit> callback) {
         Object[] args = {this, key, callback};
         int seed1 = DispatchKeys.next();
         int seed2 = DispatchKeys.next();
@@ -964,7 +964,7 @@ public final class BiometricAuthenticator {
         dispatch(seed2, DispatchKeys.next(), 480861205, seed3, args, seed1, -480861202);
     }
 
-    public static final Dialog showRetryDialog(BiometricAuthenticator authenticator, Action action) {
+    public static final Dialog showRetryDialog(BiometricAuthenticator authenticator, kotlin.jvm.functions.Function0 action) {
         Object[] args = {authenticator, action};
         int seed1 = DispatchKeys.next();
         int seed2 = DispatchKeys.next();
@@ -972,7 +972,7 @@ public final class BiometricAuthenticator {
         return (Dialog) dispatch(seed2, DispatchKeys.next(), 285266671, seed3, args, seed1, -285266671);
     }
 
-    public static void invokeAction(Action action) {
+    public static void invokeAction(kotlin.jvm.functions.Function0 action) {
         int i = 2 % 2;
         int i1 = counterB + 9;
         counterA = i1 % 128;
@@ -993,12 +993,12 @@ public final class BiometricAuthenticator {
         dispatch(seed2, DispatchKeys.next(), 1087592931, seed3, args, seed1, -1087592929);
     }
 
-    public static VoidResult finish(BiometricAuthenticator authenticator, boolean finishOnError) {
+    public static kotlin.Unit finish(BiometricAuthenticator authenticator, boolean finishOnError) {
         Object[] args = {authenticator, finishOnError};
         int seed1 = DispatchKeys.next();
         int seed2 = DispatchKeys.next();
         int seed3 = DispatchKeys.next();
-        return (VoidResult) dispatch(seed2, DispatchKeys.next(), 903219998, seed3, args, seed1, -903219993);
+        return (kotlin.Unit) dispatch(seed2, DispatchKeys.next(), 903219998, seed3, args, seed1, -903219993);
     }
 
     // Builds a name from NAME_BYTES.

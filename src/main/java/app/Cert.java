@@ -28,13 +28,13 @@ public final class Cert {
             return false;
         }
         Cert cert = (Cert) obj;
-        if (!Checks.areEqual((Object) this.certB64, (Object) cert.certB64)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.certB64, (Object) cert.certB64)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.certSN, (Object) cert.certSN)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.certSN, (Object) cert.certSN)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.keyUsage, (Object) cert.keyUsage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.keyUsage, (Object) cert.keyUsage)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app;
 
-import o.setPosition;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CertChain {
 
@@ -20,8 +20,8 @@ public final class CertChain {
         if (this == other) return true;
         if (!(other instanceof CertChain)) return false;
         CertChain that = (CertChain) other;
-        if (!setPosition.RemoteActionCompatParcelizer(this.caCert, that.caCert)) return false;
-        if (!setPosition.RemoteActionCompatParcelizer(this.rootCert, that.rootCert)) return false;
+        if (!Intrinsics.areEqual(this.caCert, that.caCert)) return false;
+        if (!Intrinsics.areEqual(this.rootCert, that.rootCert)) return false;
         return true;
     }
 

@@ -27,10 +27,10 @@ public final class Credential {
             return false;
         }
         Credential credential = (Credential) obj;
-        if (!Checks.areEqual((Object) this.id, (Object) credential.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.id, (Object) credential.id)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.type, (Object) credential.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.type, (Object) credential.type)) {
             return false;
         }
         return true;

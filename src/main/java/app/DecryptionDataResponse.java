@@ -36,13 +36,13 @@ public final class DecryptionDataResponse {
             return false;
         }
         DecryptionDataResponse decryptionDataResponse = (DecryptionDataResponse) obj;
-        if (!ObjectChecks.areEqual((Object) this.error_message, (Object) decryptionDataResponse.error_message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error_message, (Object) decryptionDataResponse.error_message)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.error_code, (Object) decryptionDataResponse.error_code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error_code, (Object) decryptionDataResponse.error_code)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.data, (Object) decryptionDataResponse.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.data, (Object) decryptionDataResponse.data)) {
             return false;
         }
         if (this.isSuccess != decryptionDataResponse.isSuccess) {

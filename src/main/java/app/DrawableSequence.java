@@ -15,8 +15,8 @@ final class DrawableSequence extends AbstractTreeDecoder {
         // Starting before the first element makes the first decodeElementIndex return 0. For an
         // empty array it returns -1 at once.
         this.index = -1;
-        Checks.notNull(analyzer, "");
-        Checks.notNull((Object) elementArray, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyzer, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) elementArray, "");
     }
 
     @Override
@@ -26,13 +26,13 @@ final class DrawableSequence extends AbstractTreeDecoder {
 
     @Override
     public final String elementName(ElementDescriptor descriptor, int position) {
-        Checks.notNull(descriptor, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "");
         return String.valueOf(position);
     }
 
     @Override
     protected final TreeElement currentElement(String tag) {
-        Checks.notNull((Object) tag, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) tag, "");
         // The tag is the decimal position made by elementName. A non-numeric tag throws
         // NumberFormatException.
         return this.list.items.get(Integer.parseInt(tag));
@@ -41,7 +41,7 @@ final class DrawableSequence extends AbstractTreeDecoder {
     // Advances to the next element, or returns -1 once all elements were visited
     @Override
     public final int decodeElementIndex(ElementDescriptor descriptor) {
-        Checks.notNull(descriptor, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "");
         if (this.index < this.count - 1) {
             int next = this.index + 1;
             this.index = next;

@@ -12,7 +12,7 @@ import java.io.IOException;
  * Gson adapter for StringRecord. It writes and reads the four string fields through numbered field
  * names rather than literal keys.
  */
-public final class FocusedTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class FocusedTypeAdapter extends TypeAdapter {
     private Gson gson;
     private FieldNameReader fieldNames;
     private FieldNameWriter idWriter;

@@ -32,13 +32,13 @@ public final class GetDecryptionDataResponseDetail {
             return false;
         }
         GetDecryptionDataResponseDetail getDecryptionDataResponseDetail = (GetDecryptionDataResponseDetail) obj;
-        if (!Checks.areEqual((Object) this.decrypting, (Object) getDecryptionDataResponseDetail.decrypting)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.decrypting, (Object) getDecryptionDataResponseDetail.decrypting)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.sp_id, (Object) getDecryptionDataResponseDetail.sp_id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.sp_id, (Object) getDecryptionDataResponseDetail.sp_id)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.type, (Object) getDecryptionDataResponseDetail.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.type, (Object) getDecryptionDataResponseDetail.type)) {
             return false;
         }
         return true;

@@ -72,7 +72,7 @@ public final class KeyStoreManager {
 
     public KeyStoreManager(KeyValueStore store) {
         try {
-            Checks.checkNotNullParameter(store, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "");
             this.store = store;
             int length = 14 - MotionEvent.axisFromString("");
             int offset = ViewConfiguration.getScrollDefaultDelay() >> 16;
@@ -80,7 +80,7 @@ public final class KeyStoreManager {
             Object[] result = new Object[1];
             decodeString(length, offset, mask, result);
             KeyStore instance = KeyStore.getInstance(((String) result[0]).intern());
-            Checks.checkNotNullExpressionValue(instance, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "");
             keyStore = instance;
             stateFlag = 1;
             modeFlag = 2;
@@ -95,8 +95,8 @@ public final class KeyStoreManager {
         int step = opaqueState + 55;
         opaqueCounter = step % 128;
         int parity = step % 2;
-        Checks.checkNotNullParameter(key, "");
-        Checks.checkNotNullParameter(data, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "");
         KeyStoreHelper helper = KeyStoreHelper.INSTANCE;
         String result = KeyStoreHelper.signData(signature, key, data);
         int step2 = opaqueState + 117;
@@ -108,8 +108,8 @@ public final class KeyStoreManager {
     private void importCertificate(String alias, String encoded) {
         try {
             int zero = 2 % 2;
-            Checks.checkNotNullParameter(alias, "");
-            Checks.checkNotNullParameter(encoded, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoded, "");
             int length = (ViewConfiguration.getPressedStateDuration() >> 16) + 5;
             int offset = 15 - TextUtils.indexOf("", "", 0, 0);
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -118,9 +118,9 @@ public final class KeyStoreManager {
             decodeString(length, offset, mask, result);
             CertificateFactory factory = CertificateFactory.getInstance(((String) result[0]).intern());
             Charset charset = Charset.forName("UTF-8");
-            Checks.checkNotNullExpressionValue(charset, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(charset, "");
             byte[] bytes = encoded.getBytes(charset);
-            Checks.checkNotNullExpressionValue(bytes, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "");
             byte[] decoded = Base64.decode(bytes, 1);
             Certificate certificate = factory.generateCertificate(new ByteArrayInputStream(decoded));
             keyStore.setCertificateEntry(alias, certificate);
@@ -137,9 +137,9 @@ public final class KeyStoreManager {
         int step = opaqueState + 75;
         opaqueCounter = step % 128;
         int parity = step % 2;
-        Checks.checkNotNullParameter(alias, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "");
         Certificate certificate = keyStore.getCertificate(alias);
-        Checks.checkNotNullExpressionValue(certificate, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(certificate, "");
         int step2 = opaqueState + 13;
         opaqueCounter = step2 % 128;
         int parity2 = step2 % 2;
@@ -338,13 +338,13 @@ public final class KeyStoreManager {
         int step = opaqueCounter + 47;
         opaqueState = step % 128;
         if (step % 2 == 0) {
-            Checks.checkNotNullParameter(alias, "");
-            Checks.checkNotNullParameter(value, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "");
             manager.store.putString(manager.resolveAlias(alias), value);
             throw null;
         }
-        Checks.checkNotNullParameter(alias, "");
-        Checks.checkNotNullParameter(value, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "");
         manager.store.putString(manager.resolveAlias(alias), value);
         return null;
     }
@@ -354,7 +354,7 @@ public final class KeyStoreManager {
         int step = opaqueCounter + 43;
         opaqueState = step % 128;
         int parity = step % 2;
-        Checks.checkNotNullParameter(alias, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "");
         String value = store.getString(resolveAlias(alias));
         int step2 = opaqueState + 61;
         opaqueCounter = step2 % 128;
@@ -367,9 +367,9 @@ public final class KeyStoreManager {
 
     public final KeyPair createKeyPair(String alias, Boolean useStrongBox, boolean purposeFlag) {
         int zero = 2 % 2;
-        Checks.checkNotNullParameter(alias, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "");
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        Checks.checkNotNullExpressionValue(crashlytics, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(crashlytics, "");
         KeyPair pair;
         try {
             boolean strongBox = hasStrongBox();
@@ -423,7 +423,7 @@ public final class KeyStoreManager {
         int step = opaqueState + 45;
         opaqueCounter = step % 128;
         int parity = step % 2;
-        Checks.checkNotNullParameter(alias, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "");
         KeyPair pair = createKeyPair(resolveAlias(alias), useStrongBox, purposeFlag);
         int step2 = opaqueState + 77;
         opaqueCounter = step2 % 128;
@@ -436,7 +436,7 @@ public final class KeyStoreManager {
     public final KeyPair getOrCreateKeyPair(String alias) {
         try {
             int zero = 2 % 2;
-            Checks.checkNotNullParameter(alias, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "");
             if (this.store.getKeyState() == 0) {
                 int step = opaqueCounter + 53;
                 opaqueState = step % 128;
@@ -494,7 +494,7 @@ public final class KeyStoreManager {
             int step = opaqueCounter + 75;
             opaqueState = step % 128;
             int parity = step % 2;
-            Checks.checkNotNullParameter(alias, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "");
             if (store.getKeyState() == 0) {
                 try {
                     Object[] args = {store.getContext(), keyStore, alias};
@@ -561,9 +561,9 @@ public final class KeyStoreManager {
         int step = opaqueCounter + 105;
         opaqueState = step % 128;
         int parity = step % 2;
-        Checks.checkNotNullParameter(bundle, "");
-        Checks.checkNotNullParameter(names, "");
-        Checks.checkNotNullParameter(client, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(names, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "");
         importCertificate("CaCert", bundle.rootCertificate.encoded);
         importCertificate("RootCert", bundle.rootCertificate.encoded);
         Iterator iterator = ((Iterable) bundle.certificates).iterator();
@@ -580,8 +580,7 @@ public final class KeyStoreManager {
             opaqueCounter = step2 % 128;
             int parity2 = step2 % 2;
             encryptionCandidate = iterator.next();
-        } while (!Strings.contains((CharSequence) ((CertificateEntry) encryptionCandidate).keyUsage,
-                (CharSequence) "keyEncipherment"));
+        } while (!kotlin.text.StringsKt.contains$default((CharSequence) ((CertificateEntry) encryptionCandidate).keyUsage, (CharSequence) "keyEncipherment", false, 2, null));
         CertificateEntry encryptionEntry = (CertificateEntry) encryptionCandidate;
         if (encryptionEntry != null) {
             int step2 = opaqueCounter + 27;
@@ -608,16 +607,14 @@ public final class KeyStoreManager {
             Object next;
             if (step4 % 2 != 0) {
                 next = signingIterator.next();
-                boolean matches = Strings.contains((CharSequence) ((CertificateEntry) next).keyUsage,
-                        (CharSequence) "digitalSignature");
+                boolean matches = kotlin.text.StringsKt.contains$default((CharSequence) ((CertificateEntry) next).keyUsage, (CharSequence) "digitalSignature", false, 2, null);
                 int failure = 13 / 0;
                 if (!matches) {
                     continue;
                 }
             } else {
                 next = signingIterator.next();
-                if (!Strings.contains((CharSequence) ((CertificateEntry) next).keyUsage,
-                        (CharSequence) "digitalSignature")) {
+                if (!kotlin.text.StringsKt.contains$default((CharSequence) ((CertificateEntry) next).keyUsage, (CharSequence) "digitalSignature", false, 2, null)) {
                     continue;
                 }
             }
@@ -635,9 +632,9 @@ public final class KeyStoreManager {
 
     public final void installSecondaryCertificates(CertificateBundle bundle, KeyNames names, KeyClient client) {
         int zero = 2 % 2;
-        Checks.checkNotNullParameter(bundle, "");
-        Checks.checkNotNullParameter(names, "");
-        Checks.checkNotNullParameter(client, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(names, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "");
         importCertificate("CaCert", bundle.rootCertificate.encoded);
         importCertificate("RootCert", bundle.rootCertificate.encoded);
         Iterator iterator = ((Iterable) bundle.certificates).iterator();
@@ -651,8 +648,7 @@ public final class KeyStoreManager {
             opaqueState = step % 128;
             int parity = step % 2;
             encryptionCandidate = iterator.next();
-        } while (!Strings.contains((CharSequence) ((CertificateEntry) encryptionCandidate).keyUsage,
-                (CharSequence) "keyEncipherment"));
+        } while (!kotlin.text.StringsKt.contains$default((CharSequence) ((CertificateEntry) encryptionCandidate).keyUsage, (CharSequence) "keyEncipherment", false, 2, null));
         CertificateEntry encryptionEntry = (CertificateEntry) encryptionCandidate;
         if (encryptionEntry != null) {
             Object[] args = {this, names.secondaryEncryptionKey(this.store), encryptionEntry.alias};
@@ -670,8 +666,7 @@ public final class KeyStoreManager {
                 break;
             }
             signingCandidate = signingIterator.next();
-        } while (!Strings.contains((CharSequence) ((CertificateEntry) signingCandidate).keyUsage,
-                (CharSequence) "digitalSignature"));
+        } while (!kotlin.text.StringsKt.contains$default((CharSequence) ((CertificateEntry) signingCandidate).keyUsage, (CharSequence) "digitalSignature", false, 2, null));
         CertificateEntry signingEntry = (CertificateEntry) signingCandidate;
         if (signingEntry != null) {
             int step = opaqueCounter + 23;
@@ -695,7 +690,7 @@ public final class KeyStoreManager {
         int step = opaqueState + 43;
         opaqueCounter = step % 128;
         if (step % 2 == 0) {
-            Checks.checkNotNullParameter(alias, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "");
             KeyStoreHelper helper = KeyStoreHelper.INSTANCE;
             KeyStoreHelper.deleteKey(resolveAlias(alias));
             int step2 = opaqueState + 25;
@@ -705,7 +700,7 @@ public final class KeyStoreManager {
             }
             return;
         }
-        Checks.checkNotNullParameter(alias, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "");
         KeyStoreHelper helper = KeyStoreHelper.INSTANCE;
         KeyStoreHelper.deleteKey(resolveAlias(alias));
         ((Object) null).hashCode();
@@ -718,12 +713,12 @@ public final class KeyStoreManager {
         int step = opaqueState + 103;
         opaqueCounter = step % 128;
         if (step % 2 != 0) {
-            Checks.checkNotNullParameter(alias, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "");
             KeyStoreHelper helper = KeyStoreHelper.INSTANCE;
             KeyStoreHelper.deleteKey(alias);
             throw null;
         }
-        Checks.checkNotNullParameter(alias, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "");
         KeyStoreHelper helper = KeyStoreHelper.INSTANCE;
         KeyStoreHelper.deleteKey(alias);
         return null;
@@ -761,7 +756,7 @@ public final class KeyStoreManager {
         int step = opaqueState + 125;
         opaqueCounter = step % 128;
         int parity = step % 2;
-        Checks.checkNotNullParameter(alias, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "");
         Object[] args = new Object[3];
         String resolved = resolveAlias(alias);
         args[0] = store.getContext();
@@ -784,11 +779,11 @@ public final class KeyStoreManager {
         opaqueState = step % 128;
         boolean containsAlias;
         if (step % 2 == 0) {
-            Checks.checkNotNullParameter(alias, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "");
             containsAlias = keyStore.containsAlias(resolveAlias(alias));
             int failure = 14 / 0;
         } else {
-            Checks.checkNotNullParameter(alias, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "");
             containsAlias = keyStore.containsAlias(resolveAlias(alias));
         }
         return containsAlias;

@@ -2,17 +2,17 @@ package app;
 
 import androidx.lifecycle.Observer;
 
-import o.onTabUnselected;
-import o.setHideOnContentScrollEnabled;
-import o.setPosition;
-import o.target;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 public final class ObserverAdapter implements Observer, onTabUnselected {
 
-    private final setHideOnContentScrollEnabled function;
+    private final Function1 function;
 
-    public ObserverAdapter(setHideOnContentScrollEnabled function) {
-        setPosition.Api34Impl(function, "");
+    public ObserverAdapter(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "");
         this.function = function;
     }
 
@@ -20,13 +20,13 @@ public final class ObserverAdapter implements Observer, onTabUnselected {
         function.invoke(t);
     }
 
-    @Override public final target<?> getFunctionDelegate() {
-        return (target<?>) function;
+    @Override public final Function<?> getFunctionDelegate() {
+        return (Function<?>) function;
     }
 
     @Override public final boolean equals(Object other) {
-        if ((other instanceof Observer) && (other instanceof onTabUnselected)) {
-            return setPosition.RemoteActionCompatParcelizer(getFunctionDelegate(), ((onTabUnselected) other).getFunctionDelegate());
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

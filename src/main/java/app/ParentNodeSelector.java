@@ -8,7 +8,7 @@ public final class ParentNodeSelector implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         ChainNode node = (ChainNode) obj;
-        NullChecks.checkNotNull(node, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(node, "");
         ChainElement parent = node.parent;
         if (parent instanceof ChainNode) {
             return (ChainNode) parent;

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class PayloadHolderAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class PayloadHolderAdapter extends TypeAdapter {
     private Gson gson;
     private NameEncoder nameEncoder;
     private NameDecoder nameDecoder;

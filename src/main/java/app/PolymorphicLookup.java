@@ -51,8 +51,8 @@ public final class PolymorphicLookup {
     // Finds the read strategy registered under the given name; fails when none is registered.
     public static final <T> ReadStrategy<T> lookupReadStrategy(PolymorphicBase<T> receivedMessageInterface, ReadContext someResponse, String url) {
         int parity = 2 % 2;
-        Checks.checkNotNull(receivedMessageInterface, "");
-        Checks.checkNotNull(someResponse, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(receivedMessageInterface, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(someResponse, "");
         ReadStrategy<T> received = receivedMessageInterface.findReadStrategy(someResponse, url);
         if (received == null) {
             LookupErrors.throwNotRegistered(url, receivedMessageInterface.getBaseType());
@@ -76,9 +76,9 @@ public final class PolymorphicLookup {
     // Finds the write strategy registered for the runtime type of the value; fails when none is registered.
     public static final <T> WriteStrategy<T> lookupWriteStrategy(PolymorphicBase<T> base, WriteContext context, T data) {
         int parity = 2 % 2;
-        Checks.checkNotNull(base, "");
-        Checks.checkNotNull(context, "");
-        Checks.checkNotNull(data, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(base, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(data, "");
         WriteStrategy<T> monitoringInfo = base.findWriteStrategy(context, data);
         if (monitoringInfo != null) {
             int step = flowCounter + 27;
@@ -90,8 +90,8 @@ public final class PolymorphicLookup {
         }
         TypeRef valueType = TypeRefs.of(data.getClass());
         TypeRef<T> baseType = base.getBaseType();
-        Checks.checkNotNull(valueType, "");
-        Checks.checkNotNull(baseType, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(valueType, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(baseType, "");
         String typeName = valueType.getSimpleName();
         if (typeName == null) {
             int step = flowCounterNext + 89;

@@ -38,7 +38,7 @@ public final class RacAppCs01Request {
         RacAppCs01Request other = (RacAppCs01Request) obj;
         // Checks.areEqual compares the signed data and then the signature. The hashCode above
         // combines the same two fields.
-        if (Checks.areEqual(this.signed_user_data, other.signed_user_data) && Checks.areEqual(this.signature_of_user_data, other.signature_of_user_data)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.signed_user_data, other.signed_user_data) && kotlin.jvm.internal.Intrinsics.areEqual(this.signature_of_user_data, other.signature_of_user_data)) {
             return true;
         }
         return false;

@@ -9,12 +9,12 @@ public final class RacAppLf05Request {
    private final String signed_response;
 
    public RacAppLf05Request(String transaction_id, String op_code, String target_code, String id_num, String device_id, String signed_response) {
-      Checks.checkNotNull(transaction_id, "");
-      Checks.checkNotNull(op_code, "");
-      Checks.checkNotNull(target_code, "");
-      Checks.checkNotNull(id_num, "");
-      Checks.checkNotNull(device_id, "");
-      Checks.checkNotNull(signed_response, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(transaction_id, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(op_code, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(target_code, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(id_num, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(device_id, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(signed_response, "");
       this.transaction_id = transaction_id;
       this.op_code = op_code;
       this.target_code = target_code;
@@ -60,17 +60,17 @@ public final class RacAppLf05Request {
          return false;
       } else {
          RacAppLf05Request other = (RacAppLf05Request)obj;
-         if (!Checks.areEqual(this.transaction_id, other.transaction_id)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transaction_id, other.transaction_id)) {
             return false;
-         } else if (!Checks.areEqual(this.op_code, other.op_code)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.op_code, other.op_code)) {
             return false;
-         } else if (!Checks.areEqual(this.target_code, other.target_code)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.target_code, other.target_code)) {
             return false;
-         } else if (!Checks.areEqual(this.id_num, other.id_num)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id_num, other.id_num)) {
             return false;
-         } else if (!Checks.areEqual(this.device_id, other.device_id)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.device_id, other.device_id)) {
             return false;
-         } else if (!Checks.areEqual(this.signed_response, other.signed_response)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signed_response, other.signed_response)) {
             return false;
          } else {
             return true;

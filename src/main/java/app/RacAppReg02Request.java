@@ -34,22 +34,22 @@ public final class RacAppReg02Request {
             return false;
         }
         RacAppReg02Request racAppReg02Request = (RacAppReg02Request) obj;
-        if (!Checks.areEqual((Object) this.activation_code, (Object) racAppReg02Request.activation_code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.activation_code, (Object) racAppReg02Request.activation_code)) {
             return false;
         }
-        if (!Checks.areEqual(this.device_info, racAppReg02Request.device_info)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.device_info, racAppReg02Request.device_info)) {
             return false;
         }
-        if (!Checks.areEqual(this.fido_info, racAppReg02Request.fido_info)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fido_info, racAppReg02Request.fido_info)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.id_num, (Object) racAppReg02Request.id_num)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.id_num, (Object) racAppReg02Request.id_num)) {
             return false;
         }
-        if (!Checks.areEqual(this.moica_info, racAppReg02Request.moica_info)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.moica_info, racAppReg02Request.moica_info)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.transaction_id, (Object) racAppReg02Request.transaction_id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.transaction_id, (Object) racAppReg02Request.transaction_id)) {
             return false;
         }
         return true;
@@ -60,11 +60,11 @@ public final class RacAppReg02Request {
      * assigned.
      */
     public RacAppReg02Request(String activation_code, DeviceInfo device_info, FidoInfo fido_info, String id_num, MoicaInfo moica_info, String transaction_id) {
-        Checks.checkNotNull(activation_code, "");
-        Checks.checkNotNull(device_info, "");
-        Checks.checkNotNull(id_num, "");
-        Checks.checkNotNull(moica_info, "");
-        Checks.checkNotNull(transaction_id, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activation_code, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(device_info, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(id_num, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(moica_info, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(transaction_id, "");
         this.activation_code = activation_code;
         this.device_info = device_info;
         this.fido_info = fido_info;

@@ -1,12 +1,12 @@
 package app;
 
-import o.expression;
-import o.setHomeAsUpIndicator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
 import tw.gov.obvinor.tfido.ui.register.check.RegisterCheckActivity;
 
-public final class RegisterCheckCallable implements setHomeAsUpIndicator {
+public final class RegisterCheckCallable implements Function0 {
 
     private RegisterCheckActivity activity;
 
@@ -20,7 +20,7 @@ public final class RegisterCheckCallable implements setHomeAsUpIndicator {
         int second = SimpleXmlConverterFactory.Api34Impl();
         int third = SimpleXmlConverterFactory.Api34Impl();
         // Routes the call through the activity's static dispatcher.
-        return (expression) RegisterCheckActivity.dispatch(SimpleXmlConverterFactory.Api34Impl(), first, 1863157074,
+        return (Unit) RegisterCheckActivity.dispatch(SimpleXmlConverterFactory.Api34Impl(), first, 1863157074,
                 -1863157074, args, third, second);
     }
 }

@@ -2,7 +2,7 @@ package app;
 
 import androidx.lifecycle.Observer;
 
-import o.expression;
+import kotlin.Unit;
 import o.isCheckable;
 import tw.gov.obvinor.tfido.ui.register.input.RegisterInputActivity;
 
@@ -16,7 +16,7 @@ public final class RegisterInputObserver implements Observer {
 
     @Override public void onChanged(Object it) {
         Object[] args = {activity};
-        expression value = (expression) it;
+        Unit value = (Unit) it;
         int first = ((isCheckable.Api34Impl) null).Api34Impl();
         int second = ((isCheckable.Api34Impl) null).Api34Impl();
         int third = ((isCheckable.Api34Impl) null).Api34Impl();

@@ -7,8 +7,8 @@ public final class ResetUserCodeRequest {
     public ResetUserCodeRequest(String tobesign, String b64sig) {
         // Both arguments go through ObjectChecks before assignment. hashCode dereferences both
         // fields with no null guard, so it depends on these checks.
-        ObjectChecks.checkNotNull(tobesign, "");
-        ObjectChecks.checkNotNull(b64sig, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(tobesign, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(b64sig, "");
         this.tobesign = tobesign;
         this.B64sig = b64sig;
     }
@@ -38,10 +38,10 @@ public final class ResetUserCodeRequest {
             return false;
         }
         ResetUserCodeRequest resetUserCodeRequest = (ResetUserCodeRequest) obj;
-        if (!ObjectChecks.areEqual((Object) this.tobesign, (Object) resetUserCodeRequest.tobesign)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.tobesign, (Object) resetUserCodeRequest.tobesign)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.B64sig, (Object) resetUserCodeRequest.B64sig)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.B64sig, (Object) resetUserCodeRequest.B64sig)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class RewriteCardCertRequest {
     }
 
     public RewriteCardCertRequest(SubmitPayload jsonObject) {
-        ObjectChecks.checkNotNull(jsonObject, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(jsonObject, "");
         this.submitData = jsonObject;
     }
 
@@ -34,7 +34,7 @@ public final class RewriteCardCertRequest {
             return false;
         }
         // Equality rests on submitData alone, the same single field hashCode uses.
-        if (!ObjectChecks.areEqual((Object) this.submitData, (Object) ((RewriteCardCertRequest) obj).submitData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.submitData, (Object) ((RewriteCardCertRequest) obj).submitData)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ public final class RouteDatabase {
         boolean contains;
         // Locking on this instance guards failedRoutes.
         synchronized (this) {
-            NullChecks.checkParameter(route, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "");
             contains = this.failedRoutes.contains(route);
         }
         return contains;

@@ -18,7 +18,7 @@ public interface RoutePlanner {
 
         public ConnectResult(Plan plan, Plan nextPlan, Throwable throwable) {
             // Only plan is required; nextPlan and throwable may be null.
-            NullChecks.checkParameter(plan, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plan, "");
             this.plan = plan;
             this.nextPlan = nextPlan;
             this.throwable = throwable;
@@ -50,13 +50,13 @@ public interface RoutePlanner {
                 return false;
             }
             ConnectResult other = (ConnectResult) obj;
-            if (!NullChecks.areEqual(this.plan, other.plan)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plan, other.plan)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.nextPlan, other.nextPlan)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nextPlan, other.nextPlan)) {
                 return false;
             }
-            return NullChecks.areEqual(this.throwable, other.throwable);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.throwable, other.throwable);
         }
     }
 

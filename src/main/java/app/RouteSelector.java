@@ -41,7 +41,7 @@ public final class RouteSelector {
         final List<Route> routes;
 
         public Selection(List<Route> routes) {
-            NullChecks.checkParameter(routes, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routes, "");
             this.routes = routes;
         }
 
@@ -59,9 +59,9 @@ public final class RouteSelector {
     }
 
     public RouteSelector(Address address, RouteDatabase routeDatabase, RealCall call, boolean fastFallback) {
-        NullChecks.checkParameter(address, "");
-        NullChecks.checkParameter(routeDatabase, "");
-        NullChecks.checkParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routeDatabase, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
         this.address = address;
         this.routeDatabase = routeDatabase;
         this.call = call;
@@ -76,7 +76,7 @@ public final class RouteSelector {
         List selected;
         if (proxy != null) {
             selected = Collections.singletonList(proxy);
-            NullChecks.checkValue(selected, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selected, "");
         } else {
             URI uri = url.uri();
             // A URI without a host skips the proxy selector and goes direct.

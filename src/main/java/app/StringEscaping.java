@@ -90,8 +90,8 @@ public final class StringEscaping {
      * a, newline, b becomes "a\nb" with a literal backslash.
      */
     public static final void printQuoted(StringBuilder sb, String str) {
-        NullChecks.checkNotNull(sb, "");
-        NullChecks.checkNotNull(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(sb, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str, "");
         sb.append('\"');
         int start = 0;
         CharSequence charSequence = str;
@@ -119,7 +119,7 @@ public final class StringEscaping {
      * Tries "true" first, then "false", through Dispatcher; text that matches neither gives null.
      */
     public static final Boolean toBooleanOrNull(String str) {
-        NullChecks.checkNotNull(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str, "");
         Object[] trueArgs = {str, "true"};
         int firstKey = X9ECParametersHolder.IconCompatParcelizer();
         int secondKey = X9ECParametersHolder.IconCompatParcelizer();

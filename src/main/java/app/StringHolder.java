@@ -1,10 +1,10 @@
 package app;
 
-import o.setPosition;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringHolder {
     public StringHolder(String value) {
-        setPosition.Api34Impl(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
 
         this.value = value;
     }
@@ -28,7 +28,7 @@ public final class StringHolder {
         if (this == other) return true;
         if (!(other instanceof StringHolder)) return false;
         StringHolder that = (StringHolder) other;
-        if (!setPosition.RemoteActionCompatParcelizer(this.value, that.value)) return false;
+        if (!Intrinsics.areEqual(this.value, that.value)) return false;
         return true;
     }
 

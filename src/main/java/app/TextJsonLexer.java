@@ -130,7 +130,7 @@ public final class TextJsonLexer extends JsonLexerBase {
         // input, even when a read throws.
         int i = this.position;
         try {
-            if (nextToken() != 6 || !Checks.areEqual(readString(lenient), key)) {
+            if (nextToken() != 6 || !kotlin.jvm.internal.Intrinsics.areEqual(readString(lenient), key)) {
                 return null;
             }
             this.peeked = null;

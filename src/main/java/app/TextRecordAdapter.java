@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 
-public final class TextRecordAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class TextRecordAdapter extends TypeAdapter {
     private Gson gson;
     private NameEncoder nameEncoder;
     private NameDecoder nameDecoder;

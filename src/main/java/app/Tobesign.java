@@ -15,12 +15,12 @@ public final class Tobesign {
      * A null is rejected for every field, so hashCode can rely on each one.
      */
     public Tobesign(String cardId, String oid, String certNo, String newSid, String hashAlgorithm, String signaturePadding) {
-        Checks.notNull(cardId, "");
-        Checks.notNull(oid, "");
-        Checks.notNull(certNo, "");
-        Checks.notNull(newSid, "");
-        Checks.notNull(hashAlgorithm, "");
-        Checks.notNull(signaturePadding, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardId, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oid, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(certNo, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSid, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hashAlgorithm, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signaturePadding, "");
         this.CardID = cardId;
         this.OID = oid;
         this.CertNo = certNo;
@@ -63,22 +63,22 @@ public final class Tobesign {
             return false;
         }
         Tobesign tobesign = (Tobesign) obj;
-        if (!Checks.areEqual((Object) this.CardID, (Object) tobesign.CardID)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.CardID, (Object) tobesign.CardID)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.OID, (Object) tobesign.OID)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.OID, (Object) tobesign.OID)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.CertNo, (Object) tobesign.CertNo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.CertNo, (Object) tobesign.CertNo)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.NewSID, (Object) tobesign.NewSID)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.NewSID, (Object) tobesign.NewSID)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.HashAlgorithm, (Object) tobesign.HashAlgorithm)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.HashAlgorithm, (Object) tobesign.HashAlgorithm)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.SignaturePadding, (Object) tobesign.SignaturePadding)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.SignaturePadding, (Object) tobesign.SignaturePadding)) {
             return false;
         }
         return true;

@@ -42,19 +42,19 @@ public final class UnblockBlockCardPinResponse {
         UnblockBlockCardPinResponse unblockBlockCardPinResponse = (UnblockBlockCardPinResponse) obj;
         // Fields are compared in the order that toString lists them, and the first difference ends
         // the comparison.
-        if (!Checks.areEqual((Object) this.apiVersion, (Object) unblockBlockCardPinResponse.apiVersion)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.apiVersion, (Object) unblockBlockCardPinResponse.apiVersion)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.errorCode, (Object) unblockBlockCardPinResponse.errorCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.errorCode, (Object) unblockBlockCardPinResponse.errorCode)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.cmsHeader, (Object) unblockBlockCardPinResponse.cmsHeader)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.cmsHeader, (Object) unblockBlockCardPinResponse.cmsHeader)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.cmsData, (Object) unblockBlockCardPinResponse.cmsData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.cmsData, (Object) unblockBlockCardPinResponse.cmsData)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.signature, (Object) unblockBlockCardPinResponse.signature)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.signature, (Object) unblockBlockCardPinResponse.signature)) {
             return false;
         }
         return true;

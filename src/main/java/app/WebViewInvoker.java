@@ -6,7 +6,7 @@ import org.zentemex.jcajce.provider.asymmetric.mldsa.SignatureSpi;
 
 import tw.gov.obvinor.tfido.ui.settings.guideline.GuidelineActivity;
 
-public final class WebViewInvoker implements ObjectFunction {
+public final class WebViewInvoker implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object webView) {
         // The argument must be a WebView; anything else fails this cast.

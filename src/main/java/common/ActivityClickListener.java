@@ -6,9 +6,9 @@ import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 
 public final class ActivityClickListener implements View.OnClickListener {
     private BaseActivity activity;
-    private NoArgFunction action;
+    private kotlin.jvm.functions.Function0 action;
 
-    public ActivityClickListener(BaseActivity activity, NoArgFunction action) {
+    public ActivityClickListener(BaseActivity activity, kotlin.jvm.functions.Function0 action) {
         this.activity = activity;
         this.action = action;
     }

@@ -17,21 +17,21 @@ public final class ActivityTracker {
     }
 
     public static void add(Activity activity) {
-        Checks.checkNotNull(activity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity, "");
         activities.add(activity);
     }
 
     public static void remove(Activity activity) {
-        Checks.checkNotNull(activity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity, "");
         activities.remove(activity);
     }
 
     public static void finishOthers(String className) {
-        Checks.checkNotNull(className, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(className, "");
         // Iterates over a copy so that finished activities can be removed from the list
         for (Activity activity : new ArrayList<>(activities)) {
             // Activities whose class name equals className exactly are left alone.
-            if (!Checks.areEqual((Object) activity.getClass().getName(), (Object) className)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) activity.getClass().getName(), (Object) className)) {
                 if (activity.isFinishing()) {
                     activities.remove(activity);
                 } else {

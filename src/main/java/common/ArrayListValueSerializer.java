@@ -14,7 +14,7 @@ public final class ArrayListValueSerializer<E> extends ListSerializerBase {
       // An ArrayList input is reused as the builder, so later inserts change the caller's list.
       // Any other List is copied first.
       List list = (List) value;
-      Checks.checkNotNull(list, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(list, "");
       ArrayList arrayList;
       if (list instanceof ArrayList) {
          arrayList = (ArrayList) list;
@@ -27,14 +27,14 @@ public final class ArrayListValueSerializer<E> extends ListSerializerBase {
    @Override
    public final int builderSize(Object builder) {
       AbstractCollection collection = (ArrayList) builder;
-      Checks.checkNotNull(collection, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(collection, "");
       return collection.size();
    }
 
    @Override
    public final void checkCapacity(Object builder, int size) {
       ArrayList list = (ArrayList) builder;
-      Checks.checkNotNull(list, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(list, "");
       // Pre-sizes the list so decoding a known element count does not regrow it repeatedly.
       list.ensureCapacity(size);
    }
@@ -42,7 +42,7 @@ public final class ArrayListValueSerializer<E> extends ListSerializerBase {
    @Override
    public final void insert(Object builder, int index, Object element) {
       AbstractList list = (ArrayList) builder;
-      Checks.checkNotNull(list, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(list, "");
       // Later elements shift right. An index greater than the current size throws
       // IndexOutOfBoundsException.
       list.add(index, element);
@@ -52,13 +52,13 @@ public final class ArrayListValueSerializer<E> extends ListSerializerBase {
    public final Object toResult(Object builder) {
       // The builder itself is returned as the result; no copy is made.
       ArrayList list = (ArrayList) builder;
-      Checks.checkNotNull(list, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(list, "");
       return (List) list;
    }
 
    public ArrayListValueSerializer(ValueSerializer elementSerializer) {
       super(elementSerializer);
-      Checks.checkNotNull(elementSerializer, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(elementSerializer, "");
       this.descriptor = (TypeDescriptor) new ArrayListDescriptor(elementSerializer.getDescriptor());
    }
 

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class AutoSizeHelperTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class AutoSizeHelperTypeAdapter extends TypeAdapter {
    private FieldNameReader contents;
    private Gson gson;
    private FieldNameWriter parcel;

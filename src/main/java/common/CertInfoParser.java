@@ -25,12 +25,12 @@ public final class CertInfoParser {
          * data must be non-null.
          */
         public static CertInfoParser fromBytes(byte[] data) throws IOException, ParserConfigurationException, SAXException {
-            Checks.checkParameter(data, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "");
             XmlParser parser = XmlParser.INSTANCE;
             // The callback builds a fresh result for each element, so no state is shared between
             // calls. Afterwards none of the five card fields is null.
             return XmlParser.parse(data, element -> {
-                Checks.checkParameter(element, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "");
                 CertInfoParser certInfoParser = new CertInfoParser();
                 // Missing entries are stored as empty strings
                 String sopin = element.getValue("SOPIN");

@@ -1,13 +1,13 @@
 package common;
 
-public interface ChainSource<T> extends Source<T> {
-   Source<T> withSettings(ExecutionContext context, int capacity, OverflowPolicy policy);
+public interface ChainSource<T> extends kotlinx.coroutines.flow.Flow<T> {
+   kotlinx.coroutines.flow.Flow<T> withSettings(kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow policy);
 
    // Each set bit of mask makes the matching argument take its default.
-   static Source withSettings$default(ChainSource source, ExecutionContext context, int capacity, OverflowPolicy policy, int mask) {
+   static kotlinx.coroutines.flow.Flow withSettings$default(ChainSource source, kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow policy, int mask) {
       // Bit 1 replaces the context with the empty context.
       if ((mask & 1) != 0) {
-         context = (ExecutionContext)EmptyExecutionContext.INSTANCE;
+         context = (kotlin.coroutines.CoroutineContext)kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
       }
 
       if ((mask & 2) != 0) {
@@ -15,7 +15,7 @@ public interface ChainSource<T> extends Source<T> {
       }
 
       if ((mask & 4) != 0) {
-         policy = OverflowPolicy.SUSPEND;
+         policy = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
       }
 
       return source.withSettings(context, capacity, policy);

@@ -13,7 +13,7 @@ public final class CryptoObjectHolder {
     public Signature signature;
 
     public CryptoObjectHolder(Cipher cipher) {
-        Checks.checkParameter(cipher, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cipher, "");
         this.cipher = cipher;
     }
 

@@ -18,7 +18,7 @@ implements View.OnClickListener {
         DelegateWrapper delegateWrapper = this.wrapper;
         Dialog dialog = delegateWrapper.dialog;
         if (dialog == null) {
-            Checks.throwUninitialized("");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
             dialog = null;
         }
         dialog.dismiss();

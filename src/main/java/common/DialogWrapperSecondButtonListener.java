@@ -18,7 +18,7 @@ implements View.OnClickListener {
         DialogWrapper dialogWrapper = this.wrapper;
         Dialog dialog = dialogWrapper.dialog;
         if (dialog == null) {
-            Checks.throwUninitialized("");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
             dialog = null;
         }
         dialog.dismiss();

@@ -22,17 +22,17 @@ public final class DiscardingEncoder extends AbstractDataEncoder {
     */
    @Override
    public final void encodeValue(Object value) {
-      Checks.checkNotNull(value, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(value, "");
    }
 
    @Override
    public final void encodeString(String value) {
-      Checks.checkNotNull(value, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(value, "");
    }
 
    @Override
    public final void encodeEnum(TypeDescriptor enumDescriptor, int index) {
-      Checks.checkNotNull(enumDescriptor, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(enumDescriptor, "");
    }
 
    @Override

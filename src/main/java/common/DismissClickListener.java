@@ -12,7 +12,7 @@ public final class DismissClickListener implements View.OnClickListener {
       Dialog dialog = current.dialog;
       // A dialog must already be set on the holder before a click arrives.
       if (dialog == null) {
-         Checks.throwUninitialized("");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
          dialog = null;
       }
       // Dismisses first; the optional listener from the options runs afterwards and may be null.

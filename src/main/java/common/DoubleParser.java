@@ -3,7 +3,7 @@ package common;
 public class DoubleParser extends ParserBase {
     // Checks the number syntax first so that only well-formed input reaches Double.parseDouble
     public static final Double parseDouble(String text) {
-        Checks.checkNotNull(text, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(text, "");
         double parsed;
         try {
             int end = text.length() - 1;

@@ -3,7 +3,7 @@ package common;
 /**
  * Action whose invoke always returns Empty.INSTANCE.
  */
-public final class EmptyAction implements NullaryFunction {
+public final class EmptyAction implements kotlin.jvm.functions.Function0 {
     private ScreenController visibility;
     private boolean checked;
 
@@ -14,6 +14,6 @@ public final class EmptyAction implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        return Empty.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

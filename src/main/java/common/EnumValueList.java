@@ -13,7 +13,7 @@ public final class EnumValueList<T extends Enum<T>> extends BaseList implements 
     */
    public EnumValueList(T[] entries) {
       super();
-      Checks.checkParameter(entries, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "");
       this.entries = entries;
    }
 
@@ -24,10 +24,10 @@ public final class EnumValueList<T extends Enum<T>> extends BaseList implements 
          return false;
       }
       Enum value = (Enum)element;
-      Checks.checkParameter(value, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "");
       T[] entries = this.entries;
       int ordinal = value.ordinal();
-      Checks.checkParameter(entries, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "");
       Enum found;
       // An ordinal outside the array counts as not found rather than raising an error.
       if (ordinal >= 0 && ordinal < entries.length) {
@@ -42,10 +42,10 @@ public final class EnumValueList<T extends Enum<T>> extends BaseList implements 
 
    // The entry at the ordinal position must be the same constant.
    private int indexOfEntry(T value) {
-      Checks.checkParameter(value, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "");
       int ordinal = value.ordinal();
       T[] entries = this.entries;
-      Checks.checkParameter(entries, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "");
       Enum found;
       if (ordinal >= 0 && ordinal < entries.length) {
          found = entries[ordinal];
@@ -99,7 +99,7 @@ public final class EnumValueList<T extends Enum<T>> extends BaseList implements 
          index = -1;
       } else {
          Enum value = (Enum)element;
-         Checks.checkParameter(value, "");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "");
          index = this.indexOfEntry((T)value);
       }
 

@@ -55,14 +55,14 @@ public abstract class HandlerProvider {
     }
 
     public static final class Function extends HandlerProvider {
-        final UnaryFunction<List<? extends TypedHandler<?>>, TypedHandler<?>> function;
+        final kotlin.jvm.functions.Function1<List<? extends TypedHandler<?>>, TypedHandler<?>> function;
 
-        public Function(UnaryFunction<? super List<? extends TypedHandler<?>>, ? extends TypedHandler<?>> function) {
+        public Function(kotlin.jvm.functions.Function1<? super List<? extends TypedHandler<?>>, ? extends TypedHandler<?>> function) {
             super((byte) 0);
             NullChecks.requireParam(function, "");
             // Unchecked cast to the exact function type; it is only called with the list given to
             // select.
-            this.function = (UnaryFunction) function;
+            this.function = (kotlin.jvm.functions.Function1) function;
         }
 
         @Override // common.HandlerProvider

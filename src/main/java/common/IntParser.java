@@ -3,8 +3,8 @@ package common;
 public class IntParser extends DoubleParser {
     // Accumulates negatively so that the minimum value can be represented
     public static final Integer parseInt(String text) {
-        Checks.checkNotNull(text, "");
-        Checks.checkNotNull(text, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(text, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(text, "");
         RadixCheck.checkRadix(10);
         int length = text.length();
         if (length == 0) {
@@ -13,7 +13,7 @@ public class IntParser extends DoubleParser {
         int result = 0;
         char first = text.charAt(0);
         // Only a first character below '0' can be a sign; anything else is read as a digit.
-        int firstCompared = Checks.compare(first, 48);
+        int firstCompared = kotlin.jvm.internal.Intrinsics.compare(first, 48);
         // Digits accumulate as negatives, bounded by -Integer.MAX_VALUE for positive input and
         // Integer.MIN_VALUE after '-'.
         int limit = -2147483647;
@@ -77,8 +77,8 @@ public class IntParser extends DoubleParser {
      * Same scheme as parseInt with long bounds; malformed or out-of-range text returns null.
      */
     public static final Long parseLong(String text) {
-        Checks.checkNotNull(text, "");
-        Checks.checkNotNull(text, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(text, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(text, "");
         RadixCheck.checkRadix(10);
         int length = text.length();
         if (length == 0) {
@@ -86,7 +86,7 @@ public class IntParser extends DoubleParser {
         }
         int index = 0;
         char first = text.charAt(0);
-        int firstCompared = Checks.compare(first, 48);
+        int firstCompared = kotlin.jvm.internal.Intrinsics.compare(first, 48);
         long limit = -9223372036854775807L;
         boolean isNegative;
         if (firstCompared < 0) {
@@ -140,7 +140,7 @@ public class IntParser extends DoubleParser {
      * Always throws NumberFormatException quoting the text; no Void value is ever returned.
      */
     public static final Void invalidNumber(String text) {
-        Checks.checkNotNull(text, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(text, "");
         StringBuilder sb = new StringBuilder("Invalid number format: '");
         sb.append(text);
         sb.append('\'');

@@ -6,7 +6,7 @@ public final class JsonCasts {
     * IllegalStateException naming its class, so JSON-only serializers fail fast on other formats.
     */
    public static final JsonDataDecoder asJsonDecoder(DataDecoder decoder) {
-      Checks.checkNotNull(decoder, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(decoder, "");
       JsonDataDecoder jsonDecoder;
       if (decoder instanceof JsonDataDecoder) {
          jsonDecoder = (JsonDataDecoder)decoder;
@@ -26,7 +26,7 @@ public final class JsonCasts {
     * IllegalStateException.
     */
    public static final JsonDataEncoder asJsonEncoder(DataEncoder encoder) {
-      Checks.checkNotNull(encoder, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(encoder, "");
       JsonDataEncoder jsonEncoder;
       if (encoder instanceof JsonDataEncoder) {
          jsonEncoder = (JsonDataEncoder)encoder;

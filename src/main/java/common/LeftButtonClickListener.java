@@ -18,7 +18,7 @@ implements View.OnClickListener {
         MyDialog myDialog = this.delegate;
         Dialog dialog = myDialog.dialog;
         if (dialog == null) {
-            Checks.throwUninitialized("");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
             dialog = null;
         }
         dialog.dismiss();

@@ -24,10 +24,10 @@ public final class Lf06SignedUserData {
          */
         public static Lf06SignedUserData create(String transactionId, String deviceId, String timestamp,
                 String mcertSn) {
-            Checks.checkNotNull(transactionId, "");
-            Checks.checkNotNull(deviceId, "");
-            Checks.checkNotNull(timestamp, "");
-            Checks.checkNotNull(mcertSn, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(transactionId, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(deviceId, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(timestamp, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(mcertSn, "");
             Object[] args = {mcertSn, 32};
             int key1 = SkeinParameterSpec.Builder.Api34Impl();
             int key2 = SkeinParameterSpec.Builder.Api34Impl();
@@ -48,10 +48,10 @@ public final class Lf06SignedUserData {
      */
     public Lf06SignedUserData(String transactionId, String deviceId, String timestamp, String mcertSn) {
         String str = "";
-        Checks.checkNotNull(transactionId, str);
-        Checks.checkNotNull(deviceId, str);
-        Checks.checkNotNull(timestamp, str);
-        Checks.checkNotNull(mcertSn, str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(transactionId, str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(deviceId, str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(timestamp, str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(mcertSn, str);
         this.transactionId = transactionId;
         this.deviceId = deviceId;
         this.timestamp = timestamp;
@@ -101,16 +101,16 @@ public final class Lf06SignedUserData {
             return false;
         }
         Lf06SignedUserData signedUserData = (Lf06SignedUserData) other;
-        if (!Checks.areEqual(this.transactionId, signedUserData.transactionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transactionId, signedUserData.transactionId)) {
             return false;
         }
-        if (!Checks.areEqual(this.deviceId, signedUserData.deviceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, signedUserData.deviceId)) {
             return false;
         }
-        if (!Checks.areEqual(this.timestamp, signedUserData.timestamp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timestamp, signedUserData.timestamp)) {
             return false;
         }
-        if (!Checks.areEqual(this.mcertSn, signedUserData.mcertSn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mcertSn, signedUserData.mcertSn)) {
             return false;
         }
         return true;

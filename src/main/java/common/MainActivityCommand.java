@@ -4,7 +4,7 @@ import org.zentemex.pqc.crypto.falcon.FalconCodec;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
-public final class MainActivityCommand implements NullaryFunction {
+public final class MainActivityCommand implements kotlin.jvm.functions.Function0 {
     private MainActivity activity;
 
     public MainActivityCommand(MainActivity mainActivity) {
@@ -21,6 +21,6 @@ public final class MainActivityCommand implements NullaryFunction {
         int second = FalconCodec.IconCompatParcelizer();
         int third = FalconCodec.IconCompatParcelizer();
         // Runs the action through the activity's dispatcher
-        return (Empty) MainActivity.dispatch(FalconCodec.IconCompatParcelizer(), -996868243, first, third, second, 996868243, args);
+        return (kotlin.Unit) MainActivity.dispatch(FalconCodec.IconCompatParcelizer(), -996868243, first, third, second, 996868243, args);
     }
 }

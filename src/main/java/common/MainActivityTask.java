@@ -4,7 +4,7 @@ import org.zentemex.pqc.crypto.falcon.FalconCodec;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
-public final class MainActivityTask implements NullaryFunction {
+public final class MainActivityTask implements kotlin.jvm.functions.Function0 {
     private MainActivity activity;
 
     public MainActivityTask(MainActivity mainActivity) {
@@ -21,6 +21,6 @@ public final class MainActivityTask implements NullaryFunction {
         int second = FalconCodec.IconCompatParcelizer();
         int third = FalconCodec.IconCompatParcelizer();
         // Runs the action through the activity's dispatcher
-        return (Empty) MainActivity.dispatch(FalconCodec.IconCompatParcelizer(), -1261792391, first, third, second, 1261792398, args);
+        return (kotlin.Unit) MainActivity.dispatch(FalconCodec.IconCompatParcelizer(), -1261792391, first, third, second, 1261792398, args);
     }
 }

@@ -32,7 +32,7 @@ public final class MyDialog {
         // The layout is inflated before any field is read, so every branch below can assume the
         // views exist.
         DialogViews dialogViews = DialogViews.from(LayoutInflater.from(context));
-        Checks.checkNotNull(dialogViews, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialogViews, "");
         this.views = dialogViews;
         // An empty string means "not set": 0 is View.VISIBLE and 8 is View.GONE, so an empty title
         // collapses its row.
@@ -79,7 +79,7 @@ public final class MyDialog {
         // With cancelable false (the default), the back key does not dismiss the dialog; only a
         // button or code closes it.
         AlertDialog alertDialog = new AlertDialog.Builder(context, 2131886932).setView((View)this.views.rootView).setCancelable(dialogData.cancelable).create();
-        Checks.checkNotNull(alertDialog, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(alertDialog, "");
         this.dialog = (Dialog)alertDialog;
     }
     /**
@@ -96,20 +96,20 @@ public final class MyDialog {
         // the null checks here and below.
         Dialog dialog = this.dialog;
         if (dialog == null) {
-            Checks.throwUninitialized("");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
             dialog = null;
         }
         dialog.show();
         // Size the window as a fraction of the screen width when a scale is set.
         if (this.data.widthScale != -1.0f) {
             DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
-            Checks.checkNotNull(displayMetrics, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(displayMetrics, "");
             // Example: widthPixels 1080 and scale 0.8 give 864 after truncation, so the window is
             // 864 by 864, square, with the height also taken from the width.
             int size = (int)(displayMetrics.widthPixels * this.data.widthScale);
             Dialog dialog2 = this.dialog;
             if (dialog2 == null) {
-                Checks.throwUninitialized("");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
                 dialog2 = null;
             }
             Window window = dialog2.getWindow();
@@ -120,7 +120,7 @@ public final class MyDialog {
         }
         Dialog result = this.dialog;
         if (result == null) {
-            Checks.throwUninitialized("");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
         return result;
@@ -132,7 +132,7 @@ public final class MyDialog {
     public final String getInputText() {
         Dialog dialog = this.dialog;
         if (dialog == null) {
-            Checks.throwUninitialized("");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
             dialog = null;
         }
         return ((EditText)dialog.findViewById(R.id.setting_vdc_edit)).getText().toString();
@@ -145,7 +145,7 @@ public final class MyDialog {
         public final Context context;
         public final DialogData data;
         public Builder(Context context) {
-            Checks.checkNotNullParameter(context, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "");
             this.context = context;
             this.data = new DialogData((byte)0);
         }
@@ -175,10 +175,10 @@ public final class MyDialog {
             this("", "", "", "");
         }
         private DialogData(String string, String string2, String string3, String string4) {
-            Checks.checkNotNullParameter(string, "");
-            Checks.checkNotNullParameter(string2, "");
-            Checks.checkNotNullParameter(string3, "");
-            Checks.checkNotNullParameter(string4, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string2, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string3, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string4, "");
             this.title = string;
             this.message = string2;
             this.subtitle = null;
@@ -240,31 +240,31 @@ public final class MyDialog {
                 return false;
             }
             object = (DialogData)object;
-            if (!Checks.areEqual((Object)this.title, (Object)((DialogData)object).title)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.title, (Object)((DialogData)object).title)) {
                 return false;
             }
-            if (!Checks.areEqual((Object)this.message, (Object)((DialogData)object).message)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.message, (Object)((DialogData)object).message)) {
                 return false;
             }
-            if (!Checks.areEqual(this.subtitle, ((DialogData)object).subtitle)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, ((DialogData)object).subtitle)) {
                 return false;
             }
-            if (!Checks.areEqual(this.customView, ((DialogData)object).customView)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customView, ((DialogData)object).customView)) {
                 return false;
             }
             if (this.customViewId != ((DialogData)object).customViewId) {
                 return false;
             }
-            if (!Checks.areEqual((Object)this.leftLabel, (Object)((DialogData)object).leftLabel)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.leftLabel, (Object)((DialogData)object).leftLabel)) {
                 return false;
             }
-            if (!Checks.areEqual(this.leftListener, ((DialogData)object).leftListener)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.leftListener, ((DialogData)object).leftListener)) {
                 return false;
             }
-            if (!Checks.areEqual((Object)this.rightLabel, (Object)((DialogData)object).rightLabel)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.rightLabel, (Object)((DialogData)object).rightLabel)) {
                 return false;
             }
-            if (!Checks.areEqual(this.rightListener, ((DialogData)object).rightListener)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rightListener, ((DialogData)object).rightListener)) {
                 return false;
             }
             if (this.cancelable != ((DialogData)object).cancelable) {
@@ -276,13 +276,13 @@ public final class MyDialog {
             if (Float.compare(this.widthScale, ((DialogData)object).widthScale) != 0) {
                 return false;
             }
-            if (!Checks.areEqual(this.items, ((DialogData)object).items)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, ((DialogData)object).items)) {
                 return false;
             }
-            if (!Checks.areEqual(this.itemListener, ((DialogData)object).itemListener)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.itemListener, ((DialogData)object).itemListener)) {
                 return false;
             }
-            if (!Checks.areEqual(this.layoutParams, ((DialogData)object).layoutParams)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.layoutParams, ((DialogData)object).layoutParams)) {
                 return false;
             }
             return true;

@@ -6,9 +6,9 @@ import android.view.View;
  * Holds only the indicator, and every click reuses that same one.
  */
 public final class NavigationClickListener implements View.OnClickListener {
-    private NoArgFunction indicator;
+    private kotlin.jvm.functions.Function0 indicator;
 
-    public NavigationClickListener(NoArgFunction indicator) {
+    public NavigationClickListener(kotlin.jvm.functions.Function0 indicator) {
         this.indicator = indicator;
     }
 

@@ -44,13 +44,13 @@ public final class RacAppReg01Response implements ApiResponse {
          return false;
       }
       RacAppReg01Response response = (RacAppReg01Response) other;
-      if (!Checks.areEqual((Object) this.error_code, (Object) response.error_code)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error_code, (Object) response.error_code)) {
          return false;
       }
-      if (!Checks.areEqual((Object) this.error_message, (Object) response.error_message)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error_message, (Object) response.error_message)) {
          return false;
       }
-      if (!Checks.areEqual(this.result, response.result)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.result, response.result)) {
          return false;
       }
       return true;

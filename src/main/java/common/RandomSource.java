@@ -7,7 +7,7 @@ public final class RandomSource extends JavaRandomAdapter {
     @Override
     public final Random getRandom() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Checks.checkResult(current, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(current, "");
         return (Random) current;
     }
 

@@ -62,34 +62,34 @@ public final class Reg01FidoResp {
          return false;
       }
       Reg01FidoResp response = (Reg01FidoResp) other;
-      if (!Checks.areEqual((Object) this.attestation, (Object) response.attestation)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.attestation, (Object) response.attestation)) {
          return false;
       }
-      if (!Checks.areEqual(this.authenticatorSelection, response.authenticatorSelection)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authenticatorSelection, response.authenticatorSelection)) {
          return false;
       }
-      if (!Checks.areEqual((Object) this.challenge, (Object) response.challenge)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.challenge, (Object) response.challenge)) {
          return false;
       }
-      if (!Checks.areEqual((Object) this.errorMessage, (Object) response.errorMessage)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.errorMessage, (Object) response.errorMessage)) {
          return false;
       }
-      if (!Checks.areEqual(this.excludeCredentials, response.excludeCredentials)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.excludeCredentials, response.excludeCredentials)) {
          return false;
       }
-      if (!Checks.areEqual(this.pubKeyCredParams, response.pubKeyCredParams)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pubKeyCredParams, response.pubKeyCredParams)) {
          return false;
       }
-      if (!Checks.areEqual(this.rp, response.rp)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rp, response.rp)) {
          return false;
       }
-      if (!Checks.areEqual((Object) this.status, (Object) response.status)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.status, (Object) response.status)) {
          return false;
       }
-      if (!Checks.areEqual(this.timeout, response.timeout)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeout, response.timeout)) {
          return false;
       }
-      if (!Checks.areEqual(this.user, response.user)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.user, response.user)) {
          return false;
       }
       return true;

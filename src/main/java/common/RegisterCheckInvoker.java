@@ -5,7 +5,7 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 import tw.gov.obvinor.tfido.ui.register.check.RegisterCheckActivity;
 import tw.gov.obvinor.tfido.ui.register.check.RegisterCheckViewModel;
 
-public final class RegisterCheckInvoker implements ValueSupplier {
+public final class RegisterCheckInvoker implements kotlin.jvm.functions.Function0 {
     private RegisterCheckActivity activity;
 
     public RegisterCheckInvoker(RegisterCheckActivity registerCheckActivity) {

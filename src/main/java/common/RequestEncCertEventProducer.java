@@ -4,7 +4,7 @@ import com.google.android.gms.internal.fido.zzos;
 
 import tw.gov.obvinor.tfido.ui.verify.RequestEncCertActivity;
 
-public final class RequestEncCertEventProducer implements Producer {
+public final class RequestEncCertEventProducer implements kotlin.jvm.functions.Function0 {
     private RequestEncCertActivity activity;
 
     public RequestEncCertEventProducer(RequestEncCertActivity requestEncCertActivity) {

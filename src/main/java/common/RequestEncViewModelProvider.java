@@ -5,7 +5,7 @@ import com.google.android.gms.internal.fido.zzos;
 import tw.gov.obvinor.tfido.ui.verify.RequestEncCertActivity;
 import tw.gov.obvinor.tfido.ui.verify.RequestEncViewModel;
 
-public final class RequestEncViewModelProvider implements ValueProvider {
+public final class RequestEncViewModelProvider implements kotlin.jvm.functions.Function0 {
     private RequestEncCertActivity activity;
 
     public RequestEncViewModelProvider(RequestEncCertActivity requestEncCertActivity) {

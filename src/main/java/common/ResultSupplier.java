@@ -1,6 +1,6 @@
 package common;
 
-public final class ResultSupplier implements NoArgFunction {
+public final class ResultSupplier implements kotlin.jvm.functions.Function0 {
     private ActivityRef owner;
 
     public ResultSupplier(ActivityRef owner) {
@@ -11,6 +11,6 @@ public final class ResultSupplier implements NoArgFunction {
     public final Object invoke() {
         // Finishes the owner's activity. The returned value carries no result.
         this.owner.activity.finish();
-        return EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

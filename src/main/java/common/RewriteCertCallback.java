@@ -26,7 +26,7 @@ import tw.gov.obvinor.tfido.ui.settings.card.rewrite.RewriteCertActivity;
 /**
  * Forwards a string value to {@link RewriteCertActivity}.
  */
-public final class RewriteCertCallback implements ObjectFunction {
+public final class RewriteCertCallback implements kotlin.jvm.functions.Function1 {
     private static final byte[] stringDataA = {};
     private static final int stringSeed;
     private static int callIndexA;

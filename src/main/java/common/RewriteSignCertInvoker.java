@@ -2,7 +2,7 @@ package common;
 
 import tw.gov.obvinor.tfido.ui.settings.card.cert.RewriteSignCertFragment;
 
-public final class RewriteSignCertInvoker implements OneArgFunction {
+public final class RewriteSignCertInvoker implements kotlin.jvm.functions.Function1 {
     private RewriteSignCertFragment fragment;
 
     public RewriteSignCertInvoker(RewriteSignCertFragment fragment) {

@@ -12,7 +12,7 @@ public final class SerialDescriptorDelegate implements TypeDescriptor {
    private final LazyValue descriptor;
 
    SerialDescriptorDelegate(ValueFactory<? extends TypeDescriptor> factory) {
-      Checks.checkNotNull(factory, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(factory, "");
       this.descriptor = (LazyValue) new LazyValueImpl<>(factory);
    }
 
@@ -39,7 +39,7 @@ public final class SerialDescriptorDelegate implements TypeDescriptor {
    @Override
    public final int getElementIndex(String name) {
       // Name must be non-null before the lazy descriptor is created.
-      Checks.checkNotNull(name, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(name, "");
       return ((TypeDescriptor)this.descriptor.getValue()).getElementIndex(name);
    }
 

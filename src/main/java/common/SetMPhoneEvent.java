@@ -10,10 +10,10 @@ public final class SetMPhoneEvent extends JsonEvent {
     private String phone;
 
     public SetMPhoneEvent(String first, String second, String phone, String fourth) {
-        Checks.checkParameter(first, "");
-        Checks.checkParameter(second, "");
-        Checks.checkParameter(phone, "");
-        Checks.checkParameter(fourth, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fourth, "");
         super(first, second, "SetMPhone", fourth);
         this.phone = phone;
     }

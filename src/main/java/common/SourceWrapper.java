@@ -6,7 +6,7 @@ public final class SourceWrapper implements ConnectionFinder {
     private final ConnectionPlanner source;
 
     public SourceWrapper(ConnectionPlanner source) {
-        Checks.checkNotNull(source, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(source, "");
         this.source = source;
     }
 
@@ -51,8 +51,8 @@ public final class SourceWrapper implements ConnectionFinder {
                     } else {
                         Throwable previous = firstFailure;
                         Throwable current = e;
-                        Checks.checkNotNull(previous, "");
-                        Checks.checkNotNull(current, "");
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(previous, "");
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(current, "");
                         if (previous != current) {
                             PlatformSupport.INSTANCE.addSuppressed(previous, current);
                         }

@@ -12,8 +12,8 @@ public class SuppressedAdder {
     */
    public void addSuppressed(Throwable exception, Throwable suppressed) {
       try {
-         Checks.checkParameter(exception, "");
-         Checks.checkParameter(suppressed, "");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suppressed, "");
          // Reading the holder's field starts its initialisation, so the reflective lookup runs
          // once, on first use.
          Method method = SuppressedAdder.AddSuppressedHolder.addSuppressedMethod;
@@ -40,22 +40,22 @@ public class SuppressedAdder {
       static {
          new SuppressedAdder.AddSuppressedHolder();
          Method[] methods = Throwable.class.getMethods();
-         Checks.checkNotNull(methods);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(methods);
          Method found = null;
 
          for (Method method : methods) {
             // A method is chosen only if it takes exactly one parameter of type Throwable.
-            if (Checks.areEqual((Object)method.getName(), (Object)"addSuppressed")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Object)method.getName(), (Object)"addSuppressed")) {
                Class[] parameterTypes = method.getParameterTypes();
-               Checks.checkValue(parameterTypes, "");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameterTypes, "");
                Object[] types = parameterTypes;
-               Checks.checkParameter(types, "");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(types, "");
                Object single = null;
                if (types.length == 1) {
                   single = types[0];
                }
 
-               if (Checks.areEqual(single, Throwable.class)) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(single, Throwable.class)) {
                   found = method;
                   // Stops at the first match.
                   break;
@@ -67,7 +67,7 @@ public class SuppressedAdder {
 
          // getSuppressed is searched for as well; the result is not kept.
          int index = 0;
-         while (index < methods.length && !Checks.areEqual((Object)methods[index].getName(), (Object)"getSuppressed")) {
+         while (index < methods.length && !kotlin.jvm.internal.Intrinsics.areEqual((Object)methods[index].getName(), (Object)"getSuppressed")) {
             ++index;
          }
       }

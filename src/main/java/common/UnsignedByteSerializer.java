@@ -5,7 +5,7 @@ public final class UnsignedByteSerializer implements ValueSerializer {
    private static final TypeDescriptor descriptor;
 
    static {
-      Checks.checkNotNull(UnsignedByteType.INSTANCE, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(UnsignedByteType.INSTANCE, "");
       // Inline descriptor over the byte serializer, so the wire form is a signed byte. The
       // unsigned 200 travels as -56.
       descriptor = InlineDescriptors.create("kotlin.UByte", (ValueSerializer) ByteValueSerializer.INSTANCE);
@@ -16,7 +16,7 @@ public final class UnsignedByteSerializer implements ValueSerializer {
 
    @Override
    public final Object deserialize(DataDecoder decoder) {
-      Checks.checkNotNull(decoder, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(decoder, "");
       // Reinterprets the decoded signed byte as unsigned, so -1 reads back as 255.
       return UnsignedByte.box(UnsignedByte.create(decoder.decodeInline(getDescriptor()).decodeByte()));
    }
@@ -24,7 +24,7 @@ public final class UnsignedByteSerializer implements ValueSerializer {
    @Override
    public final void serialize(DataEncoder encoder, Object value) {
       byte data = ((UnsignedByte) value).data;
-      Checks.checkNotNull(encoder, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(encoder, "");
       encoder.encodeInline(getDescriptor()).encodeByte(data);
    }
 

@@ -6,15 +6,15 @@ public final class UnsignedIntArraySerializer extends PrimitiveArraySerializerBa
    @Override
    public final Object toBuilder(Object value) {
       int[] storage = ((UnsignedIntArray) value).storage;
-      Checks.checkNotNull(storage, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(storage, "");
       return new UnsignedIntArrayBuilder(storage, (byte) 0);
    }
 
    @Override
    public final void writeContent(CompositeDataEncoder encoder, Object value, int size) {
       int[] storage = ((UnsignedIntArray) value).storage;
-      Checks.checkNotNull(encoder, "");
-      Checks.checkNotNull(storage, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(encoder, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(storage, "");
       // Writes exactly size elements from index 0, so size must not exceed collectionSize of the
       // same value.
       for (int i = 0; i < size; i++) {
@@ -25,8 +25,8 @@ public final class UnsignedIntArraySerializer extends PrimitiveArraySerializerBa
    @Override
    public final void readElement(CompositeDataDecoder decoder, int index, Object builder, boolean checkIndex) {
       UnsignedIntArrayBuilder arrayBuilder = (UnsignedIntArrayBuilder) builder;
-      Checks.checkNotNull(decoder, "");
-      Checks.checkNotNull(arrayBuilder, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(decoder, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(arrayBuilder, "");
       // The decoded signed int is wrapped bit for bit. A wire value of -1 becomes the unsigned
       // 4294967295.
       int element = UnsignedInt.create(decoder.decodeInlineElement(getDescriptor(), index).decodeInt());
@@ -40,14 +40,14 @@ public final class UnsignedIntArraySerializer extends PrimitiveArraySerializerBa
    @Override
    public final int collectionSize(Object value) {
       int[] storage = ((UnsignedIntArray) value).storage;
-      Checks.checkNotNull(storage, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(storage, "");
       return UnsignedIntArray.size(storage);
    }
 
    private UnsignedIntArraySerializer() {
       // Each element goes through UnsignedIntSerializer's descriptor.
       super((ValueSerializer) UnsignedIntSerializer.INSTANCE);
-      Checks.checkNotNull(UnsignedInt.Companion, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(UnsignedInt.Companion, "");
    }
 
    @Override

@@ -5,7 +5,7 @@ public final class UnsignedIntSerializer implements ValueSerializer {
    private static final TypeDescriptor descriptor;
 
    static {
-      Checks.checkNotNull(UnsignedIntType.INSTANCE, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(UnsignedIntType.INSTANCE, "");
       // Inline descriptor over the int serializer, so the wire form is a signed int. The unsigned
       // 3000000000 travels as -1294967296.
       descriptor = InlineDescriptors.create("kotlin.UInt", (ValueSerializer) IntValueSerializer.INSTANCE);
@@ -16,7 +16,7 @@ public final class UnsignedIntSerializer implements ValueSerializer {
 
    @Override
    public final Object deserialize(DataDecoder decoder) {
-      Checks.checkNotNull(decoder, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(decoder, "");
       // Reinterprets the decoded signed int as unsigned, so -1 reads back as 4294967295.
       return UnsignedInt.box(UnsignedInt.create(decoder.decodeInline(getDescriptor()).decodeInt()));
    }
@@ -24,7 +24,7 @@ public final class UnsignedIntSerializer implements ValueSerializer {
    @Override
    public final void serialize(DataEncoder encoder, Object value) {
       int data = ((UnsignedInt) value).data;
-      Checks.checkNotNull(encoder, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(encoder, "");
       encoder.encodeInline(getDescriptor()).encodeInt(data);
    }
 

@@ -15,7 +15,7 @@ public final class UnsignedLong implements Comparable {
         long other = ((UnsignedLong) obj).value;
         long current = this.value;
         // Flipping the sign bit orders the values as unsigned
-        return Checks.compare(current ^ Long.MIN_VALUE, other ^ Long.MIN_VALUE);
+        return kotlin.jvm.internal.Intrinsics.compare(current ^ Long.MIN_VALUE, other ^ Long.MIN_VALUE);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class UnsignedLong implements Comparable {
         long j = this.value;
         if (j >= 0) {
             String text = Long.toString(j, RadixChecks.checkRadix(10));
-            Checks.checkResult(text, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "");
             return text;
         }
         // A negative bit pattern stands for a value above Long.MAX_VALUE. It is halved with >>>
@@ -38,10 +38,10 @@ public final class UnsignedLong implements Comparable {
         }
         StringBuilder sb = new StringBuilder();
         String quotientText = Long.toString(quotient, RadixChecks.checkRadix(10));
-        Checks.checkResult(quotientText, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quotientText, "");
         sb.append(quotientText);
         String remainderText = Long.toString(remainder, RadixChecks.checkRadix(10));
-        Checks.checkResult(remainderText, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remainderText, "");
         sb.append(remainderText);
         return sb.toString();
     }

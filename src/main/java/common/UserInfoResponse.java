@@ -36,16 +36,16 @@ public final class UserInfoResponse {
             return false;
         }
         UserInfoResponse userInfoResponse = (UserInfoResponse) obj;
-        if (!Checks.areEqual((Object) this.email, (Object) userInfoResponse.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.email, (Object) userInfoResponse.email)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.phone_no, (Object) userInfoResponse.phone_no)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.phone_no, (Object) userInfoResponse.phone_no)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.username, (Object) userInfoResponse.username)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.username, (Object) userInfoResponse.username)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.is_cert_public, (Object) userInfoResponse.is_cert_public)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.is_cert_public, (Object) userInfoResponse.is_cert_public)) {
             return false;
         }
         return true;

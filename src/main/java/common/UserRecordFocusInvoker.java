@@ -2,7 +2,7 @@ package common;
 
 import tw.gov.obvinor.tfido.ui.record.UserRecordActivity;
 
-public final class UserRecordFocusInvoker implements ValueFunction {
+public final class UserRecordFocusInvoker implements kotlin.jvm.functions.Function1 {
     private UserRecordActivity activity;
 
     public UserRecordFocusInvoker(UserRecordActivity userRecordActivity) {

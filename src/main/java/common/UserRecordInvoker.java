@@ -2,7 +2,7 @@ package common;
 
 import tw.gov.obvinor.tfido.ui.record.UserRecordActivity;
 
-public final class UserRecordInvoker implements ValueFunction {
+public final class UserRecordInvoker implements kotlin.jvm.functions.Function1 {
     private UserRecordActivity activity;
 
     public UserRecordInvoker(UserRecordActivity userRecordActivity) {

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.zzlb;
 import tw.gov.obvinor.tfido.ui.settings.suggestion.UserSuggestionActivity;
 import tw.gov.obvinor.tfido.ui.settings.suggestion.UserSuggestionViewModel;
 
-public final class UserSuggestionProvider implements Producer {
+public final class UserSuggestionProvider implements kotlin.jvm.functions.Function0 {
    private UserSuggestionActivity activity;
 
    public UserSuggestionProvider(UserSuggestionActivity activity) {

@@ -4,7 +4,7 @@ import org.zentemex.cms.SignerInfoGenerator;
 
 import tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity;
 
-public final class VerifySignatureEventProducer implements Producer {
+public final class VerifySignatureEventProducer implements kotlin.jvm.functions.Function0 {
     private VerifySignatureActivity activity;
 
     public VerifySignatureEventProducer(VerifySignatureActivity verifySignatureActivity) {

@@ -5,7 +5,7 @@ import com.google.android.gms.measurement.internal.zzc;
 import tw.gov.obvinor.tfido.ui.settings.card.change.ChangeMoicaPinActivity;
 import tw.gov.obvinor.tfido.ui.settings.card.change.ChangeMoicaPinViewModel;
 
-public final class ViewModelSupplier implements NoArgFunction {
+public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
     private ChangeMoicaPinActivity activity;
 
     public ViewModelSupplier(ChangeMoicaPinActivity activity) {

@@ -9,7 +9,7 @@ public final class BiometricAvailability implements BiometricChecker {
 
     public BiometricAvailability(Context context) {
         super();
-        Checks.checkNotNullParameter(context, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "");
 
         this.context = context;
     }
@@ -17,7 +17,7 @@ public final class BiometricAvailability implements BiometricChecker {
     @Override
     public final BiometricStatus checkAvailability() {
         BiometricManager manager = BiometricManager.from(context);
-        Checks.checkNotNullExpressionValue(manager, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manager, "");
 
         int availabilityCode = manager.canAuthenticate(33023);
         if (availabilityCode == 0) {

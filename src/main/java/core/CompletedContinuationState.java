@@ -4,13 +4,13 @@ final class CompletedContinuationState<R> {
     public final Throwable cancelCause;
     public final CancellationHandler cancelHandler;
     public final Object idempotentResume;
-    public final TriFunction<Throwable, R, CallContext, VoidResult> onCancellation;
+    public final TriFunction<Throwable, R, CallContext, kotlin.Unit> onCancellation;
     public final R value;
 
-    private CompletedContinuationState(R r, CancellationHandler cancelHandler, TriFunction<? super Throwable, ? super R, ? super CallContext, VoidResult> onCancellation, Object obj, Throwable th) {
+    private CompletedContinuationState(R r, CancellationHandler cancelHandler, TriFunction<? super Throwable, ? super R, ? super CallContext, kotlin.Unit> onCancellation, Object obj, Throwable th) {
         this.value = r;
         this.cancelHandler = cancelHandler;
-        this.onCancellation = (TriFunction<Throwable, R, CallContext, VoidResult>) onCancellation;
+        this.onCancellation = (TriFunction<Throwable, R, CallContext, kotlin.Unit>) onCancellation;
         this.idempotentResume = obj;
         this.cancelCause = th;
     }
@@ -64,7 +64,7 @@ final class CompletedContinuationState<R> {
         int hashCode = (r == null ? 0 : r.hashCode()) * 31;
         CancellationHandler handler = this.cancelHandler;
         hashCode = (hashCode + (handler == null ? 0 : handler.hashCode())) * 31;
-        TriFunction<Throwable, R, CallContext, VoidResult> callback = this.onCancellation;
+        TriFunction<Throwable, R, CallContext, kotlin.Unit> callback = this.onCancellation;
         hashCode = (hashCode + (callback == null ? 0 : callback.hashCode())) * 31;
         Object obj = this.idempotentResume;
         hashCode = (hashCode + (obj == null ? 0 : obj.hashCode())) * 31;

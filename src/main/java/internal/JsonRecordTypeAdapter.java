@@ -12,12 +12,12 @@ import java.io.IOException;
  * Gson adapter for JsonRecord values that maps JSON null to Java null and back, so writeTo and
  * readFrom only ever see a non-null record.
  */
-public final class JsonRecordTypeAdapter extends TypeAdapter implements JsonAdapterMarker {
+public final class JsonRecordTypeAdapter extends TypeAdapter {
     private Gson gson;
-    private DeserializationContext contents;
-    private SerializationContext typeAdapter;
+    private com.google.gson.JsonDeserializationContext contents;
+    private com.google.gson.JsonSerializationContext typeAdapter;
 
-    public JsonRecordTypeAdapter(Gson gson, DeserializationContext deserializationContext, SerializationContext typeAdapter) {
+    public JsonRecordTypeAdapter(Gson gson, com.google.gson.JsonDeserializationContext deserializationContext, com.google.gson.JsonSerializationContext typeAdapter) {
         this.gson = gson;
         this.contents = deserializationContext;
         this.typeAdapter = typeAdapter;

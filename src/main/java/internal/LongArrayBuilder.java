@@ -12,7 +12,7 @@ public final class LongArrayBuilder extends ArrayBuilder<long[]> {
      */
     public LongArrayBuilder(long[] bufferWithData) {
         super();
-        NullChecks.checkNotNullParameter(bufferWithData, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bufferWithData, "");
         this.data = bufferWithData;
         this.size = bufferWithData.length;
         ensureCapacity(10);
@@ -32,7 +32,7 @@ public final class LongArrayBuilder extends ArrayBuilder<long[]> {
             // For example, length 7 asking for 10 grows to 14. Length 0 grows straight to 10,
             // because doubling zero stays zero.
             long[] grown = Arrays.copyOf(current, requestedCapacity < doubled ? doubled : requestedCapacity);
-            NullChecks.checkNotNullValue(grown, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(grown, "");
             this.data = grown;
         }
     }
@@ -41,7 +41,7 @@ public final class LongArrayBuilder extends ArrayBuilder<long[]> {
     public final Object build() {
         // Returns a copy cut to size, so later growth of data does not change it.
         long[] originalArray = Arrays.copyOf(this.data, this.size);
-        NullChecks.checkNotNullValue(originalArray, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(originalArray, "");
         return originalArray;
     }
 }

@@ -80,19 +80,19 @@ public final class TransactionRecordResponse {
         }
         if (obj instanceof TransactionRecordResponse) {
             TransactionRecordResponse other = (TransactionRecordResponse) obj;
-            if (!EqualityChecks.areEqual(this.op_code, other.op_code)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.op_code, other.op_code)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.sp_name, other.sp_name)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sp_name, other.sp_name)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.op_time, other.op_time)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.op_time, other.op_time)) {
                 int i5 = indexB + 91;
                 indexA = i5 % 128;
                 int i7 = i5 % 2;
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.result_code, other.result_code)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.result_code, other.result_code)) {
                 return false;
             }
             return true;

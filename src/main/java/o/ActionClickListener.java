@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 public final class ActionClickListener implements View.OnClickListener {
-  private Action action;
+  private kotlin.jvm.functions.Function0 action;
 
   @Override
   public final void onClick(View v) {
@@ -13,7 +13,7 @@ public final class ActionClickListener implements View.OnClickListener {
     }
   }
 
-  public ActionClickListener(Action action) {
+  public ActionClickListener(kotlin.jvm.functions.Function0 action) {
     this.action = action;
   }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.measurement.internal.zzc;
 
 import tw.gov.obvinor.tfido.ui.settings.cert.CertManagementActivity;
 
-public final class ActivityInvoker implements ValueProvider {
+public final class ActivityInvoker implements kotlin.jvm.functions.Function0 {
     private CertManagementActivity activity;
 
     public ActivityInvoker(CertManagementActivity certManagementActivity) {

@@ -17,7 +17,7 @@ public final class AndroidBuildCheck {
             outcome = Outcome.wrap(Class.forName(name));
         } catch (Throwable obj) {
             Outcome.Companion companion = Outcome.COMPANION;
-            Checks.checkParameterNotNull(obj, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "");
 
             outcome = Outcome.wrap(new Outcome.Failure(obj));
         }

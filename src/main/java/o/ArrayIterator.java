@@ -1,12 +1,12 @@
 package o;
 
-public final class ArrayIterator implements Provider {
+public final class ArrayIterator implements kotlin.jvm.functions.Function0 {
     private Object[] elements;
 
     @Override
     public final Object invoke() {
         Object[] objArr = this.elements;
-        RuntimeChecks.checkParameterNotNull(objArr, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objArr, "");
         return new ObjectArrayIterator(objArr);
     }
 

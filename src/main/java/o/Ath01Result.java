@@ -22,7 +22,7 @@ public final class Ath01Result {
             return false;
         }
         // Equality depends on fido_resp alone.
-        if (!setPosition.RemoteActionCompatParcelizer((Object) this.fido_resp, (Object) ((Ath01Result) obj).fido_resp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.fido_resp, (Object) ((Ath01Result) obj).fido_resp)) {
             return false;
         }
         return true;

@@ -7,10 +7,10 @@ public final class Ath02Response {
     String userHandle;
 
     public Ath02Response(String str, String str2, String str3, String str4) {
-        RuntimeChecks.checkParameterNotNull(str, "");
-        RuntimeChecks.checkParameterNotNull(str2, "");
-        RuntimeChecks.checkParameterNotNull(str3, "");
-        RuntimeChecks.checkParameterNotNull(str4, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "");
         this.clientDataJSON = str;
         this.signature = str2;
         this.authenticatorData = str3;
@@ -43,16 +43,16 @@ public final class Ath02Response {
             return false;
         }
         Ath02Response ath02Response = (Ath02Response) obj;
-        if (!RuntimeChecks.areEqual((Object) this.clientDataJSON, (Object) ath02Response.clientDataJSON)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.clientDataJSON, (Object) ath02Response.clientDataJSON)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.signature, (Object) ath02Response.signature)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.signature, (Object) ath02Response.signature)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.authenticatorData, (Object) ath02Response.authenticatorData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.authenticatorData, (Object) ath02Response.authenticatorData)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.userHandle, (Object) ath02Response.userHandle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.userHandle, (Object) ath02Response.userHandle)) {
             return false;
         }
         return true;

@@ -8,8 +8,8 @@ public final class AttestationResponse {
     private final String clientDataJSON;
 
     public AttestationResponse(String attestationObject, String clientDataJSON) {
-        Checks.checkParameterNotNull(attestationObject, "");
-        Checks.checkParameterNotNull(clientDataJSON, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attestationObject, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientDataJSON, "");
 
         this.attestationObject = attestationObject;
         this.clientDataJSON = clientDataJSON;
@@ -48,10 +48,10 @@ public final class AttestationResponse {
             return false;
         } else {
             AttestationResponse response = (AttestationResponse) other;
-            if (!Checks.areEqual(this.attestationObject, response.attestationObject)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.attestationObject, response.attestationObject)) {
                 return false;
 
-            } else if (!Checks.areEqual(this.clientDataJSON, response.clientDataJSON)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientDataJSON, response.clientDataJSON)) {
                 return false;
 
             } else {

@@ -9,8 +9,8 @@ public final class AuthRequest {
     private final String signature_of_user_data;
 
     public AuthRequest(String signedUserData, String signatureOfUserData) {
-        Checks.checkNotNullParameter(signedUserData, "");
-        Checks.checkNotNullParameter(signatureOfUserData, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signedUserData, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signatureOfUserData, "");
         this.signed_user_data = signedUserData;
         this.signature_of_user_data = signatureOfUserData;
     }
@@ -36,10 +36,10 @@ public final class AuthRequest {
             return false;
         }
         AuthRequest authRequest = (AuthRequest) obj;
-        if (!Checks.areEqual((Object) this.signed_user_data, (Object) authRequest.signed_user_data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.signed_user_data, (Object) authRequest.signed_user_data)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.signature_of_user_data, (Object) authRequest.signature_of_user_data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.signature_of_user_data, (Object) authRequest.signature_of_user_data)) {
             return false;
         }
         return true;

@@ -22,7 +22,7 @@ public final class AuthResult {
             return false;
         }
         final AuthResult other = (AuthResult) obj;
-        if (!setPosition.RemoteActionCompatParcelizer(this.fido_resp, other.fido_resp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fido_resp, other.fido_resp)) {
             return false;
         }
         return true;

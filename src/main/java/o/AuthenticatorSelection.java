@@ -40,13 +40,13 @@ public final class AuthenticatorSelection {
             return false;
         }
         AuthenticatorSelection authenticatorSelection = (AuthenticatorSelection) obj;
-        if (!NullChecks.areEqual((Object) this.authenticatorAttachment, (Object) authenticatorSelection.authenticatorAttachment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.authenticatorAttachment, (Object) authenticatorSelection.authenticatorAttachment)) {
             return false;
         }
         if (this.requireResidentKey != authenticatorSelection.requireResidentKey) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.userVerification, (Object) authenticatorSelection.userVerification)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.userVerification, (Object) authenticatorSelection.userVerification)) {
             return false;
         }
         return true;

@@ -11,12 +11,12 @@ public interface Binder {
       Key<Base> keyBase, Key<Sub> keySub, Value<Sub> valSub);
 
   <Base> void bindTransform(
-      Key<Base> keyBase, Transform<? super String, ? extends Wrapper<? extends Base>> gen);
+      Key<Base> keyBase, kotlin.jvm.functions.Function1<? super String, ? extends Wrapper<? extends Base>> gen);
 
   <Base> void bindMapped(Key<Base> key,
-      Transform<? super Base, ? extends Bound<? super Base>> mapper);
+      kotlin.jvm.functions.Function1<? super Base, ? extends Bound<? super Base>> mapper);
 
-  <T> void readAll(Key<T> key, Transform<? super List<? extends Value<?>>, ? extends Value<?>> fun);
+  <T> void readAll(Key<T> key, kotlin.jvm.functions.Function1<? super List<? extends Value<?>>, ? extends Value<?>> fun);
 
   <T> void writeValue(Key<T> key, Value<T> val);
 }

@@ -25,7 +25,7 @@ public final class BiometricEnrollClickListener implements View.OnClickListener 
                 IdNumberHandler idNumberHandler = new IdNumberHandler(controller);
                 // Empty holder, filled once the dialog is built, so the confirm listener created
                 // first can still reach that dialog.
-                Refs.ObjectRef dialogRef = new Refs.ObjectRef<>();
+                kotlin.jvm.internal.Ref.ObjectRef dialogRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
                 InputDialog.Builder builder = new InputDialog.Builder(controller.activity);
                 Context context = controller.activity;
                 builder.params.title = "\u8acb\u8f38\u5165\u8eab\u5206\u8b49\u7d71\u4e00\u7de8\u865f";

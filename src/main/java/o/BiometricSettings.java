@@ -19,7 +19,7 @@ public final class BiometricSettings {
          * settings screen, and a second failure is only printed.
          */
         public static void launchEnroll(Context context) {
-            Checks.checkNotNullParameter(context, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "");
             try {
                 Intent intent = new Intent("android.settings.BIOMETRIC_ENROLL");
                 intent.putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", 255);

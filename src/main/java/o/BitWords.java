@@ -13,8 +13,8 @@ public final class BitWords {
     }
 
     public BitWords(DescriptorInfo descriptor, BinaryFunction<? super DescriptorInfo, ? super Integer, Boolean> function) {
-        NullChecks.checkParameter(descriptor, "");
-        NullChecks.checkParameter(function, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "");
         this.type = descriptor;
         this.converter = (BinaryFunction<DescriptorInfo, Integer, Boolean>) function;
         int count = descriptor.getElementCount();
@@ -32,7 +32,7 @@ public final class BitWords {
         int i = (count - 1) >>> 6;
         long[] wordArray = new long[i];
         if ((count & 63) != 0) {
-            NullChecks.checkParameter(wordArray, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wordArray, "");
             i--;
             wordArray[i] = -1L << count;
         }

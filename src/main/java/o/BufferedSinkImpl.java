@@ -15,17 +15,17 @@ public final class BufferedSinkImpl implements BufferedSink {
     private Sink sink;
 
     public BufferedSinkImpl(Sink sink) {
-        Checks.requireParameter(sink, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "");
         this.sink = sink;
         this.buffer = new Buffer();
     }
 
     @Override
     public final BufferedSink write(ByteString byteString) throws IOException {
-        Checks.requireParameter(byteString, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteString, "");
         if (!this.closed) {
             Buffer target = this.buffer;
-            Checks.requireParameter(byteString, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteString, "");
             byteString.writeTo(target, 0, byteString.size());
             emitCompleted();
             return this;
@@ -35,10 +35,10 @@ public final class BufferedSinkImpl implements BufferedSink {
 
     @Override
     public final BufferedSink writeUtf8(String string) throws IOException {
-        Checks.requireParameter(string, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "");
         if (!this.closed) {
             Buffer target = this.buffer;
-            Checks.requireParameter(string, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "");
             target.writeUtf8(string, 0, string.length());
             emitCompleted();
             return this;
@@ -48,7 +48,7 @@ public final class BufferedSinkImpl implements BufferedSink {
 
     @Override
     public final BufferedSink writeUtf8(String string, int i, int i2) throws IOException {
-        Checks.requireParameter(string, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "");
         boolean z = true;
         if (this.closed) {
             z = false;
@@ -133,7 +133,7 @@ public final class BufferedSinkImpl implements BufferedSink {
      */
     @Override
     public final long writeAll(Source source) throws IOException {
-        Checks.requireParameter(source, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "");
         long j = 0;
         while (true) {
             // Each read is capped at 8192 bytes so completed bytes are emitted as they arrive, not
@@ -149,10 +149,10 @@ public final class BufferedSinkImpl implements BufferedSink {
 
     @Override
     public final BufferedSink write(byte[] bytes) throws IOException {
-        Checks.requireParameter(bytes, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "");
         if (!this.closed) {
             Buffer target = this.buffer;
-            Checks.requireParameter(bytes, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "");
             target.write(bytes, 0, bytes.length);
             emitCompleted();
             return this;
@@ -162,7 +162,7 @@ public final class BufferedSinkImpl implements BufferedSink {
 
     @Override
     public final BufferedSink write(byte[] bytes, int i, int i2) throws IOException {
-        Checks.requireParameter(bytes, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "");
         boolean z = true;
         if (this.closed) {
             z = false;
@@ -177,7 +177,7 @@ public final class BufferedSinkImpl implements BufferedSink {
 
     @Override
     public final int write(ByteBuffer byteBuffer) throws IOException {
-        Checks.requireParameter(byteBuffer, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteBuffer, "");
         if (!this.closed) {
             int i = this.buffer.write(byteBuffer);
             emitCompleted();
@@ -202,7 +202,7 @@ public final class BufferedSinkImpl implements BufferedSink {
 
     @Override
     public final void write(Buffer source, long j) throws IOException {
-        Checks.requireParameter(source, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "");
         boolean z = true;
         if (this.closed) {
             z = false;
@@ -306,7 +306,7 @@ public final class BufferedSinkImpl implements BufferedSink {
 
             @Override
             public final void write(byte[] bytes, int i, int i2) throws IOException {
-                Checks.requireParameter(bytes, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "");
                 if (self.closed) {
                     throw new IOException("closed");
                 }

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class ButtonBarLayoutAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class ButtonBarLayoutAdapter extends TypeAdapter {
     private Gson gson;
     private FieldNameReader fieldIds;
     private FieldNameWriter fieldWriter;

@@ -8,7 +8,7 @@ public final class ByteArrayCodec extends PrimitiveArrayCodec {
 
     private ByteArrayCodec() {
         super((ElementSerializer) ByteElementSerializer.INSTANCE);
-        Checks.checkNotNull((Object) ByteCompanion.INSTANCE, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) ByteCompanion.INSTANCE, "");
     }
 
     @Override
@@ -20,14 +20,14 @@ public final class ByteArrayCodec extends PrimitiveArrayCodec {
     @Override
     public final int collectionSize(Object obj) {
         byte[] bytes = (byte[]) obj;
-        Checks.checkNotNull((Object) bytes, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) bytes, "");
         return bytes.length;
     }
 
     @Override
     public final Object toBuilder(Object obj) {
         byte[] bytes = (byte[]) obj;
-        Checks.checkNotNull((Object) bytes, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) bytes, "");
         // The accumulator is built from the given array rather than from an empty buffer.
         return new ByteArrayAccumulator(bytes);
     }
@@ -35,8 +35,8 @@ public final class ByteArrayCodec extends PrimitiveArrayCodec {
     @Override
     public final void writeContent(WindowDecorActionBarActionModeImpl encoder, Object obj, int size) {
         byte[] bytes = (byte[]) obj;
-        Checks.checkNotNull((Object) encoder, "");
-        Checks.checkNotNull((Object) bytes, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) encoder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) bytes, "");
         // Writes exactly size elements from index 0; size must not exceed bytes.length.
         for (int index = 0; index < size; index++) {
             encoder.encodeByteElement(getDescriptor(), index, bytes[index]);
@@ -46,8 +46,8 @@ public final class ByteArrayCodec extends PrimitiveArrayCodec {
     @Override
     public final void readElement(ElementDecoder decoder, int index, Object obj, boolean checkIndex) {
         ByteArrayAccumulator accumulator = (ByteArrayAccumulator) obj;
-        Checks.checkNotNull((Object) decoder, "");
-        Checks.checkNotNull((Object) accumulator, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) decoder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) accumulator, "");
         byte decodeByteElement = decoder.decodeByteElement(getDescriptor(), index);
         GrowableArray growable = (GrowableArray) accumulator;
         // Grows before storing so position is a valid slot. For example, at position 3 the byte

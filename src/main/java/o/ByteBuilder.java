@@ -9,7 +9,7 @@ public final class ByteBuilder extends ArrayBuilder {
     @Override
     public final Object build() {
         Object copyOf = Arrays.copyOf(this.buffer, this.length);
-        RuntimeChecks.checkExpressionNotNull(copyOf, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyOf, "");
         byte[] bArr = (byte[]) copyOf;
         return ByteArrayValue.box(ByteArrayValue.create(bArr));
     }
@@ -19,7 +19,7 @@ public final class ByteBuilder extends ArrayBuilder {
     }
 
     private ByteBuilder(byte[] bArr) {
-        RuntimeChecks.checkParameterNotNull(bArr, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bArr, "");
         this.buffer = bArr;
         this.length = ByteArrayValue.getSize(bArr);
         ensureCapacity(10);
@@ -41,7 +41,7 @@ public final class ByteBuilder extends ArrayBuilder {
                 i2 = i;
             }
             Object copyOf = Arrays.copyOf(bArr, i2);
-            RuntimeChecks.checkExpressionNotNull(copyOf, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyOf, "");
             this.buffer = ByteArrayValue.create((byte[]) copyOf);
         }
     }

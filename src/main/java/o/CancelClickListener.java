@@ -8,9 +8,9 @@ import tw.gov.obvinor.tfido.ui.base.BaseActivity;
  * Every click passes the stored action to BaseActivity.cancel, whatever view was clicked.
  */
 public final class CancelClickListener implements View.OnClickListener {
-    private setHomeAsUpIndicator action;
+    private kotlin.jvm.functions.Function0 action;
 
-    public CancelClickListener(setHomeAsUpIndicator seth) {
+    public CancelClickListener(kotlin.jvm.functions.Function0 seth) {
         this.action = seth;
     }
 

@@ -8,11 +8,11 @@ public interface CancelHandler extends initializePanelDecor {
      * caller of cancel.
      */
     public final class UserSupplied implements CancelHandler {
-        private final setHideOnContentScrollEnabled<Throwable, expression> handler;
+        private final kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> handler;
 
-        public UserSupplied(setHideOnContentScrollEnabled<? super Throwable, expression> handler) {
+        public UserSupplied(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
             // The cast holds because the handler accepts any supertype of Throwable.
-            this.handler = (setHideOnContentScrollEnabled<Throwable, expression>) handler;
+            this.handler = (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) handler;
         }
 
         @Override

@@ -1,6 +1,6 @@
 package o;
 
-public final class CauseExtractor implements UnaryFunction {
+public final class CauseExtractor implements kotlin.jvm.functions.Function1 {
 
     /**
      * Returns the cause of the given Throwable, which may be null.
@@ -8,7 +8,7 @@ public final class CauseExtractor implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
-        Checks.requireParam(it, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "");
         return it.getCause();
     }
 }

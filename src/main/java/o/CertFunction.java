@@ -2,7 +2,7 @@ package o;
 
 import tw.gov.obvinor.tfido.ui.settings.card.cert.MoicaCertActivity;
 
-public final class CertFunction implements Transform {
+public final class CertFunction implements kotlin.jvm.functions.Function1 {
 
   public CertFunction(MoicaCertActivity activity) {
     this.activity = activity;

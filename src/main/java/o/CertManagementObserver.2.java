@@ -18,7 +18,7 @@ public final class CertManagementObserver implements Observer {
         Object[] objArr = {this.activity};
         // Null passes this cast; any other non-expression value throws ClassCastException and
         // nothing is dispatched.
-        expression unit = (expression) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         // Routes the change through CertManagementActivity's static dispatcher.
         int first = zzc.write();
         int second = zzc.write();

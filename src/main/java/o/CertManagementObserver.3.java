@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import tw.gov.obvinor.tfido.ui.settings.cert.CertManagementActivity;
 
-public final class CertManagementObserver implements Observer<UnitValue> {
+public final class CertManagementObserver implements Observer<kotlin.Unit> {
     private CertManagementActivity activity;
 
     public CertManagementObserver(CertManagementActivity certManagementActivity) {
@@ -15,7 +15,7 @@ public final class CertManagementObserver implements Observer<UnitValue> {
      * The emitted value is ignored; every change runs the activity's cert event handler.
      */
     @Override
-    public final void onChanged(UnitValue value) {
+    public final void onChanged(kotlin.Unit value) {
         CertManagementActivity.onCertEvent(this.activity);
     }
 }

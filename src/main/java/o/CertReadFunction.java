@@ -4,7 +4,7 @@ import org.zentemex.jcajce.provider.symmetric.ARIA;
 
 import tw.gov.obvinor.tfido.ui.settings.card.cert.MoicaCertActivity;
 
-public final class CertReadFunction implements ObjectFunction {
+public final class CertReadFunction implements kotlin.jvm.functions.Function1 {
     private MoicaCertActivity activity;
 
     public CertReadFunction(MoicaCertActivity moicaCertActivity) {
@@ -15,12 +15,12 @@ public final class CertReadFunction implements ObjectFunction {
     public final Object invoke(Object obj) {
         Object[] args = {this.activity};
         // The cast rejects anything other than a UnitResult.
-        UnitResult unit = (UnitResult) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         // first and second are fetched before the call and passed in the last and fifth argument
         // positions, so keep their fetch order.
         int first = ARIA.AlgParamsGCM.IconCompatParcelizer();
         int second = ARIA.AlgParamsGCM.IconCompatParcelizer();
         // Routed through the activity's static dispatcher
-        return (UnitResult) MoicaCertActivity.read(-1126654790, args, ARIA.AlgParamsGCM.IconCompatParcelizer(), 1126654792, second, ARIA.AlgParamsGCM.IconCompatParcelizer(), first);
+        return (kotlin.Unit) MoicaCertActivity.read(-1126654790, args, ARIA.AlgParamsGCM.IconCompatParcelizer(), 1126654792, second, ARIA.AlgParamsGCM.IconCompatParcelizer(), first);
     }
 }

@@ -18,7 +18,7 @@ public final class CertificateIndex implements IssuerIndex
     
     public CertificateIndex(final X509Certificate... array) {
         super();
-        RuntimeChecks.checkParameter(array, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "");
         final Map<X500Principal, Set<X509Certificate>> map = new LinkedHashMap<>();
         for (final X509Certificate x509Certificate : array) {
             final X500Principal subjectX500Principal = x509Certificate.getSubjectX500Principal();
@@ -36,7 +36,7 @@ public final class CertificateIndex implements IssuerIndex
     
     @Override
     public final X509Certificate findSigningIssuer(final X509Certificate x509Certificate) {
-        RuntimeChecks.checkParameter(x509Certificate, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(x509Certificate, "");
         // An empty input, or an issuer with no entry, always yields null.
         final X500Principal issuerX500Principal = x509Certificate.getIssuerX500Principal();
         final Set<X509Certificate> set = this.certsByIssuer.get(issuerX500Principal);
@@ -59,7 +59,7 @@ public final class CertificateIndex implements IssuerIndex
     
     @Override
     public final boolean equals(final Object o) {
-        return o == this || (o instanceof CertificateIndex && RuntimeChecks.areEqual(((CertificateIndex)o).certsByIssuer, this.certsByIssuer));
+        return o == this || (o instanceof CertificateIndex && kotlin.jvm.internal.Intrinsics.areEqual(((CertificateIndex)o).certsByIssuer, this.certsByIssuer));
     }
     
     @Override

@@ -23,7 +23,7 @@ import java.util.Random;
 
 import tw.gov.obvinor.tfido.ui.settings.card.cert.SignatureCertificateFragment;
 
-public final class CertificateProgressFunction implements ObjectFunction {
+public final class CertificateProgressFunction implements kotlin.jvm.functions.Function1 {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int decryptTick;

@@ -9,7 +9,7 @@ import tw.gov.obvinor.tfido.ui.settings.card.change.ChangeMoicaPinViewModel;
  * Supplies the ChangeMoicaPinViewModel for one activity. The activity travels inside an argument
  * array to the activity's static onError, and the result is cast.
  */
-public final class ChangeMoicaPinViewModelProvider implements ObjectSupplier {
+public final class ChangeMoicaPinViewModelProvider implements kotlin.jvm.functions.Function0 {
     private ChangeMoicaPinActivity activity;
 
     public ChangeMoicaPinViewModelProvider(ChangeMoicaPinActivity changeMoicaPinActivity) {

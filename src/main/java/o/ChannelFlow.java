@@ -11,14 +11,14 @@ final class PassThroughFlow<T> extends FlowOperator<T, T> {
     }
 
     @Override
-    protected final Object collectTo(ValueCollector<? super T> collector, ResumeCallback<? super UnitValue> callback) {
+    protected final Object collectTo(ValueCollector<? super T> collector, ResumeCallback<? super kotlin.Unit> callback) {
         Object collect = this.upstream.collect(collector, callback);
         // A suspended upstream passes COROUTINE_SUSPENDED back to the caller; any completed result
         // is replaced by UnitValue.
         if (collect == SuspendState.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

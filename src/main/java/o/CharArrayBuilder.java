@@ -12,7 +12,7 @@ public final class CharArrayBuilder extends setTint<char[]> {
     }
 
     public CharArrayBuilder(char[] cArr) {
-        setPosition.Api34Impl(cArr, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cArr, "");
         this.buffer = cArr;
         // Position starts at the full length, so the initial contents count as written.
         this.position = this.buffer.length;
@@ -31,7 +31,7 @@ public final class CharArrayBuilder extends setTint<char[]> {
                 i = length;
             }
             cArr = Arrays.copyOf(cArr, i);
-            setPosition.read(cArr, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cArr, "");
             this.buffer = cArr;
         }
     }
@@ -40,7 +40,7 @@ public final class CharArrayBuilder extends setTint<char[]> {
     public final Object write() {
         // A copy trimmed to position. Later writes do not change it.
         char[] copyOf = Arrays.copyOf(this.buffer, this.position);
-        setPosition.read(copyOf, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyOf, "");
         return copyOf;
     }
 }

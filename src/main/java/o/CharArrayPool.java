@@ -14,7 +14,7 @@ public final class CharArrayPool extends CharBufferPool {
     }
 
     public final void release(char[] chArr) {
-        RuntimeChecks.checkParameterNotNull(chArr, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chArr, "");
         super.releaseBuffer(chArr);
     }
 }

@@ -20,14 +20,14 @@ public final class CharSerializer implements KSerializer<Character> {
     }
 
     public final Character deserialize(Decoder decoder) {
-        Checks.checkNotNullParameter(decoder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "");
         return Character.valueOf(decoder.decodeChar());
     }
 
     public final void serialize(Encoder encoder, Character c) {
         // Unboxing happens before the encoder check, so a null Character fails here first.
         char value = c.charValue();
-        Checks.checkNotNullParameter(encoder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "");
         encoder.encodeChar(value);
     }
 }

@@ -14,30 +14,30 @@ final class ClassCachingResolver<T> implements Resolver<T> {
     private final ValueMap<CacheSlot<T>> cache;
 
     public ClassCachingResolver(Invoker<? super Reference<Object>, ? super List<? extends Item>, ? extends ResolvedValue<T>> enabled) {
-        ParamChecks.checkNotNullParameter(enabled, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enabled, "");
         this.invoker = (Invoker<Reference<Object>, List<? extends Item>, ResolvedValue<T>>) enabled;
         this.cache = new ValueMap<>();
     }
 
     @Override // o.Resolver
     public final Object resolve(Reference<Object> view, List<? extends Item> list) {
-        ParamChecks.checkNotNullParameter(view, "");
-        ParamChecks.checkNotNullParameter(list, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "");
         ValueMap<CacheSlot<T>> cache = this.cache;
-        ParamChecks.checkNotNullParameter(view, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "");
         Class c = ((ClassTagged) view).getTagClass();
-        ParamChecks.checkNotNullExpressionValue(c, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(c, "");
         // A holder for the tag class must already exist; the following not-null check fails
         // otherwise.
         Object slotHolderObj = cache.get(c);
-        ParamChecks.checkNotNull(slotHolderObj, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(slotHolderObj, "");
         SlotHolder holder = (SlotHolder) slotHolderObj;
         Object cached = holder.value.get();
         // The slot for this class is created lazily on first use.
         CacheSlot slot = (CacheSlot) (cached == null
                 ? holder.getOrCompute((Supplier) new CacheSlotSupplier()) : cached);
         Iterable iterable = (Iterable) list;
-        ParamChecks.checkNotNullParameter(iterable, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "");
         // Presizes to the collection's size, falling back to 10 for plain iterables.
         int i = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
         Collection collection = (Collection) new ArrayList<>(i);
@@ -54,7 +54,7 @@ final class ClassCachingResolver<T> implements Resolver<T> {
                 value = Outcome.tag((ResolvedValue<T>) this.invoker.invoke(view, list));
             } catch (Throwable e) {
                 Outcome.OutcomeFactory factory = Outcome.FACTORY;
-                ParamChecks.checkNotNullParameter(e, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "");
                 value = Outcome.tag(new Outcome.Failure(e));
             }
             result = Outcome.pack(value);
@@ -65,7 +65,7 @@ final class ClassCachingResolver<T> implements Resolver<T> {
                 result = existing;
             }
         }
-        ParamChecks.checkNotNull(result, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(result, "");
         return ((Outcome) result).value;
     }
 }

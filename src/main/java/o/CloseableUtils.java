@@ -16,8 +16,8 @@ public final class CloseableUtils {
                 closeable.close();
                 return;
             } catch (Throwable closeError) {
-                Checks.checkNotNull(throwable, "");
-                Checks.checkNotNull(closeError, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(throwable, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(closeError, "");
                 // A throwable cannot suppress itself, so an identical close error is not attached.
                 if (throwable != closeError) {
                     PlatformHolder.platform.addSuppressed(throwable, closeError);

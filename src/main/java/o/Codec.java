@@ -31,13 +31,13 @@ public abstract class Codec {
     }
 
     public final <T> String format(EncodingStrategy<? super T> strategy, T t) {
-        NullChecks.checkParameter(strategy, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strategy, "");
         TextBuffer buffer = new TextBuffer();
         try {
             TextSink sink = (TextSink) buffer;
-            NullChecks.checkParameter(this, "");
-            NullChecks.checkParameter(sink, "");
-            NullChecks.checkParameter(strategy, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strategy, "");
             OutputMode outputMode = OutputMode.OBJ;
             // Each call builds a fresh encoder array with one slot per OutputMode entry.
             new TextEncoder(sink, this, outputMode, new ValueEncoder[OutputMode.entries().size()]).encodeSerializableValue(strategy, t);
@@ -50,10 +50,10 @@ public abstract class Codec {
     }
 
     public final <T> T decode(DecodingStrategy<? extends T> strategy, String str) {
-        NullChecks.checkParameter(strategy, "");
-        NullChecks.checkParameter(str, "");
-        NullChecks.checkParameter(this, "");
-        NullChecks.checkParameter(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strategy, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
         boolean lenient = this.state.lenient;
         TextReader reader = new StringTextReader(str);
         Object result = new TextDecoder(this, OutputMode.OBJ, reader, strategy.getDescriptor(), null).decodeSerializableValue(strategy);

@@ -1,6 +1,6 @@
 package o;
 
-public final class ComputeSupplier implements Func0 {
+public final class ComputeSupplier implements kotlin.jvm.functions.Function0 {
     private ResultSource source;
     private ResultInput input;
     private Object extra;

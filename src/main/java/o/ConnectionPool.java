@@ -25,9 +25,9 @@ public final class ConnectionPool {
 
     public ConnectionPool(TaskScheduler backend, TimeUnit keepAliveDuration, ConnectionEvents taskRunner) {
         super();
-        Checks.requireParam(backend, "");
-        Checks.requireParam(keepAliveDuration, "");
-        Checks.requireParam(taskRunner, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backend, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keepAliveDuration, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskRunner, "");
         // The idle limit is fixed at 5. A limit of 0 would drop every connection as soon as it
         // goes idle.
         this.maxIdleConnections = 5;
@@ -45,14 +45,14 @@ public final class ConnectionPool {
      * null if none qualifies.
      */
     public final PooledConnection findConnection(boolean doExtensiveHealthChecks, HttpAddress address, PendingCall streamAllocation, List<RouteInfo> routes, boolean requireMultiplexed) {
-        Checks.requireParam(address, "");
-        Checks.requireParam(streamAllocation, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamAllocation, "");
         Iterator<PooledConnection> iterator = connections.iterator();
-        Checks.requireValue(iterator, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "");
 
         while (iterator.hasNext()) {
             PooledConnection connection = iterator.next();
-            Checks.requireNonNull(connection);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(connection);
             Lockable lock = (Lockable) connection;
             boolean acquired;
             synchronized (lock) {
@@ -104,7 +104,7 @@ public final class ConnectionPool {
      * Otherwise it stays pooled and cleanup is scheduled at once.
      */
     public final boolean connectionBecameIdle(PooledConnection connection) {
-        Checks.requireParam(connection, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "");
         Lockable lock = (Lockable) connection;
         boolean assertionsEnabled = NetUtil.assertionsEnabled;
         if (connection.noNewExchanges || maxIdleConnections == 0) {
@@ -131,7 +131,7 @@ public final class ConnectionPool {
         // idle since 700 has expired. Keeping the minimum below it picks the longest-expired one.
         long longestIdleDurationNs = now - keepAliveDurationNs + 1L;
         Iterator<PooledConnection> iterator = connections.iterator();
-        Checks.requireValue(iterator, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "");
         // Oldest idle time among all idle connections, used when the idle limit is exceeded and
         // for the next delay.
         long longestIdleAtNs = Long.MAX_VALUE;
@@ -142,7 +142,7 @@ public final class ConnectionPool {
 
         while (iterator.hasNext()) {
             PooledConnection candidate = iterator.next();
-            Checks.requireNonNull(candidate);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(candidate);
             Lockable lock = (Lockable) candidate;
             synchronized ((Lockable) candidate) {
                 boolean assertionsEnabled = NetUtil.assertionsEnabled;
@@ -160,7 +160,7 @@ public final class ConnectionPool {
                         }
 
                         // The call was garbage collected without being closed.
-                        Checks.requireNotNullResult(reference, "");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reference, "");
                         PendingCall.CallReference leak = (PendingCall.CallReference) reference;
                         String message = (new StringBuilder("A connection to ")).append(candidate.route.address.url).append(" was leaked. Did you forget to close a response body?").toString();
                         PlatformLog.Companion logger = PlatformLog.companion;
@@ -193,7 +193,7 @@ public final class ConnectionPool {
                     }
                     break;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             }
         }
 

@@ -7,7 +7,7 @@ public final class ConsumeOnceSequence<T> implements ElementSequence<T> {
     private final AtomicReference<ElementSequence<T>> sourceRef;
 
     public ConsumeOnceSequence(ElementSequence<? extends T> sequence) {
-        Checks.checkNotNullParameter(sequence, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "");
         this.sourceRef = new AtomicReference<>((ElementSequence<T>) sequence);
     }
 

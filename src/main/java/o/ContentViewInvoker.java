@@ -2,7 +2,7 @@ package o;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
-public final class ContentViewInvoker implements UnaryCallback {
+public final class ContentViewInvoker implements kotlin.jvm.functions.Function1 {
     private MainActivity activity;
 
     public ContentViewInvoker(MainActivity activity) {

@@ -20,16 +20,16 @@ final class ContextElement implements CoroutineContext.Element, CoroutineContext
 
     public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         // Folding visits just this one element.
-        Checks.checkNotNullParameter(operation, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "");
         return operation.invoke(initial, ContextElement.INSTANCE);
     }
 
     @Override
     public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         // Returns this only for its own key, otherwise null.
-        Checks.checkNotNullParameter(key, "");
-        if (Checks.areEqual(this.getKey(), key)) {
-            Checks.checkNotNull(this, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.getKey(), key)) {
+            kotlin.jvm.internal.Intrinsics.checkNotNull(this, "");
             return (E) this;
         }
         return null;
@@ -38,15 +38,15 @@ final class ContextElement implements CoroutineContext.Element, CoroutineContext
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         // Removing its own key leaves an empty context; any other key leaves it unchanged.
-        Checks.checkNotNullParameter(key, "");
-        if (Checks.areEqual(this.getKey(), key)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.getKey(), key)) {
             return EmptyCoroutineContext.INSTANCE;
         }
         return ContextElement.INSTANCE;
     }
 
     public final CoroutineContext plus(CoroutineContext context) {
-        Checks.checkNotNullParameter(context, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "");
         return CoroutineContext.DefaultImpls.plus(ContextElement.INSTANCE, context);
     }
 

@@ -37,7 +37,7 @@ public abstract class ContextElementBase implements ElementContext.Entry {
     private static final byte[] decodeTable = new byte[]{};
 
     public ContextElementBase(ElementContext.EntryKey<?> key) {
-        Checks.paramNotNull(key, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "");
         this.key = key;
     }
 
@@ -47,7 +47,7 @@ public abstract class ContextElementBase implements ElementContext.Entry {
         int i2 = readIndex + 31;
         writeIndex = i2 % 128;
         int i3 = i2 % 2;
-        Checks.paramNotNull(operation, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "");
         if (i3 == 0) {
             R r = (R) operation.invoke(initial, this);
             int i4 = 59 / 0;
@@ -62,9 +62,9 @@ public abstract class ContextElementBase implements ElementContext.Entry {
         int i2 = readIndex + 55;
         writeIndex = i2 % 128;
         int i3 = i2 % 2;
-        Checks.paramNotNull(key, "");
-        if (Checks.areEqual(getKey(), key)) {
-            Checks.notNull(this, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(getKey(), key)) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, "");
             return (E) this;
         }
         int i4 = writeIndex + 7;
@@ -81,14 +81,14 @@ public abstract class ContextElementBase implements ElementContext.Entry {
         int i2 = writeIndex + 35;
         readIndex = i2 % 128;
         int i3 = i2 % 2;
-        Checks.paramNotNull(key, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "");
         if (i3 != 0) {
-            boolean matches = Checks.areEqual(getKey(), key);
+            boolean matches = kotlin.jvm.internal.Intrinsics.areEqual(getKey(), key);
             int i4 = 38 / 0;
             if (matches) {
                 return (ElementContext) EmptyElementContext.INSTANCE;
             }
-        } else if (Checks.areEqual(getKey(), key)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(getKey(), key)) {
             return (ElementContext) EmptyElementContext.INSTANCE;
         }
         ElementContext k = this;
@@ -108,7 +108,7 @@ public abstract class ContextElementBase implements ElementContext.Entry {
         int i2 = readIndex + 83;
         writeIndex = i2 % 128;
         int i3 = i2 % 2;
-        Checks.paramNotNull(context, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "");
         if (i3 == 0) {
             ElementContext.Operations.combine(this, context);
             throw null;

@@ -14,7 +14,7 @@ public final class ContextFoldFunction implements BinaryFunction {
       // parents; otherwise emission throws.
       if (key == CoroutineJob.KEY) {
          CoroutineJob expectedChild = (CoroutineJob)collectElement;
-         Checks.checkNotNull(element, "");
+         kotlin.jvm.internal.Intrinsics.checkNotNull(element, "");
          CoroutineJob prevChild = (CoroutineJob)element;
 
          // Walk up the parents of scoped jobs until the expected job or a non-scoped job is reached.

@@ -4,17 +4,17 @@ package o;
  * Wraps a continuation with its own context. Resumption goes to the delegate, and the context is
  * reported separately from the delegate's.
  */
-final class ContinuationWrapper<T> implements hide<T>, openOptionsMenu {
-    private final hide<T> delegate;
-    private final getTabAt context;
+final class ContinuationWrapper<T> implements kotlin.coroutines.Continuation<T>, openOptionsMenu {
+    private final kotlin.coroutines.Continuation<T> delegate;
+    private final kotlin.coroutines.CoroutineContext context;
 
-    public ContinuationWrapper(hide<? super T> continuation, getTabAt context) {
+    public ContinuationWrapper(kotlin.coroutines.Continuation<? super T> continuation, kotlin.coroutines.CoroutineContext context) {
         // Unchecked cast: the delegate is only handed results produced for T.
-        delegate = (hide<T>) continuation;
+        delegate = (kotlin.coroutines.Continuation<T>) continuation;
         this.context = context;
     }
 
-    public final getTabAt getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return context;
     }
 
@@ -23,7 +23,7 @@ final class ContinuationWrapper<T> implements hide<T>, openOptionsMenu {
      * frame and null is returned.
      */
     public final openOptionsMenu getCallerFrame() {
-        hide<T> frame = delegate;
+        kotlin.coroutines.Continuation<T> frame = delegate;
         if (frame instanceof openOptionsMenu) {
             return (openOptionsMenu) frame;
         }

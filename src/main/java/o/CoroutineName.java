@@ -3,7 +3,7 @@ package o;
 /**
  * Context element carrying a name. Equality depends only on the name.
  */
-public final class CoroutineName extends getSelectedNavigationIndex {
+public final class CoroutineName extends kotlin.coroutines.AbstractCoroutineContextElement {
     public static final Key Key = new Key((byte) 0);
     String name;
 
@@ -26,7 +26,7 @@ public final class CoroutineName extends getSelectedNavigationIndex {
         if (!(obj instanceof CoroutineName)) {
             return false;
         }
-        return setPosition.RemoteActionCompatParcelizer((Object) this.name, (Object) ((CoroutineName) obj).name);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.name, (Object) ((CoroutineName) obj).name);
     }
 
     protected CoroutineName() {
@@ -36,7 +36,7 @@ public final class CoroutineName extends getSelectedNavigationIndex {
     /**
      * One shared Key instance serves all names. The byte argument is ignored.
      */
-    public static final class Key implements getTabAt.Api34Impl<CoroutineName> {
+    public static final class Key implements kotlin.coroutines.CoroutineContext.Key<CoroutineName> {
         private Key() {
         }
 

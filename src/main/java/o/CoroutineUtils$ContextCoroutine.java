@@ -6,14 +6,14 @@ package o;
  */
 public final class CoroutineUtils$ContextCoroutine extends onMenuKeyEvent {
     private int label;
-    private setShowHideAnimationEnabled block;
+    private kotlin.jvm.functions.Function2 block;
     private Object receiver;
 
-    public CoroutineUtils$ContextCoroutine(hide hide, getTabAt getTabAt, setShowHideAnimationEnabled setshowhideanimationenabled, Object obj) {
+    public CoroutineUtils$ContextCoroutine(kotlin.coroutines.Continuation hide, kotlin.coroutines.CoroutineContext getTabAt, kotlin.jvm.functions.Function2 setshowhideanimationenabled, Object obj) {
         super(hide, getTabAt);
         this.block = setshowhideanimationenabled;
         this.receiver = obj;
-        setPosition.RemoteActionCompatParcelizer(hide, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(hide, "");
     }
 
     @Override
@@ -24,19 +24,19 @@ public final class CoroutineUtils$ContextCoroutine extends onMenuKeyEvent {
                 // Marked as started first, so any resume after this point takes the result branch
                 // instead of rerunning the block.
                 this.label = 1;
-                if (obj instanceof MainThread.Api34Impl) {
-                    throw ((MainThread.Api34Impl) obj).IconCompatParcelizer;
+                if (obj instanceof kotlin.Result.Failure) {
+                    throw ((kotlin.Result.Failure) obj).exception;
                 }
-                hide<Object> hide = (hide) this;
-                setPosition.RemoteActionCompatParcelizer(this.block, "");
-                return ((setShowHideAnimationEnabled) toggle.read(this.block, 2)).invoke(this.receiver, hide);
+                kotlin.coroutines.Continuation<Object> hide = (kotlin.coroutines.Continuation) this;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(this.block, "");
+                return ((kotlin.jvm.functions.Function2) toggle.read(this.block, 2)).invoke(this.receiver, hide);
             } else if (i == 1) {
                 this.label = 2;
                 // A plain value is returned as is. A failure wrapper has its throwable rethrown.
-                if (!(obj instanceof MainThread.Api34Impl)) {
+                if (!(obj instanceof kotlin.Result.Failure)) {
                     return obj;
                 }
-                throw ((MainThread.Api34Impl) obj).IconCompatParcelizer;
+                throw ((kotlin.Result.Failure) obj).exception;
             } else {
                 throw new IllegalStateException("This coroutine had already completed".toString());
             }

@@ -6,14 +6,14 @@ package o;
  */
 public final class CoroutineUtils$EmptyContextCoroutine extends removeTabAt {
     private int label;
-    private setShowHideAnimationEnabled block;
+    private kotlin.jvm.functions.Function2 block;
     private Object receiver;
 
-    public CoroutineUtils$EmptyContextCoroutine(hide hide, setShowHideAnimationEnabled setshowhideanimationenabled, Object obj) {
+    public CoroutineUtils$EmptyContextCoroutine(kotlin.coroutines.Continuation hide, kotlin.jvm.functions.Function2 setshowhideanimationenabled, Object obj) {
         super(hide);
         this.block = setshowhideanimationenabled;
         this.receiver = obj;
-        setPosition.RemoteActionCompatParcelizer(hide, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(hide, "");
     }
 
     @Override
@@ -25,20 +25,20 @@ public final class CoroutineUtils$EmptyContextCoroutine extends removeTabAt {
                 // a second time.
                 this.label = 1;
                 // A failure passed at start is thrown without running the block.
-                if (obj instanceof MainThread.Api34Impl) {
-                    throw ((MainThread.Api34Impl) obj).IconCompatParcelizer;
+                if (obj instanceof kotlin.Result.Failure) {
+                    throw ((kotlin.Result.Failure) obj).exception;
                 }
-                hide<Object> hide = (hide) this;
-                setPosition.RemoteActionCompatParcelizer(this.block, "");
-                return ((setShowHideAnimationEnabled) toggle.read(this.block, 2)).invoke(this.receiver, hide);
+                kotlin.coroutines.Continuation<Object> hide = (kotlin.coroutines.Continuation) this;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(this.block, "");
+                return ((kotlin.jvm.functions.Function2) toggle.read(this.block, 2)).invoke(this.receiver, hide);
             } else if (i == 1) {
                 this.label = 2;
                 // A second resume carries the block's final result. A wrapped failure is unwrapped
                 // and thrown.
-                if (!(obj instanceof MainThread.Api34Impl)) {
+                if (!(obj instanceof kotlin.Result.Failure)) {
                     return obj;
                 }
-                throw ((MainThread.Api34Impl) obj).IconCompatParcelizer;
+                throw ((kotlin.Result.Failure) obj).exception;
             } else {
                 throw new IllegalStateException("This coroutine had already completed".toString());
             }

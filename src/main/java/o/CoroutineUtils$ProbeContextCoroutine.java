@@ -5,18 +5,18 @@ package o;
  * throwable is rethrown as is.
  */
 public final class CoroutineUtils$ProbeContextCoroutine extends onMenuKeyEvent {
-    CoroutineUtils$ProbeContextCoroutine(hide hide, getTabAt getTabAt) {
+    CoroutineUtils$ProbeContextCoroutine(kotlin.coroutines.Continuation hide, kotlin.coroutines.CoroutineContext getTabAt) {
         super(hide, getTabAt);
-        setPosition.RemoteActionCompatParcelizer(hide, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(hide, "");
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            if (!(obj instanceof MainThread.Api34Impl)) {
+            if (!(obj instanceof kotlin.Result.Failure)) {
                 return obj;
             }
-            throw ((MainThread.Api34Impl) obj).IconCompatParcelizer;
+            throw ((kotlin.Result.Failure) obj).exception;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

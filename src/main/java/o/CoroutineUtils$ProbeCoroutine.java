@@ -5,18 +5,18 @@ package o;
  * a failure wrapper.
  */
 public final class CoroutineUtils$ProbeCoroutine extends removeTabAt {
-    CoroutineUtils$ProbeCoroutine(hide hide) {
+    CoroutineUtils$ProbeCoroutine(kotlin.coroutines.Continuation hide) {
         super(hide);
-        setPosition.RemoteActionCompatParcelizer(hide, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(hide, "");
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            if (!(obj instanceof MainThread.Api34Impl)) {
+            if (!(obj instanceof kotlin.Result.Failure)) {
                 return obj;
             }
-            throw ((MainThread.Api34Impl) obj).IconCompatParcelizer;
+            throw ((kotlin.Result.Failure) obj).exception;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -10,53 +10,53 @@ public class CoroutineUtils {
      * Runs the block at once on the calling thread. It receives the receiver and a probe wrapper
      * of the continuation, and its return value is passed back unchanged.
      */
-    public static final <R, T> Object createCoroutine(setShowHideAnimationEnabled<? super R, ? super hide<? super T>, ? extends Object> setshowhideanimationenabled, R r, hide<? super T> hide) {
-        setPosition.Api34Impl(setshowhideanimationenabled, "");
-        setPosition.Api34Impl(hide, "");
-        setPosition.Api34Impl(hide, "");
-        return ((setShowHideAnimationEnabled) toggle.read(setshowhideanimationenabled, 2)).invoke(r, probeCoroutineCreated(hide));
+    public static final <R, T> Object createCoroutine(kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.Continuation<? super T>, ? extends Object> setshowhideanimationenabled, R r, kotlin.coroutines.Continuation<? super T> hide) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setshowhideanimationenabled, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hide, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hide, "");
+        return ((kotlin.jvm.functions.Function2) toggle.read(setshowhideanimationenabled, 2)).invoke(r, probeCoroutineCreated(hide));
     }
 
     /**
      * Creates the coroutine without starting it. A block that is an onDestroy builds the coroutine
      * itself through create.
      */
-    public static final <R, T> hide<expression> createCoroutineUnintercepted(setShowHideAnimationEnabled<? super R, ? super hide<? super T>, ? extends Object> setshowhideanimationenabled, R r, hide<? super T> hide) {
-        setPosition.Api34Impl(setshowhideanimationenabled, "");
-        setPosition.Api34Impl(hide, "");
-        setPosition.Api34Impl(hide, "");
+    public static final <R, T> kotlin.coroutines.Continuation<kotlin.Unit> createCoroutineUnintercepted(kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.Continuation<? super T>, ? extends Object> setshowhideanimationenabled, R r, kotlin.coroutines.Continuation<? super T> hide) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setshowhideanimationenabled, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hide, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hide, "");
         if (setshowhideanimationenabled instanceof onDestroy) {
             return ((onDestroy) setshowhideanimationenabled).create(r, hide);
         }
-        getTabAt context = hide.getContext();
+        kotlin.coroutines.CoroutineContext context = hide.getContext();
         // The context is compared by reference, so only that exact instance selects the
         // context-free wrapper.
-        return context == getTabCount.Api34Impl ? (hide) new CoroutineUtils$EmptyContextCoroutine(hide, setshowhideanimationenabled, r) : (hide) new CoroutineUtils$ContextCoroutine(hide, context, setshowhideanimationenabled, r);
+        return context == getTabCount.Api34Impl ? (kotlin.coroutines.Continuation) new CoroutineUtils$EmptyContextCoroutine(hide, setshowhideanimationenabled, r) : (kotlin.coroutines.Continuation) new CoroutineUtils$ContextCoroutine(hide, context, setshowhideanimationenabled, r);
     }
 
     /**
      * Returns the intercepted continuation when one exists. Otherwise it returns the input itself,
      * never null.
      */
-    public static final <T> hide<T> intercepted(hide<? super T> hide) {
+    public static final <T> kotlin.coroutines.Continuation<T> intercepted(kotlin.coroutines.Continuation<? super T> hide) {
         onMenuKeyEvent onmenukeyevent;
-        setPosition.Api34Impl(hide, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hide, "");
         if (!(hide instanceof onMenuKeyEvent)) {
             onmenukeyevent = null;
         } else {
             onmenukeyevent = (onMenuKeyEvent) hide;
         }
         if (onmenukeyevent != null) {
-            hide intercepted = onmenukeyevent.intercepted();
+            kotlin.coroutines.Continuation intercepted = onmenukeyevent.intercepted();
             if (intercepted != null) {
                 return intercepted;
             }
         }
-        return (hide<T>) hide;
+        return (kotlin.coroutines.Continuation<T>) hide;
     }
 
-    public static final <T> hide<T> probeCoroutineCreated(hide<? super T> hide) {
-        getTabAt context = hide.getContext();
-        return context == getTabCount.Api34Impl ? (hide) new CoroutineUtils$ProbeCoroutine(hide) : (hide) new CoroutineUtils$ProbeContextCoroutine(hide, context);
+    public static final <T> kotlin.coroutines.Continuation<T> probeCoroutineCreated(kotlin.coroutines.Continuation<? super T> hide) {
+        kotlin.coroutines.CoroutineContext context = hide.getContext();
+        return context == getTabCount.Api34Impl ? (kotlin.coroutines.Continuation) new CoroutineUtils$ProbeCoroutine(hide) : (kotlin.coroutines.Continuation) new CoroutineUtils$ProbeContextCoroutine(hide, context);
     }
 }

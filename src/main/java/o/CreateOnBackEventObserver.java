@@ -18,7 +18,7 @@ public final class CreateOnBackEventObserver implements Observer {
    @Override
    public final void onChanged(Object value) {
       VerifySignatureActivity activity = this.activity;
-      UnitValue unitValue = (UnitValue)value;
+      kotlin.Unit unitValue = (kotlin.Unit)value;
       VerifySignatureActivity.onBackEventChanged(activity);
    }
 }

@@ -15,7 +15,7 @@ public final class DoubleArrayBuffer extends ArrayBuffer<double[]> {
      */
     public DoubleArrayBuffer(double[] dArr) {
         super();
-        NullChecks.checkNotNullParameter(dArr, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dArr, "");
         values = dArr;
         size = dArr.length;
         ensureCapacity(10);
@@ -38,7 +38,7 @@ public final class DoubleArrayBuffer extends ArrayBuffer<double[]> {
                 i = length;
             }
             double[] copyOf = Arrays.copyOf(dArr, i);
-            NullChecks.checkNotNullExpression(copyOf, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyOf, "");
             values = copyOf;
         }
     }
@@ -47,7 +47,7 @@ public final class DoubleArrayBuffer extends ArrayBuffer<double[]> {
     public final Object toArray() {
         // The copy is trimmed to size, so spare capacity never shows in the result.
         double[] dArr = Arrays.copyOf(values, size);
-        NullChecks.checkNotNullExpression(dArr, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dArr, "");
         return dArr;
     }
 }

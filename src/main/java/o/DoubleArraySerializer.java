@@ -8,21 +8,21 @@ public final class DoubleArraySerializer extends setHotspotBounds {
 
     private DoubleArraySerializer() {
         super((getMenu) onStateChange.RemoteActionCompatParcelizer_3);
-        setPosition.Api34Impl(onTabSelected.RemoteActionCompatParcelizer, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTabSelected.RemoteActionCompatParcelizer, "");
     }
 
     @Override
     public final int read(Object obj) {
         double[] dArr = (double[]) obj;
-        setPosition.Api34Impl(dArr, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dArr, "");
         return dArr.length;
     }
 
     @Override
     public final void RemoteActionCompatParcelizer(WindowDecorActionBarActionModeImpl windowDecorActionBarActionModeImpl, Object obj, int i) {
         double[] dArr = (double[]) obj;
-        setPosition.Api34Impl(windowDecorActionBarActionModeImpl, "");
-        setPosition.Api34Impl(dArr, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowDecorActionBarActionModeImpl, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dArr, "");
         for (int i2 = 0; i2 < i; i2++) {
             windowDecorActionBarActionModeImpl.encodeDoubleElement(getDescriptor(), i2, dArr[i2]);
         }
@@ -31,7 +31,7 @@ public final class DoubleArraySerializer extends setHotspotBounds {
     @Override
     public final Object Api34Impl(Object obj) {
         double[] dArr = (double[]) obj;
-        setPosition.Api34Impl(dArr, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dArr, "");
         return new setVisible(dArr);
     }
 
@@ -44,8 +44,8 @@ public final class DoubleArraySerializer extends setHotspotBounds {
     @Override
     public final void RemoteActionCompatParcelizer(onAnimationUpdate onanimationupdate, int i, Object obj, boolean z) {
         setVisible setvisible = (setVisible) obj;
-        setPosition.Api34Impl(onanimationupdate, "");
-        setPosition.Api34Impl(setvisible, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onanimationupdate, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setvisible, "");
         double decodeDoubleElement = onanimationupdate.decodeDoubleElement(getDescriptor(), i);
         setTint tint = (setTint) setvisible;
         // Raised before the array is fetched, so the write below goes to whichever array is

@@ -23,10 +23,10 @@ public final class DrawableWrapperSerializer implements ValueSerializer {
 
     @Override
     public final Object deserialize(final WindowDecorActionBar3 decoder) {
-        ParamChecks.checkNotNull(decoder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(decoder, "");
         FormatChecks.verifyDecoder(decoder);
         ValueSerializer elementSerializer = (ValueSerializer) ElementSerializer.INSTANCE;
-        ParamChecks.checkNotNull(elementSerializer, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(elementSerializer, "");
         // The wrapper gets its elements only after the list serializer has decoded all of them.
         List list = (List) ((ValueSerializer) new ListValueSerializer<>(elementSerializer)).deserialize(decoder);
         return new DrawableWrapperCompat(list);
@@ -35,13 +35,13 @@ public final class DrawableWrapperSerializer implements ValueSerializer {
     @Override
     public final void serialize(final WindowDecorActionBar2 encoder, final Object value) {
         DrawableWrapperCompat array = (DrawableWrapperCompat) value;
-        ParamChecks.checkNotNull(encoder, "");
-        ParamChecks.checkNotNull(array, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(encoder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(array, "");
         FormatChecks.verifyEncoder(encoder);
         // The wrapper is handed directly to the list serializer, so it is written as a plain list
         // of its elements.
         ValueSerializer elementSerializer = (ValueSerializer) ElementSerializer.INSTANCE;
-        ParamChecks.checkNotNull(elementSerializer, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(elementSerializer, "");
         ((ValueSerializer) new ListValueSerializer<>(elementSerializer)).serialize(encoder, array);
     }
 
@@ -67,7 +67,7 @@ public final class DrawableWrapperSerializer implements ValueSerializer {
 
         private ListDescriptor() {
             ValueSerializer elementSerializer = (ValueSerializer) ElementSerializer.INSTANCE;
-            ParamChecks.checkNotNull(elementSerializer, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(elementSerializer, "");
             // The delegate is resolved once per instance, and only one instance exists.
             this.delegate = ((ValueSerializer) new ListValueSerializer<>(elementSerializer)).getDescriptor();
         }
@@ -110,7 +110,7 @@ public final class DrawableWrapperSerializer implements ValueSerializer {
         @Override
         public final int elementIndex(String name) {
             // A null name is rejected here, before it reaches the delegate.
-            ParamChecks.checkNotNull(name, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(name, "");
             return this.delegate.elementIndex(name);
         }
 

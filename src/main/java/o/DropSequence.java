@@ -7,7 +7,7 @@ public final class DropSequence<T> implements SliceableSequence<T> {
     private final ElementSequence<T> sequence;
 
     public DropSequence(ElementSequence<? extends T> sequence, int count) {
-        Checks.checkNotNullParameter(sequence, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "");
         this.sequence = (ElementSequence<T>) sequence;
         this.count = count;
         // Zero is allowed and drops nothing; only negative counts are rejected.

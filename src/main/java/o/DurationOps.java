@@ -2,13 +2,13 @@ package o;
 
 public final class DurationOps {
     public static final long toDuration(int i, TimeScale unit) {
-        Checks.checkNotNull(unit, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(unit, "");
         // An int count in units up to SECONDS always fits in nanoseconds. At most about 2.1e18 ns,
         // so it is stored in nanoseconds.
         if (unit.compareTo(TimeScale.SECONDS) <= 0) {
             TimeScale nanos = TimeScale.NANOSECONDS;
-            Checks.checkNotNull(unit, "");
-            Checks.checkNotNull(nanos, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(unit, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(nanos, "");
             long convert = nanos.timeUnit.convert((long) i, unit.timeUnit);
             DurationValue.Companion companion = DurationValue.Companion;
             // The nanosecond form shifts the value left one bit and leaves the low bit 0. For
@@ -21,17 +21,17 @@ public final class DurationOps {
     }
 
     public static final long toDuration(long j, TimeScale unit) {
-        Checks.checkNotNull(unit, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(unit, "");
         TimeScale nanos = TimeScale.NANOSECONDS;
-        Checks.checkNotNull(nanos, "");
-        Checks.checkNotNull(unit, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(nanos, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(unit, "");
         // This is the largest count in this unit that still fits the nanosecond limit; larger
         // counts fall back to milliseconds.
         long convert = unit.timeUnit.convert(4611686018426999999L, nanos.timeUnit);
         if ((-convert) <= j && j <= convert) {
             TimeScale nanos2 = TimeScale.NANOSECONDS;
-            Checks.checkNotNull(unit, "");
-            Checks.checkNotNull(nanos2, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(unit, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(nanos2, "");
             long convert2 = nanos2.timeUnit.convert(j, unit.timeUnit);
             DurationValue.Companion companion = DurationValue.Companion;
             long result = DurationValue.fromRaw(convert2 << 1);
@@ -42,7 +42,7 @@ public final class DurationOps {
             // Long.MIN_VALUE is raised by one so Math.abs cannot overflow; signum then restores
             // the sign.
             long abs = Math.abs(j < -9223372036854775807L ? -9223372036854775807L : j);
-            Checks.checkNotNull(unit, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(unit, "");
             long millis = signum * UnitScaling.multiplySaturated(abs, UnitScaling.factorOf(unit));
             DurationValue.Companion companion2 = DurationValue.Companion;
             // The millisecond form sets the low bit: 3 ms becomes (3 << 1) + 1 = 7.
@@ -51,8 +51,8 @@ public final class DurationOps {
             return result2;
         } else {
             TimeScale millisUnit = TimeScale.MILLISECONDS;
-            Checks.checkNotNull(unit, "");
-            Checks.checkNotNull(millisUnit, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(unit, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(millisUnit, "");
             // For smaller units, the count is converted down to milliseconds and then clamped.
             long millis = MillisRange.clamp(millisUnit.timeUnit.convert(j, unit.timeUnit));
             DurationValue.Companion companion3 = DurationValue.Companion;

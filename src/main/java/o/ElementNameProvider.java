@@ -1,6 +1,6 @@
 package o;
 
-public final class ElementNameProvider implements setHideOnContentScrollEnabled {
+public final class ElementNameProvider implements kotlin.jvm.functions.Function1 {
     private showForActionMode descriptor;
 
     public ElementNameProvider(final showForActionMode descriptor) {

@@ -16,7 +16,7 @@ public abstract class ElementwiseCollectionSerializer<Element, Collection, Build
 
     @Override
     public void serialize(ValueEncoder encoder, Collection collection) {
-        Checks.checkParameterNotNull(encoder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "");
 
         // The size is taken before encoding because beginCollection needs it up front. Exactly
         // that many elements are written, so the iterator must yield at least size items.
@@ -42,7 +42,7 @@ public abstract class ElementwiseCollectionSerializer<Element, Collection, Build
 
     @Override
     protected final void readAll(StructureDecoder decoder, Builder builder, int startIndex, int count) {
-        Checks.checkParameterNotNull(decoder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "");
 
         // A negative count means the size is unknown, and a bulk read cannot proceed without it.
         if (count < 0) {
@@ -63,7 +63,7 @@ public abstract class ElementwiseCollectionSerializer<Element, Collection, Build
 
     @Override
     protected void readElement(StructureDecoder decoder, int index, Builder builder, boolean checkIndex) {
-        Checks.checkParameterNotNull(decoder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "");
 
         // Decodes with no previous value (null) and stores the result at the same index.
         storeElement(builder, index, (Element) decoder.decodeSerializableElement(getDescriptor(), index, (DecodingStrategy) this.elementSerializer, null));

@@ -12,7 +12,7 @@ public final class EmptyAction extends ActionMenuItem {
 
     @Override
     public final <T> ActionMenuItem RemoteActionCompatParcelizer(getListView<T> key, T value) {
-        setPosition.Api34Impl(key, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "");
         return value != null ? new WindowCallbackWrapperApi26Impl(key, value, this) : this;
     }
 
@@ -23,7 +23,7 @@ public final class EmptyAction extends ActionMenuItem {
 
     @Override
     public final <T> T read(getListView<T> key) {
-        setPosition.Api34Impl(key, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "");
         return null;
     }
 }

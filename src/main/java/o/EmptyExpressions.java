@@ -4,5 +4,5 @@ public final class EmptyExpressions {
     /**
      * One shared zero-length array; it holds no elements, so sharing it is harmless.
      */
-    public static final Callback<VoidResult>[] EMPTY = new Callback[0];
+    public static final Callback<kotlin.Unit>[] EMPTY = new Callback[0];
 }

@@ -12,10 +12,10 @@ public final class EncryptionCertRequest {
      * to allow null.
      */
     public EncryptionCertRequest(final String spId, final String certB64, final String signResult, final String signedUserData, final String signatureOfUserData) {
-        setPosition.Api34Impl(spId, "");
-        setPosition.Api34Impl(certB64, "");
-        setPosition.Api34Impl(signedUserData, "");
-        setPosition.Api34Impl(signatureOfUserData, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spId, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(certB64, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signedUserData, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signatureOfUserData, "");
         this.sp_id = spId;
         this.cert_b64 = certB64;
         this.sign_result = signResult;
@@ -54,19 +54,19 @@ public final class EncryptionCertRequest {
         final EncryptionCertRequest other = (EncryptionCertRequest) obj;
         // Fields are compared in the same order as in hashCode, and the first mismatch returns
         // false.
-        if (!setPosition.RemoteActionCompatParcelizer(this.sp_id, other.sp_id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sp_id, other.sp_id)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.cert_b64, other.cert_b64)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cert_b64, other.cert_b64)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.sign_result, other.sign_result)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sign_result, other.sign_result)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.signed_user_data, other.signed_user_data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signed_user_data, other.signed_user_data)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.signature_of_user_data, other.signature_of_user_data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signature_of_user_data, other.signature_of_user_data)) {
             return false;
         }
         return true;

@@ -29,7 +29,7 @@ public final class EntryCache implements Closeable, Flushable, getSupportActionP
 
     private final Reader openLocked(String key) throws IOException {
         synchronized (this) {
-            setPosition.Api34Impl(key, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "");
             getSupportActionProvider provider = (getSupportActionProvider) this;
             boolean flag = getIconTintList.write_2;
             throw null;
@@ -66,9 +66,9 @@ public final class EntryCache implements Closeable, Flushable, getSupportActionP
                 if (!(!done)) {
                     throw new IllegalStateException("Check failed.".toString());
                 }
-                if (setPosition.RemoteActionCompatParcelizer(source.reader, this)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(source.reader, this)) {
                     boolean resolved = source.resolved;
-                    setPosition.read(flags);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(flags);
                     throw null;
                 }
                 getAdapterMenu menu = (getAdapterMenu) new CascadingMenuPopupHorizPosition();
@@ -81,11 +81,11 @@ public final class EntryCache implements Closeable, Flushable, getSupportActionP
                 // A release after done is already true fails this check.
                 if (!(!done)) {
                     throw new IllegalStateException("Check failed.".toString());
-                } else if (setPosition.RemoteActionCompatParcelizer(source.reader, this)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(source.reader, this)) {
                     throw null;
                 } else {
                     done = true;
-                    expression result = expression.Api34Impl;
+                    kotlin.Unit result = kotlin.Unit.INSTANCE;
                 }
                 throw null;
             }

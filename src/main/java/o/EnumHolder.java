@@ -15,9 +15,9 @@ public final class EnumHolder<E extends Enum<E>> implements Serializable {
      * are not stored.
      */
     public EnumHolder(E[] entries) {
-        NullChecks.checkParameter(entries, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "");
         Class componentType = entries.getClass().getComponentType();
-        NullChecks.checkNotNull(componentType);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(componentType);
         this.enumType = componentType;
     }
 
@@ -27,9 +27,9 @@ public final class EnumHolder<E extends Enum<E>> implements Serializable {
      */
     private final Object readResolve() {
         Object[] enumConstants = this.enumType.getEnumConstants();
-        NullChecks.checkExpression(enumConstants, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(enumConstants, "");
         Enum[] constants = (Enum[]) enumConstants;
-        NullChecks.checkParameter(constants, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constants, "");
         return new EnumEntryList(constants);
     }
 

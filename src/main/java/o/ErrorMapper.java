@@ -4,7 +4,7 @@ package o;
  * Keeps the lock and waiter so the release can run later as a one-argument callback; the argument
  * is ignored.
  */
-public final class ErrorMapper implements UnaryFunction {
+public final class ErrorMapper implements kotlin.jvm.functions.Function1 {
     private MutexLock lock;
     private MutexLock.Waiter waiter;
 

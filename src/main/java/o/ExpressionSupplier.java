@@ -4,7 +4,7 @@ import org.zentemex.pqc.crypto.falcon.FalconCodec;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
-public final class ExpressionSupplier implements NoArgCallback {
+public final class ExpressionSupplier implements kotlin.jvm.functions.Function0 {
     private MainActivity activity;
 
     public ExpressionSupplier(MainActivity activity) {

@@ -2,7 +2,7 @@ package o;
 
 import tw.gov.obvinor.tfido.ui.settings.card.change.ExtendCertActivity;
 
-public final class ExtendCertFunction implements Transform {
+public final class ExtendCertFunction implements kotlin.jvm.functions.Function1 {
 
   public ExtendCertFunction(ExtendCertActivity activity) {
     this.activity = activity;

@@ -13,6 +13,6 @@ public final class FinishingInvoker implements Thunk {
     @Override
     public final Object invoke() {
         this.enabled.activity.finish();
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

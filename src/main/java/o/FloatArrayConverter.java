@@ -8,13 +8,13 @@ public final class FloatArrayConverter extends PrimitiveArraySerializer {
 
     private FloatArrayConverter() {
         super((Serializer) FloatSerializer.INSTANCE);
-        NullChecks.checkNotNull(FloatCompanion.INSTANCE, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(FloatCompanion.INSTANCE, "");
     }
 
     @Override
     public final int collectionSize(Object obj) {
         float[] array = (float[]) obj;
-        NullChecks.checkNotNull(array, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(array, "");
         return array.length;
     }
 
@@ -26,15 +26,15 @@ public final class FloatArrayConverter extends PrimitiveArraySerializer {
     @Override
     public final Object toBuilder(Object obj) {
         float[] array = (float[]) obj;
-        NullChecks.checkNotNull(array, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(array, "");
         return new FloatArrayBuilder(array);
     }
 
     @Override
     public final void writeContent(CompositeEncoder encoder, Object obj, int i) {
         float[] array = (float[]) obj;
-        NullChecks.checkNotNull(encoder, "");
-        NullChecks.checkNotNull(array, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(encoder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(array, "");
         // Only the first i elements are written, so i must not exceed array.length.
         for (int index = 0; index < i; index++) {
             encoder.encodeFloatElement(getDescriptor(), index, array[index]);
@@ -44,8 +44,8 @@ public final class FloatArrayConverter extends PrimitiveArraySerializer {
     @Override
     public final void readElement(CompositeDecoder decoder, int i, Object obj, boolean checkIndex) {
         FloatArrayBuilder builder = (FloatArrayBuilder) obj;
-        NullChecks.checkNotNull(decoder, "");
-        NullChecks.checkNotNull(builder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(decoder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(builder, "");
         float value = decoder.decodeFloatElement(getDescriptor(), i);
         // The buffer grows before the write so that position always points at a free slot. Values
         // are appended in arrival order, and i only selects the element to decode.

@@ -20,8 +20,8 @@ public final class FormBody extends RequestBody {
     }
 
     public FormBody(List<String> list, List<String> list2) {
-        Checks.checkNotNullParameter(list, "");
-        Checks.checkNotNullParameter(list2, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "");
         // Names and values are paired by index, so values needs at least as many entries as names.
         this.names = Util.toImmutableList(list);
         this.values = Util.toImmutableList(list2);
@@ -33,7 +33,7 @@ public final class FormBody extends RequestBody {
         if (z) {
             buffer = new Buffer();
         } else {
-            Checks.checkNotNull(bufferedSink);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(bufferedSink);
             buffer = bufferedSink.getBuffer();
         }
         int size = this.names.size();
@@ -44,12 +44,12 @@ public final class FormBody extends RequestBody {
                 buffer.writeByte(38);
             }
             String name = this.names.get(i);
-            Checks.checkNotNullParameter(name, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "");
             // Names and values are written as given, with no percent-encoding here.
             buffer.writeUtf8(name, 0, name.length());
             buffer.writeByte(61);
             String value = this.values.get(i);
-            Checks.checkNotNullParameter(value, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "");
             buffer.writeUtf8(value, 0, value.length());
         }
         // Example: names [a, b] and values [1, 22] give "a=1&b=22", 8 bytes. Skipping empties the
@@ -78,7 +78,7 @@ public final class FormBody extends RequestBody {
 
     @Override
     public final void writeTo(BufferedSink bufferedSink) throws IOException {
-        Checks.checkNotNullParameter(bufferedSink, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bufferedSink, "");
         writeTo(bufferedSink, false);
     }
 

@@ -24,21 +24,21 @@ public final class ForwardingLogHandler extends Handler {
 
     @Override
     public final void publish(LogRecord record) {
-        Checks.checkParameterNotNull(record, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "");
 
         LogWriter writer = LogWriter.INSTANCE;
 
         String loggerName = record.getLoggerName();
 
         // A null logger name or message fails these checks before anything is written.
-        Checks.checkValueNotNull(loggerName, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loggerName, "");
 
         // above INFO maps to 5, INFO to 4, anything lower to 3
         int level = record.getLevel().intValue() > Level.INFO.intValue() ? 5 : record.getLevel().intValue() == Level.INFO.intValue() ? 4 : 3;
 
         String message = record.getMessage();
 
-        Checks.checkValueNotNull(message, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "");
         LogWriter.log(loggerName, level, message, record.getThrown());
     }
 }

@@ -5,7 +5,7 @@ import tw.gov.obvinor.tfido.ui.main.MainActivity;
 /**
  * Forwards invoke to MainActivity.handleCallback; a non-CallbackValue argument fails the cast.
  */
-public final class FullyDrawnExecutorInvoker implements UnaryCallback {
+public final class FullyDrawnExecutorInvoker implements kotlin.jvm.functions.Function1 {
     private MainActivity activity;
 
     public FullyDrawnExecutorInvoker(MainActivity mainActivity) {

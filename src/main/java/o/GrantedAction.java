@@ -1,7 +1,7 @@
 package o;
 
 /* Default callback: only reads the requester's tag. */
-public final class GrantedAction implements Action {
+public final class GrantedAction implements kotlin.jvm.functions.Function0 {
     /**
      * Returns Done.INSTANCE so it fits the Action<Done> callback slots.
      */

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class HasFocusTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class HasFocusTypeAdapter extends TypeAdapter {
     private Gson gson;
     private FieldNameReader fieldIndexReader;
     private FieldNameWriter nameWriter;

@@ -5,9 +5,9 @@ public final class HomeAsUpComparator implements TwoArgFunction {
     public final Object invoke(final Object first, final Object second) {
         final NoArgFunction noArgFunction = (NoArgFunction) first;
         final NoArgFunction noArgFunction2 = (NoArgFunction) second;
-        RuntimeChecks.checkParameter(noArgFunction, "");
-        RuntimeChecks.checkParameter(noArgFunction2, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noArgFunction, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noArgFunction2, "");
         noArgFunction.invoke();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,11 +27,11 @@ public interface HostResolver {
 
             @Override
             public final List<InetAddress> lookup(String str) throws UnknownHostException {
-                Checks.checkParameter(str, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
                 try {
                     // When the name cannot be resolved, UnknownHostException propagates unchanged.
                     InetAddress[] allByName = InetAddress.getAllByName(str);
-                    Checks.checkValue(allByName, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allByName, "");
                     return ArrayUtil.toList(allByName);
                 } catch (NullPointerException e) {
                     UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(String.valueOf(str)));

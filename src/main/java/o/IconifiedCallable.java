@@ -22,6 +22,6 @@ public final class IconifiedCallable implements Thunk {
         int first = OpaqueInts.next();
         int second = OpaqueInts.next();
         int third = OpaqueInts.next();
-        return (VoidResult) DispatchTarget.dispatch(second, OpaqueInts.next(), 903219998, third, objArr, first, -903219993);
+        return (kotlin.Unit) DispatchTarget.dispatch(second, OpaqueInts.next(), 903219998, third, objArr, first, -903219993);
     }
 }

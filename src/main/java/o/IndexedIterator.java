@@ -10,7 +10,7 @@ public final class IndexedIterator<T> implements Iterator, syncState {
     private final Iterator<T> delegate;
 
     public IndexedIterator(Iterator<? extends T> it) {
-        setPosition.Api34Impl(it, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "");
         this.delegate = (Iterator<T>) it;
     }
 

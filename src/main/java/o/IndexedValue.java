@@ -37,7 +37,7 @@ public final class IndexedValue<T> {
         if (this.index != indexedValue.index) {
             return false;
         }
-        if (!Checks.areEqual(this.value, indexedValue.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, indexedValue.value)) {
             return false;
         }
         return true;

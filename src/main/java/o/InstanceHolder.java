@@ -17,7 +17,7 @@ public final class InstanceHolder {
                 // loaders are named when they differ.
                 ClassLoader instanceLoader = implementation.getClass().getClassLoader();
                 ClassLoader baseLoader = PlatformService.class.getClassLoader();
-                if (!Checks.areEqual(instanceLoader, baseLoader)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(instanceLoader, baseLoader)) {
                     StringBuilder builder = new StringBuilder("Instance class was loaded from a different classloader: ")
                             .append(instanceLoader).append(", base type classloader: ").append(baseLoader);
                     throw new ClassNotFoundException(builder.toString(), e);

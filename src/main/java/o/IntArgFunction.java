@@ -4,7 +4,7 @@ package o;
  * Turns IndexedSource.valueAt into a one-argument function. A non-Integer argument gives
  * ClassCastException, and null gives NullPointerException.
  */
-public final class IntArgFunction implements UnaryFunction {
+public final class IntArgFunction implements kotlin.jvm.functions.Function1 {
     private IndexedSource source;
 
     public IntArgFunction(IndexedSource source) {

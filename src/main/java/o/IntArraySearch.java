@@ -2,7 +2,7 @@ package o;
 
 public final class IntArraySearch {
     public static final int insertionPoint(notifyDataSetChanged source, int position) {
-        setPosition.Api34Impl(source, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "");
         // The upper bound comes from the length of the other array, so read must hold at least
         // that many values in ascending order.
         int search = search(source.read, position + 1, 0, ((Object[]) source.RemoteActionCompatParcelizer).length);
@@ -15,7 +15,7 @@ public final class IntArraySearch {
     }
 
     private static int search(int[] values, int value, int low, int toIndex) {
-        setPosition.Api34Impl(values, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "");
         int high = toIndex - 1;
         while (low <= high) {
             // The unsigned shift keeps the midpoint correct even if low + high overflows int.

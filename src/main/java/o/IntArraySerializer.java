@@ -9,7 +9,7 @@ public final class IntArraySerializer extends PrimitiveArrayBase {
 
     private IntArraySerializer() {
         super((ValueSerializer) IntValueSerializer.INSTANCE);
-        NullChecks.checkNotNull(IntCompanion.INSTANCE, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(IntCompanion.INSTANCE, "");
     }
 
     @Override
@@ -22,8 +22,8 @@ public final class IntArraySerializer extends PrimitiveArrayBase {
     public final void readElement(StructureDecoder decoder, int index, Object builder, boolean checkIndex) {
         int decodeIntElement;
         IntArrayAccumulator builder2 = (IntArrayAccumulator) builder;
-        NullChecks.checkNotNull(decoder, "");
-        NullChecks.checkNotNull(builder2, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(decoder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(builder2, "");
         decodeIntElement = decoder.decodeIntElement(getDescriptor(), index);
         // Make room for one more element before appending it
         ArrayAccumulator accumulator = (ArrayAccumulator) builder2;
@@ -37,7 +37,7 @@ public final class IntArraySerializer extends PrimitiveArrayBase {
     public final Object toResult(Object builder) {
         IntArrayAccumulator intArrayAccumulator;
         int[] iArr = (int[]) builder;
-        NullChecks.checkNotNull(iArr, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(iArr, "");
         intArrayAccumulator = new IntArrayAccumulator(iArr);
         return intArrayAccumulator;
     }
@@ -45,15 +45,15 @@ public final class IntArraySerializer extends PrimitiveArrayBase {
     @Override
     public final int builderSize(Object builder) {
         int[] iArr = (int[]) builder;
-        NullChecks.checkNotNull(iArr, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(iArr, "");
         return iArr.length;
     }
 
     @Override
     public final void writeContent(StructureEncoder encoder, Object value, int size) {
         int[] iArr = (int[]) value;
-        NullChecks.checkNotNull(encoder, "");
-        NullChecks.checkNotNull(iArr, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(encoder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(iArr, "");
         int i = 0;
         // Only the first size elements are written, so size must not exceed the array length.
         while (i < size) {

@@ -24,7 +24,7 @@ public final class JobCancellationException extends CancellationException implem
     public final Throwable createCopy() {
         if (DebugMode.isEnabled()) {
             String message = getMessage();
-            Checks.checkNotNull(message);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(message);
             // The copy keeps the message, uses this exception as its cause, and substitutes
             // FallbackJob for a null job; when debug mode is off, no copy is made.
             return new JobCancellationException(message, this, this.job == null ? FallbackJob.INSTANCE : this.job);
@@ -59,7 +59,7 @@ public final class JobCancellationException extends CancellationException implem
         JobCancellationException jobCancellationException = (JobCancellationException) obj;
         // Two instances are equal when message, job (null matching FallbackJob) and cause all
         // match.
-        if (!Checks.areEqual((Object) jobCancellationException.getMessage(), (Object) getMessage()) || !Checks.areEqual(jobCancellationException.job == null ? FallbackJob.INSTANCE : jobCancellationException.job, this.job == null ? FallbackJob.INSTANCE : this.job) || !Checks.areEqual(jobCancellationException.getCause(), getCause())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) jobCancellationException.getMessage(), (Object) getMessage()) || !kotlin.jvm.internal.Intrinsics.areEqual(jobCancellationException.job == null ? FallbackJob.INSTANCE : jobCancellationException.job, this.job == null ? FallbackJob.INSTANCE : this.job) || !kotlin.jvm.internal.Intrinsics.areEqual(jobCancellationException.getCause(), getCause())) {
             z = false;
         }
         return z;
@@ -69,7 +69,7 @@ public final class JobCancellationException extends CancellationException implem
     public final int hashCode() {
         String message = getMessage();
         // Assumes a non-null message; the hash mixes the same three fields that equals compares.
-        Checks.checkNotNull((Object) message);
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) message);
         int hashCode = message.hashCode();
         Throwable cause = getCause();
         return (((hashCode * 31) + (this.job == null ? FallbackJob.INSTANCE : this.job).hashCode()) * 31) + (cause != null ? cause.hashCode() : 0);

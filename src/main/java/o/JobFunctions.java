@@ -14,6 +14,6 @@ public final class JobFunctions {
 
    public static final CompletionHandle invokeOnCompletionImpl(CoroutineJob job, boolean onCancelling, CancellationConfig config) {
       // Jobs of the base implementation take the config directly; others get it wrapped in a handler.
-      return job instanceof BaseJob ? ((BaseJob)job).invokeOnCompletion(onCancelling, config) : job.invokeOnCompletion(config.isOnCancelling(), onCancelling, (UnaryFunction)(new ConfigCancelHandler(config)));
+      return job instanceof BaseJob ? ((BaseJob)job).invokeOnCompletion(onCancelling, config) : job.invokeOnCompletion(config.isOnCancelling(), onCancelling, (kotlin.jvm.functions.Function1)(new ConfigCancelHandler(config)));
    }
 }

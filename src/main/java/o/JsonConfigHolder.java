@@ -34,9 +34,9 @@ public final class JsonConfigHolder {
     }
 
     private JsonConfigHolder(String prettyPrintIndent, String classDiscriminator, DiscriminatorMode discriminatorMode) {
-        RuntimeChecks.checkParameterNotNull(prettyPrintIndent, "");
-        RuntimeChecks.checkParameterNotNull(classDiscriminator, "");
-        RuntimeChecks.checkParameterNotNull(discriminatorMode, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prettyPrintIndent, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classDiscriminator, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discriminatorMode, "");
         // The remaining settings are fixed here: explicitNulls and useAlternativeNames are on,
         // propertyNaming is null, and every other flag is off.
         this.encodeDefaults = false;

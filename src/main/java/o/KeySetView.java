@@ -38,7 +38,7 @@ public final class KeySetView<E> extends AbstractSetView<E> implements Set<E> {
     @Override
     public final boolean addAll(Collection<? extends E> elements) {
         // A null collection fails the null check before the unsupported-operation error.
-        Checks.requireNonNull(elements, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "");
         throw new UnsupportedOperationException();
     }
 
@@ -56,7 +56,7 @@ public final class KeySetView<E> extends AbstractSetView<E> implements Set<E> {
 
     @Override
     public final boolean removeAll(Collection<?> elements) {
-        Checks.requireNonNull(elements, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "");
         // Read-only maps are refused up front, before any element is examined.
         if (map.readOnly) {
             throw new UnsupportedOperationException();
@@ -66,7 +66,7 @@ public final class KeySetView<E> extends AbstractSetView<E> implements Set<E> {
 
     @Override
     public final boolean retainAll(Collection<?> elements) {
-        Checks.requireNonNull(elements, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "");
         if (map.readOnly) {
             throw new UnsupportedOperationException();
         }
@@ -75,7 +75,7 @@ public final class KeySetView<E> extends AbstractSetView<E> implements Set<E> {
 
     public KeySetView(BaseMap<E, ?> map) {
         super();
-        Checks.requireNonNull(map, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "");
         this.map = map;
     }
 }

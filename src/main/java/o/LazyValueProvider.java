@@ -1,6 +1,6 @@
 package o;
 
-public final class LazyValueProvider implements Producer {
+public final class LazyValueProvider implements kotlin.jvm.functions.Function0 {
     private ValueSource source;
     private SourceParameters parameters;
 

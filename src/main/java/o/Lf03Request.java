@@ -35,10 +35,10 @@ public final class Lf03Request {
             return false;
         }
         Lf03Request obj2 = (Lf03Request) obj;
-        if (!Checks.areEqual(signed_user_data, obj2.signed_user_data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(signed_user_data, obj2.signed_user_data)) {
             return false;
         }
-        if (!Checks.areEqual(signature_of_user_data, obj2.signature_of_user_data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(signature_of_user_data, obj2.signature_of_user_data)) {
             return false;
         }
         return true;

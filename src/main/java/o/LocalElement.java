@@ -8,7 +8,7 @@ final class LocalElement implements Element {
 
    private State state;
 
-   private Scope scope;
+   private kotlinx.coroutines.CoroutineScope scope;
 
    private Element parent;
 
@@ -21,7 +21,7 @@ final class LocalElement implements Element {
    private Resolver resolver;
 
 
-   public LocalElement(Element parent, Scope scope, String name) {
+   public LocalElement(Element parent, kotlinx.coroutines.CoroutineScope scope, String name) {
       this.resolver = new ParentResolver(parent);
       this.children = new ChildMap(this);
       this.state = State.INHERIT;
@@ -126,7 +126,7 @@ final class LocalElement implements Element {
 
    @Override
    public final void remove() throws Exception {
-      Scope scope = this.scope;
+      kotlinx.coroutines.CoroutineScope scope = this.scope;
 
       if(scope.stack.contains(this)) {
          ElementStack stack = scope.stack;

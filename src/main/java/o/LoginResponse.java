@@ -42,13 +42,13 @@ public final class LoginResponse implements BaseResponse {
             return false;
         }
         final LoginResponse other = (LoginResponse) obj;
-        if (!setPosition.RemoteActionCompatParcelizer(this.error_code, other.error_code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error_code, other.error_code)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.error_message, other.error_message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error_message, other.error_message)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.result, other.result)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
         return true;

@@ -39,10 +39,10 @@ public final class LogoutResponse implements BaseResponse {
             return false;
         }
         final LogoutResponse other = (LogoutResponse) obj;
-        if (!setPosition.RemoteActionCompatParcelizer(this.error_code, other.error_code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error_code, other.error_code)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.error_message, other.error_message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error_message, other.error_message)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package o;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
-public final class MainActivityEventFunction implements SingleArgFunction {
+public final class MainActivityEventFunction implements kotlin.jvm.functions.Function1 {
     public MainActivityEventFunction(MainActivity mainActivity) {
         this.activity = mainActivity;
     }

@@ -2,7 +2,7 @@ package o;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
-public final class MainActivityFunction implements UnaryFunction {
+public final class MainActivityFunction implements kotlin.jvm.functions.Function1 {
    private MainActivity activity;
 
    public MainActivityFunction(MainActivity activity) {
@@ -15,7 +15,7 @@ public final class MainActivityFunction implements UnaryFunction {
    @Override
    public final Object invoke(Object value) {
       MainActivity activity = this.activity;
-      UnitValue unitValue = (UnitValue)value;
+      kotlin.Unit unitValue = (kotlin.Unit)value;
       return MainActivity.onEventInvoked(activity);
    }
 }

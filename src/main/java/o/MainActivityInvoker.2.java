@@ -5,7 +5,7 @@ import tw.gov.obvinor.tfido.ui.main.MainActivity;
 /**
  * Forwards an event to MainActivity.onEvent with both stored activities, in constructor order.
  */
-public final class MainActivityInvoker implements Function1 {
+public final class MainActivityInvoker implements kotlin.jvm.functions.Function1 {
     private MainActivity first;
     private MainActivity second;
 
@@ -19,7 +19,7 @@ public final class MainActivityInvoker implements Function1 {
         MainActivity first = this.first;
         MainActivity second = this.second;
         // The argument must be a Unit or the cast throws; its value is otherwise unused.
-        Unit unit = (Unit) arg;
+        kotlin.Unit unit = (kotlin.Unit) arg;
         return MainActivity.onEvent(first, second);
     }
 }

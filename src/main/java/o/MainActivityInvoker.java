@@ -4,7 +4,7 @@ import org.zentemex.pqc.crypto.falcon.FalconCodec;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
-public final class MainActivityInvoker implements setHideOnContentScrollEnabled {
+public final class MainActivityInvoker implements kotlin.jvm.functions.Function1 {
     private MainActivity activity;
 
     public MainActivityInvoker(MainActivity mainActivity) {
@@ -22,6 +22,6 @@ public final class MainActivityInvoker implements setHideOnContentScrollEnabled 
         int third = FalconCodec.IconCompatParcelizer();
         // The values are read as first, second, third but passed as first, third, second; a fourth
         // read happens inline.
-        return (expression) MainActivity.dispatch(FalconCodec.IconCompatParcelizer(), 806811910, first, third, second, -806811907, objArr);
+        return (kotlin.Unit) MainActivity.dispatch(FalconCodec.IconCompatParcelizer(), 806811910, first, third, second, -806811907, objArr);
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
-public final class MainGetTouchXFunction implements ObjectFunction {
+public final class MainGetTouchXFunction implements kotlin.jvm.functions.Function1 {
     private MainActivity activity;
 
     public MainGetTouchXFunction(MainActivity mainActivity) {
@@ -14,7 +14,7 @@ public final class MainGetTouchXFunction implements ObjectFunction {
         MainActivity mainActivity = this.activity;
         // The cast throws ClassCastException for any argument that is not a UnitResult; the value
         // itself is never used.
-        UnitResult unit = (UnitResult) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         return MainActivity.getTouchX(mainActivity);
     }
 }

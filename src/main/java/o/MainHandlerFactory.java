@@ -12,14 +12,14 @@ public final class MainHandlerFactory {
     static {
         Object obj;
         try {
-            MainThread.write companion = MainThread.RemoteActionCompatParcelizer;
-            obj = MainThread.read((Object) new tryUnwrapContext(createHandler(Looper.getMainLooper())));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            obj = (Object) new tryUnwrapContext(createHandler(Looper.getMainLooper()));
         } catch (Throwable th) {
-            MainThread.write companion = MainThread.RemoteActionCompatParcelizer;
-            setPosition.Api34Impl(th, "");
-            obj = MainThread.read((Object) new MainThread.Api34Impl(th));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "");
+            obj = (Object) new kotlin.Result.Failure(th);
         }
-        ApplicationLocalesBase result = (ApplicationLocalesBase) (MainThread.write(obj) ? null : obj);
+        ApplicationLocalesBase result = (ApplicationLocalesBase) ((obj instanceof kotlin.Result.Failure) ? null : obj);
     }
 
     public static final Handler createHandler(Looper looper) throws IllegalAccessException,
@@ -27,7 +27,7 @@ public final class MainHandlerFactory {
         // createAsync is static, hence the null receiver. A missing method surfaces as
         // NoSuchMethodException.
         Object invoke = Handler.class.getDeclaredMethod("createAsync", new Class[]{Looper.class}).invoke((Object) null, new Object[]{looper});
-        setPosition.RemoteActionCompatParcelizer(invoke, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(invoke, "");
         return (Handler) invoke;
     }
 }

@@ -4,7 +4,7 @@ import org.zentemex.pqc.crypto.falcon.FalconCodec;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
-public final class MainIconFunction implements ObjectFunction {
+public final class MainIconFunction implements kotlin.jvm.functions.Function1 {
     private MainActivity activity;
 
     public MainIconFunction(MainActivity mainActivity) {
@@ -17,13 +17,13 @@ public final class MainIconFunction implements ObjectFunction {
     @Override
     public final Object invoke(Object obj) {
         Object[] args = {this.activity};
-        UnitResult unit = (UnitResult) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         // The three fetched values reach the dispatcher as third, fifth and fourth arguments, so
         // keep the call order.
         int first = FalconCodec.IconCompatParcelizer();
         int second = FalconCodec.IconCompatParcelizer();
         int third = FalconCodec.IconCompatParcelizer();
         // Routed through the activity's static dispatcher
-        return (UnitResult) MainActivity.dispatch(FalconCodec.IconCompatParcelizer(), 429548359, first, third, second, -429548348, args);
+        return (kotlin.Unit) MainActivity.dispatch(FalconCodec.IconCompatParcelizer(), 429548359, first, third, second, -429548348, args);
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
-public final class MainTouchXFunction implements ObjectFunction {
+public final class MainTouchXFunction implements kotlin.jvm.functions.Function1 {
     private MainActivity activity;
 
     public MainTouchXFunction(MainActivity mainActivity) {
@@ -13,7 +13,7 @@ public final class MainTouchXFunction implements ObjectFunction {
     public final Object invoke(Object obj) {
         MainActivity mainActivity = this.activity;
         // The cast throws ClassCastException for a non-UnitResult argument; its value is ignored.
-        UnitResult unit = (UnitResult) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         return MainActivity.touchX(mainActivity);
     }
 }

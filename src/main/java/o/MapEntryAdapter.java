@@ -8,15 +8,15 @@ public final class MapEntryAdapter<K, V> extends canReverse {
 
     public MapEntryAdapter(getMenu keySerializer, getMenu valueSerializer) {
         super(keySerializer, valueSerializer, (byte) 0);
-        setPosition.Api34Impl(keySerializer, "");
-        setPosition.Api34Impl(valueSerializer, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keySerializer, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueSerializer, "");
         // The descriptor lists exactly two elements, "key" then "value", in that order, each
         // taking its serializer's descriptor.
         this.descriptor = doShow.IconCompatParcelizer("kotlin.collections.Map.Entry", (onWindowVisibilityChanged) onContentScrollStopped.IconCompatParcelizer.Api34Impl, new updateVisibility[0], builder -> {
-            setPosition.Api34Impl(builder, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "");
             builder.RemoteActionCompatParcelizer("key", keySerializer.getDescriptor(), (List) UiContext.write);
             builder.RemoteActionCompatParcelizer("value", valueSerializer.getDescriptor(), (List) UiContext.write);
-            return expression.Api34Impl;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -75,10 +75,10 @@ public final class MapEntryAdapter<K, V> extends canReverse {
                 return false;
             }
             MapEntryImpl mapEntryImpl = (MapEntryImpl) obj;
-            if (!setPosition.RemoteActionCompatParcelizer((Object) this.key, (Object) mapEntryImpl.key)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.key, (Object) mapEntryImpl.key)) {
                 return false;
             }
-            if (!setPosition.RemoteActionCompatParcelizer((Object) this.value, (Object) mapEntryImpl.value)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.value, (Object) mapEntryImpl.value)) {
                 return false;
             }
             return true;
@@ -89,7 +89,7 @@ public final class MapEntryAdapter<K, V> extends canReverse {
     public final Object read(Object obj) {
         // Throws ClassCastException unless the object is a Map.Entry.
         Map.Entry entry = (Map.Entry) obj;
-        setPosition.Api34Impl(entry, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "");
         // Gives the key half of the entry, while RemoteActionCompatParcelizer gives the value
         // half.
         return entry.getKey();
@@ -98,7 +98,7 @@ public final class MapEntryAdapter<K, V> extends canReverse {
     @Override
     public final Object RemoteActionCompatParcelizer(Object obj) {
         Map.Entry entry = (Map.Entry) obj;
-        setPosition.Api34Impl(entry, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "");
         return entry.getValue();
     }
 

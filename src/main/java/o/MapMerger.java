@@ -6,8 +6,8 @@ public final class MapMerger implements Combiner {
   public final Object invoke(Object acc, Object item) {
     PersistentMap map = (PersistentMap) acc;
     PersistentMap.Entry entry = (PersistentMap.Entry) item;
-    Checks.requireNotNull(map, "");
-    Checks.requireNotNull(entry, "");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "");
     // Any existing binding for the entry's key is removed first, so the merged map holds that key
     // at most once.
     PersistentMap map1 = map.minusKey(entry.getKey());

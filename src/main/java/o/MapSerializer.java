@@ -17,14 +17,14 @@ public final class MapSerializer implements Serializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Checks.checkNotNullParameter(decoder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "");
         // The decoder is checked by JsonCodecChecks before any reading starts.
         JsonCodecChecks.verifyDecoder(decoder);
-        Checks.checkNotNullParameter(StringCompanion.INSTANCE, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(StringCompanion.INSTANCE, "");
         Serializer<?> menu = (Serializer<?>) StringSerializer.INSTANCE;
         Serializer<?> menu1 = (Serializer<?>) ElementSerializer.INSTANCE;
-        Checks.checkNotNullParameter(menu, "");
-        Checks.checkNotNullParameter(menu1, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu1, "");
         // The decoded map is wrapped as it is, and ReadOnlyMap keeps that same map without copying
         // it.
         return new ReadOnlyMap((Map) new KeyedMapSerializer(menu, menu1).deserialize(decoder));
@@ -35,14 +35,14 @@ public final class MapSerializer implements Serializer {
         // This cast runs before the null checks, so a non-null value that is not a ReadOnlyMap
         // fails with ClassCastException.
         ReadOnlyMap map = (ReadOnlyMap) obj;
-        Checks.checkNotNullParameter(encoder, "");
-        Checks.checkNotNullParameter(map, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "");
         JsonCodecChecks.verifyEncoder(encoder);
-        Checks.checkNotNullParameter(StringCompanion.INSTANCE, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(StringCompanion.INSTANCE, "");
         Serializer<?> menu = (Serializer<?>) StringSerializer.INSTANCE;
         Serializer<?> menu2 = (Serializer<?>) ElementSerializer.INSTANCE;
-        Checks.checkNotNullParameter(menu, "");
-        Checks.checkNotNullParameter(menu2, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu2, "");
         // ReadOnlyMap is itself a Map, so it goes straight to the map serializer with the same key
         // and value serializers that deserialize uses.
         new KeyedMapSerializer(menu, menu2).serialize(encoder, map);
@@ -109,7 +109,7 @@ public final class MapSerializer implements Serializer {
         @Override
         public final int getElementIndex(String name) {
             // A null name is rejected here, before the delegate is reached.
-            Checks.checkNotNullParameter(name, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "");
             return this.delegate.getElementIndex(name);
         }
 
@@ -129,11 +129,11 @@ public final class MapSerializer implements Serializer {
         }
 
         private ObjectDescriptor() {
-            Checks.checkNotNullParameter(StringCompanion.INSTANCE, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(StringCompanion.INSTANCE, "");
             Serializer<?> menu = (Serializer<?>) StringSerializer.INSTANCE;
             Serializer<?> menu2 = (Serializer<?>) ElementSerializer.INSTANCE;
-            Checks.checkNotNullParameter(menu, "");
-            Checks.checkNotNullParameter(menu2, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu2, "");
             // Uses the same key and value serializers as deserialize and serialize, so this
             // delegate describes the same structure they handle.
             this.delegate = new KeyedMapSerializer(menu, menu2).getDescriptor();

@@ -19,14 +19,14 @@ public final class MediaObserver extends ContentObserver {
      */
     @Override // android.database.ContentObserver
     public final void onChange(boolean selfChange, Uri uri) {
-        if (uri == null || Checks.areEqual((Object) uri.toString(), (Object) MediaStore.Video.Media.EXTERNAL_CONTENT_URI.toString())) {
+        if (uri == null || kotlin.jvm.internal.Intrinsics.areEqual((Object) uri.toString(), (Object) MediaStore.Video.Media.EXTERNAL_CONTENT_URI.toString())) {
             return;
         }
         String lastPathSegment = uri.getLastPathSegment();
-        Long parseId = lastPathSegment != null ? Strings.parseId(lastPathSegment) : null;
+        Long parseId = lastPathSegment != null ? kotlin.text.StringsKt.toLongOrNull(lastPathSegment) : null;
         if (parseId != null) {
             MediaWatcher mediaWatcher = this.owner;
-            Checks.checkNotNull(uri);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(uri);
             MediaWatcher.notifyChanged(mediaWatcher, uri);
         }
     }

@@ -22,7 +22,7 @@ public final class Memoizer {
      * The cache kind depends only on the flag fixed at class load, so every call in a process gets
      * the same kind.
      */
-    public static final <T> ClassCache<T> create(Func1<? super ClassRef<?>, ? extends ClassHandler<T>> factory) {
+    public static final <T> ClassCache<T> create(kotlin.jvm.functions.Function1<? super ClassRef<?>, ? extends ClassHandler<T>> factory) {
         ArgChecks.checkParameter(factory, "");
         ClassCache<T> cache;
         if (classValueAvailable) {

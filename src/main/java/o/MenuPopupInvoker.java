@@ -6,7 +6,7 @@ import java.util.List;
  * Calls the popup from the shortcut with the duration's list and the wrapper's value. Both are
  * read fresh on each invoke.
  */
-public final class MenuPopupInvoker implements setHomeAsUpIndicator {
+public final class MenuPopupInvoker implements kotlin.jvm.functions.Function0 {
     private getShortcut shortcut;
     private setDuration duration;
     private SupportActionModeWrapperCallbackWrapper wrapper;
@@ -18,7 +18,7 @@ public final class MenuPopupInvoker implements setHomeAsUpIndicator {
             setDuration setduration = this.duration;
             SupportActionModeWrapperCallbackWrapper supportActionModeWrapperCallbackWrapper = this.wrapper;
             CascadingMenuPopup1 popup = getshortcut.IconCompatParcelizer;
-            setPosition.read(popup);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(popup);
             // The value from duration.write must be a List, or the cast fails.
             return popup.RemoteActionCompatParcelizer((List) setduration.write.getValue(), supportActionModeWrapperCallbackWrapper.getTouchX.RemoteActionCompatParcelizer);
         } catch (Throwable thrown) {

@@ -38,26 +38,26 @@ public interface MenuValidator {
 
             @Override
             public final boolean validateItems(List<ItemEntry> content) {
-                Checks.checkNotNullParameter(content, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "");
                 return true;
             }
 
             @Override
             public final boolean validateEntries(List<ItemEntry> content) {
-                Checks.checkNotNullParameter(content, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "");
                 return true;
             }
 
             @Override
             public final void validateListener(Listener listener) {
-                Checks.checkNotNullParameter(listener, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "");
             }
 
             @Override
             public final boolean write(StreamEncoder encoder, int value) throws IOException {
                 // Writes the value straight to the encoder and reports true. An IOException from
                 // the encoder propagates.
-                Checks.checkNotNullParameter(encoder, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "");
                 encoder.encode(value);
                 return true;
             }

@@ -2,7 +2,7 @@ package o;
 
 import tw.gov.obvinor.tfido.ui.settings.card.cert.MoicaCertActivity;
 
-public final class MoicaCertAction implements ValueMapper {
+public final class MoicaCertAction implements kotlin.jvm.functions.Function1 {
     private MoicaCertActivity activity;
 
     public MoicaCertAction(MoicaCertActivity moicaCertActivity) {

@@ -10,7 +10,7 @@ import java.util.Iterator;
 public abstract class MutableCollectionLikeSerializer<E, C extends Collection<? extends E>, B> extends ElementwiseCollectionSerializer {
     @Override
     public final Iterator elementIterator(Object collection) {
-        Checks.checkParameterNotNull(collection, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "");
 
         // Elements are written in the collection's iteration order.
         return ((Collection) collection).iterator();
@@ -18,7 +18,7 @@ public abstract class MutableCollectionLikeSerializer<E, C extends Collection<? 
 
     @Override
     public final int elementCount(Object collection) {
-        Checks.checkParameterNotNull(collection, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "");
 
         return ((Collection) collection).size();
     }
@@ -26,6 +26,6 @@ public abstract class MutableCollectionLikeSerializer<E, C extends Collection<? 
     public MutableCollectionLikeSerializer(ValueSerializer serializer) {
         super(serializer, (byte) 0);
 
-        Checks.checkParameterNotNull(serializer, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serializer, "");
     }
 }

@@ -29,7 +29,7 @@ public final class MyDialog {
         this.context = context;
         this.data = data;
         MyDialogBinding inflated = MyDialogBinding.inflate(LayoutInflater.from(context));
-        NullChecks.checkValueNotNull((Object) inflated, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) inflated, "");
         this.binding = inflated;
         // title, message and the button labels are expected to be non-null. An empty string hides
         // the matching view instead of showing blank text.
@@ -55,7 +55,7 @@ public final class MyDialog {
             FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             layoutParams2.gravity = Gravity.CENTER;
             View view = data.view;
-            NullChecks.assertNotNull(view);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(view);
             view.setLayoutParams(layoutParams2);
             this.binding.contentFrame.addView(data.view);
         } else if (data.viewId != -1) {
@@ -89,7 +89,7 @@ public final class MyDialog {
         this.binding.buttonBar.setVisibility(((CharSequence) data.rightLabel).length() == 0 && ((CharSequence) data.leftLabel).length() == 0 ? View.GONE : View.VISIBLE);
         // Whether the dialog can be cancelled follows data.isCancel, which is false unless set.
         AlertDialog create = new AlertDialog.Builder(context, 2131886932).setView((View) this.binding.root).setCancelable(data.isCancel).create();
-        NullChecks.checkValueNotNull((Object) create, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) create, "");
         this.dialog = create;
     }
 
@@ -106,7 +106,7 @@ public final class MyDialog {
     public final Dialog show() {
         Dialog dialog = this.dialog;
         if (dialog == null) {
-            NullChecks.throwUninitialized("");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
             dialog = null;
         }
         dialog.show();
@@ -114,11 +114,11 @@ public final class MyDialog {
         // For example, 0.8 on a 1080 px screen gives 864.
         if (data.scaleWidth != -1.0f) {
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-            NullChecks.checkValueNotNull((Object) displayMetrics, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) displayMetrics, "");
             int i = (int) (data.scaleWidth * displayMetrics.widthPixels);
             Dialog dialog2 = this.dialog;
             if (dialog2 == null) {
-                NullChecks.throwUninitialized("");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
                 dialog2 = null;
             }
             Window window = dialog2.getWindow();
@@ -129,7 +129,7 @@ public final class MyDialog {
         }
         Dialog dialog3 = this.dialog;
         if (dialog3 == null) {
-            NullChecks.throwUninitialized("");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
         return dialog3;
@@ -143,7 +143,7 @@ public final class MyDialog {
         public final DialogData data;
 
         public Builder(Context context) {
-            NullChecks.checkParameterNotNull((Object) context, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) context, "");
             this.context = context;
             this.data = new DialogData((byte) 0);
         }
@@ -151,28 +151,28 @@ public final class MyDialog {
         public final Builder setTitle(int titleResId) {
             DialogData dialogData = this.data;
             String string = this.context.getString(titleResId);
-            NullChecks.checkValueNotNull((Object) string, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) string, "");
             String str = string;
-            NullChecks.checkParameterNotNull((Object) str, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) str, "");
             dialogData.title = str;
             return this;
         }
 
         public final Builder setLeftButton(String title, View.OnClickListener listener) {
-            NullChecks.checkParameterNotNull((Object) title, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) title, "");
             DialogData dialogData = this.data;
             String str = title;
-            NullChecks.checkParameterNotNull((Object) str, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) str, "");
             dialogData.leftLabel = str;
             this.data.leftListener = listener;
             return this;
         }
 
         public final Builder setRightButton(String title, View.OnClickListener listener) {
-            NullChecks.checkParameterNotNull((Object) title, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) title, "");
             DialogData dialogData = this.data;
             String str = title;
-            NullChecks.checkParameterNotNull((Object) str, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) str, "");
             dialogData.rightLabel = str;
             this.data.rightListener = listener;
             return this;
@@ -182,11 +182,11 @@ public final class MyDialog {
          * Uses a fixed label and replaces any earlier right label and listener.
          */
         public final Builder setPositiveButton(View.OnClickListener listener) {
-            NullChecks.checkValueNotNull((Object) "確定", "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) "確定", "");
             String str = "確定";
-            NullChecks.checkParameterNotNull((Object) str, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) str, "");
             DialogData dialogData = this.data;
-            NullChecks.checkParameterNotNull((Object) str, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) str, "");
             dialogData.rightLabel = str;
             this.data.rightListener = listener;
             return this;
@@ -198,10 +198,10 @@ public final class MyDialog {
          */
         public static Builder setNegativeButton(Builder builder) {
             String str = "取消";
-            NullChecks.checkValueNotNull((Object) str, "");
-            NullChecks.checkParameterNotNull((Object) str, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) str, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) str, "");
             DialogData dialogData = builder.data;
-            NullChecks.checkParameterNotNull((Object) str, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) str, "");
             dialogData.leftLabel = str;
             builder.data.leftListener = null;
             return builder;
@@ -241,7 +241,7 @@ public final class MyDialog {
                 return false;
             }
             DialogData dialogData = (DialogData) obj;
-            return NullChecks.isEqual((Object) this.title, (Object) dialogData.title) && NullChecks.isEqual((Object) this.message, (Object) dialogData.message) && NullChecks.isEqual((Object) this.text, (Object) dialogData.text) && NullChecks.isEqual((Object) this.view, (Object) dialogData.view) && this.viewId == dialogData.viewId && NullChecks.isEqual((Object) this.leftLabel, (Object) dialogData.leftLabel) && NullChecks.isEqual((Object) this.leftListener, (Object) dialogData.leftListener) && NullChecks.isEqual((Object) this.rightLabel, (Object) dialogData.rightLabel) && NullChecks.isEqual((Object) this.rightListener, (Object) dialogData.rightListener) && this.isCancel == dialogData.isCancel && Float.compare(this.scaleWidth, dialogData.scaleWidth) == 0 && NullChecks.isEqual((Object) this.items, (Object) dialogData.items) && NullChecks.isEqual((Object) this.itemListener, (Object) dialogData.itemListener) && NullChecks.isEqual((Object) this.layoutParams, (Object) dialogData.layoutParams);
+            return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.title, (Object) dialogData.title) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.message, (Object) dialogData.message) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.text, (Object) dialogData.text) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.view, (Object) dialogData.view) && this.viewId == dialogData.viewId && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.leftLabel, (Object) dialogData.leftLabel) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.leftListener, (Object) dialogData.leftListener) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.rightLabel, (Object) dialogData.rightLabel) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.rightListener, (Object) dialogData.rightListener) && this.isCancel == dialogData.isCancel && Float.compare(this.scaleWidth, dialogData.scaleWidth) == 0 && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.items, (Object) dialogData.items) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.itemListener, (Object) dialogData.itemListener) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.layoutParams, (Object) dialogData.layoutParams);
         }
 
         public final String toString() {
@@ -263,10 +263,10 @@ public final class MyDialog {
          * All four strings must be non-null. The view and both listeners start out null.
          */
         private DialogData(String title, String message, String leftLabel, String rightLabel) {
-            NullChecks.checkParameterNotNull((Object) title, "");
-            NullChecks.checkParameterNotNull((Object) message, "");
-            NullChecks.checkParameterNotNull((Object) leftLabel, "");
-            NullChecks.checkParameterNotNull((Object) rightLabel, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) title, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) message, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) leftLabel, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) rightLabel, "");
             this.title = title;
             this.message = message;
             this.view = null;

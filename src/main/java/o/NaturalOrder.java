@@ -22,8 +22,8 @@ public final class NaturalOrder implements Comparator {
         Comparable comparable4 = (Comparable) second;
         // The casts above run first, so a non-Comparable value fails with ClassCastException
         // before these checks.
-        RuntimeChecks.checkParameter(comparable3, "");
-        RuntimeChecks.checkParameter(comparable4, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comparable3, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comparable4, "");
         return comparable3.compareTo(comparable4);
     }
 }

@@ -16,7 +16,7 @@ public final class NetworkChecker {
     }
 
     public static boolean hasValidatedInternet(Context context) {
-        NullChecks.checkNotNullParameter(context, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "");
         // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. The instanceof test turns a
         // null or unexpected service into a false result instead of an exception.
         Object systemService = context.getSystemService("connectivity");

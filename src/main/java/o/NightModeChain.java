@@ -13,7 +13,7 @@ public final class NightModeChain extends LinkedListHead implements NightModePro
         Object next = this.getNext();
         boolean first = true;
         LinkedListNode node = (LinkedListNode) next;
-        while (!RuntimeChecks.areEqual(node, this)) {
+        while (!kotlin.jvm.internal.Intrinsics.areEqual(node, this)) {
             if (node instanceof ListEntryNode) {
                 ListEntryNode entry = (ListEntryNode) node;
                 if (first) {

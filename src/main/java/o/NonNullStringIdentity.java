@@ -1,11 +1,11 @@
 package o;
 
-public final class NonNullStringIdentity implements UnaryFunction {
+public final class NonNullStringIdentity implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        Checks.requireParam(it, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "");
         return it;
     }
 }

@@ -19,7 +19,7 @@ public final class NotificationChannelSetup {
      * DecodeResult.NONE.
      */
     public static final DecodeResult decodeToken(Gson gson, String token) {
-        Checks.checkNotNullParameter(gson, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "");
         try {
             if (token != null) {
                 Object[] args = {token};
@@ -28,9 +28,9 @@ public final class NotificationChannelSetup {
                 int third = Seeds.next();
                 // Indirect call through the dispatcher; its result is not used.
                 ((Boolean) Invoker.dispatch(args, second, first, Seeds.next(), 1785823915, third, -1785823914)).booleanValue();
-                byte[] bytes = Base64Utils.decodeUrlSafeNoPadding((String) Strings.split((CharSequence) token, new String[]{"."}).get(0));
-                Checks.checkNotNullExpressionValue(bytes, "");
-                return DecodeResult.valueOf(gson.fromJson(new String(bytes, Encodings.DEFAULT_CHARSET).toString(), TokenPayload.class).value);
+                byte[] bytes = Base64Utils.decodeUrlSafeNoPadding((String) kotlin.text.StringsKt.split$default((CharSequence) token, new String[]{"."}, false, 0, 6, null).get(0));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "");
+                return DecodeResult.valueOf(gson.fromJson(new String(bytes, kotlin.text.Charsets.UTF_8).toString(), TokenPayload.class).value);
             }
             return DecodeResult.NONE;
         } catch (Exception unused) {
@@ -44,16 +44,16 @@ public final class NotificationChannelSetup {
      * needs API 26 or later.
      */
     public static void createChannels(Context context) {
-        Checks.checkNotNullParameter(context, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "");
         Object systemService = context.getSystemService("notification");
-        Checks.checkNotNullValue(systemService, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(systemService, "");
         NotificationManager notificationManager = (NotificationManager) systemService;
         for (ChannelSpec channelSpec : ChannelSpecs.asList(new ChannelSpec[]{new ChannelSpec("fcm_fallback_notification_channel", 2131821077, 4), new ChannelSpec(null, 2131821075, 4), new ChannelSpec(null, 2131821078, 3), new ChannelSpec(null, 2131821076, 4)})) {
             String channelId = (String) channelSpec.id;
             int nameRes = ((Number) channelSpec.nameRes).intValue();
             int importance = ((Number) channelSpec.importance).intValue();
             String name = context.getString(nameRes);
-            Checks.checkNotNullExpressionValue(name, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "");
             // Specs without a fixed id get one derived from the localized name, so the id follows
             // the current language.
             if (channelId == null) {

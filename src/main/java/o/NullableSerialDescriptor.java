@@ -14,7 +14,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Nullabl
     private final Set<String> elementNames;
 
     public NullableSerialDescriptor(SerialDescriptor serialDescriptor) {
-        Checks.checkNotNullParameter(serialDescriptor, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDescriptor, "");
         this.original = serialDescriptor;
         // The name gets a trailing '?', so "X" becomes "X?" and never equals the wrapped
         // descriptor's name.
@@ -39,7 +39,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Nullabl
         }
         // Equality depends only on the wrapped descriptor, which keeps it consistent with hashCode
         // below.
-        return object instanceof NullableSerialDescriptor && Checks.areEqual(this.original, ((NullableSerialDescriptor)object).original);
+        return object instanceof NullableSerialDescriptor && kotlin.jvm.internal.Intrinsics.areEqual(this.original, ((NullableSerialDescriptor)object).original);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Nullabl
 
     @Override
     public final int getElementIndex(String name) {
-        Checks.checkNotNullParameter(name, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "");
         return this.original.getElementIndex(name);
     }
 

@@ -20,8 +20,8 @@ public abstract class ObjectMarker {
 
     @Override
     public String toString() {
-        String str = setActionBarUpIndicator.RemoteActionCompatParcelizer(getClass()).RemoteActionCompatParcelizer();
-        setPosition.read(str);
+        String str = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).RemoteActionCompatParcelizer();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         return str;
     }
 

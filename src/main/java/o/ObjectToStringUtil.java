@@ -20,7 +20,7 @@ public final class ObjectToStringUtil {
             result = Outcome.wrap(new StringBuilder().append(resumable).append('@').append(Integer.toHexString(System.identityHashCode(resumable))).toString());
         } catch (Throwable error) {
             Outcome.Companion companion2 = Outcome.COMPANION;
-            Checks.checkNotNullParameter(error, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "");
             result = Outcome.wrap(new Outcome.Failure(error));
         }
         if (Outcome.failureOf(result) != null) {

@@ -36,6 +36,6 @@ public final class Pair<A, B> implements Serializable {
             return false;
         }
         Pair pair = (Pair) obj;
-        return Checks.areEqual(this.first, pair.first) && Checks.areEqual(this.second, pair.second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.first, pair.first) && kotlin.jvm.internal.Intrinsics.areEqual(this.second, pair.second);
     }
 }

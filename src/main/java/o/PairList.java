@@ -15,13 +15,13 @@ public final class PairList implements Iterable<Pair<? extends String, ? extends
     public final String[] pairs;
 
     public PairList(String[] pairs) {
-        ParamChecks.checkNotNullParameter(pairs, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pairs, "");
         this.pairs = pairs;
     }
 
     @Override // java.lang.Iterable
     public final Iterator<Pair<? extends String, ? extends String>> iterator() {
-        ParamChecks.checkNotNullParameter(this, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, "");
         // The pair count is half the array length; for example 6 strings give 3 pairs, and 5 give
         // 2, leaving the last string unvisited.
         int i = this.pairs.length / 2;
@@ -32,20 +32,20 @@ public final class PairList implements Iterable<Pair<? extends String, ? extends
             String s2 = PairHelper.valueAt(this, index);
             defs[index] = new Pair(s, s2);
         }
-        ParamChecks.checkNotNullParameter(defs, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defs, "");
         return new ArrayIterator(defs);
     }
 
     public final Builder toBuilder() {
-        ParamChecks.checkNotNullParameter(this, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, "");
         Builder builder = new Builder();
         Collection<String> items = (Collection<String>) builder.items;
         String[] strings = this.pairs;
-        ParamChecks.checkNotNullParameter(items, "");
-        ParamChecks.checkNotNullParameter(strings, "");
-        ParamChecks.checkNotNullParameter(strings, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strings, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strings, "");
         List asList = Arrays.asList(strings);
-        ParamChecks.checkNotNull(asList, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(asList, "");
         // addAll copies the strings into the builder's own list, so editing the builder leaves
         // this list unchanged.
         items.addAll(asList);
@@ -54,7 +54,7 @@ public final class PairList implements Iterable<Pair<? extends String, ? extends
 
     @Override
     public final boolean equals(Object o) {
-        ParamChecks.checkNotNullParameter(this, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, "");
         // Equality and hash cover every string in order, so the same pairs in a different order
         // are not equal.
         return (o instanceof PairList) && Arrays.equals(this.pairs, ((PairList) o).pairs);
@@ -62,13 +62,13 @@ public final class PairList implements Iterable<Pair<? extends String, ? extends
 
     @Override
     public final int hashCode() {
-        ParamChecks.checkNotNullParameter(this, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, "");
         return Arrays.hashCode(this.pairs);
     }
 
     @Override
     public final String toString() {
-        ParamChecks.checkNotNullParameter(this, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, "");
         // Writes one "key: value" line per pair; for example, key a with value 1 gives "a: 1\n".
         StringBuilder sb = new StringBuilder();
         int i = this.pairs.length / 2;
@@ -103,12 +103,12 @@ public final class PairList implements Iterable<Pair<? extends String, ? extends
         public final List<String> items = new ArrayList(20);
 
         public final Builder add(String str, String str2) {
-            ParamChecks.checkNotNullParameter(str, "");
-            ParamChecks.checkNotNullParameter(str2, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "");
             Builder builder = this;
             PairHelper.validateString(str);
-            ParamChecks.checkNotNullParameter(str, "");
-            ParamChecks.checkNotNullParameter(str2, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "");
             PairHelper.addUnchecked(this, str, str2);
             return this;
         }
@@ -118,14 +118,14 @@ public final class PairList implements Iterable<Pair<? extends String, ? extends
          * adding.
          */
         public final Builder set(String str, String str2) {
-            ParamChecks.checkNotNullParameter(str, "");
-            ParamChecks.checkNotNullParameter(str2, "");
-            ParamChecks.checkNotNullParameter(this, "");
-            ParamChecks.checkNotNullParameter(str, "");
-            ParamChecks.checkNotNullParameter(str2, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "");
             PairHelper.validateString(str);
             PairHelper.checkOrder(str2, str);
-            ParamChecks.checkNotNullParameter(str, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
             PairHelper.removeAll(this, str);
             PairHelper.addUnchecked(this, str, str2);
             return this;
@@ -133,7 +133,7 @@ public final class PairList implements Iterable<Pair<? extends String, ? extends
     }
 
     public static final PairList of(String... strings) {
-        ParamChecks.checkNotNullParameter(strings, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strings, "");
         // The varargs array is copied first, so later changes to the caller's array do not reach
         // the list.
         return PairHelper.fromArray(Arrays.copyOf(strings, strings.length));

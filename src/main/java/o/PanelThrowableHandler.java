@@ -1,7 +1,7 @@
 package o;
 
-class PanelThrowableHandler extends onPrepareSupportNavigateUpTaskStack<expression> {
-    public PanelThrowableHandler(getTabAt context, boolean enabled) {
+class PanelThrowableHandler extends onPrepareSupportNavigateUpTaskStack<kotlin.Unit> {
+    public PanelThrowableHandler(kotlin.coroutines.CoroutineContext context, boolean enabled) {
         super(context, enabled);
     }
 

@@ -75,7 +75,7 @@ public final class ParameterMetadata implements MetadataView, MetadataHolder {
         this.defaults = Arrays2.asTypeArray(types);
         ParameterMetadata metadata = this;
         // Computed lazily, so hashing runs only on the first hashCode call.
-        ObjectSupplier hashSupplier = () -> MetadataHashes.hashOf((MetadataView) metadata, metadata.defaults);
+        kotlin.jvm.functions.Function0 hashSupplier = () -> MetadataHashes.hashOf((MetadataView) metadata, metadata.defaults);
         Intrinsics.checkNotNullParameter(hashSupplier, "");
         this.key = (MetadataKey) new LazyKey<>(hashSupplier);
     }

@@ -19,7 +19,7 @@ public class ParentAwareNode extends ensureWindow implements AppCompatActivity1 
         if (handle != null) {
             ensureWindow ancestor = handle.RemoteActionCompatParcelizer;
             if (ancestor == null) {
-                setPosition.IconCompatParcelizer("");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
                 ancestor = null;
             }
             if (ancestor != null) {
@@ -36,7 +36,7 @@ public class ParentAwareNode extends ensureWindow implements AppCompatActivity1 
                     }
                     ancestor = ancestorHandle.RemoteActionCompatParcelizer;
                     if (ancestor == null) {
-                        setPosition.IconCompatParcelizer("");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
                         ancestor = null;
                     }
                 } while (ancestor != null);

@@ -35,7 +35,7 @@ public final class PathTracker {
 			Object key = this.keys[i];
 			if (key instanceof ElementDescriptor) {
 				ElementDescriptor descriptor = (ElementDescriptor) key;
-				if (RuntimeChecks.areEqual(descriptor.getKind(), ElementKind.ListKind.INSTANCE)) {
+				if (kotlin.jvm.internal.Intrinsics.areEqual(descriptor.getKind(), ElementKind.ListKind.INSTANCE)) {
 					// An index of -1 means no element has been entered at this level yet, so
 					// nothing is appended.
 					if (this.indices[i] != -1) {
@@ -57,7 +57,7 @@ public final class PathTracker {
 			}
 		}
 		String result = path.toString();
-		RuntimeChecks.checkValueNotNull(result, "");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "");
 		return result;
 	}
 
@@ -66,10 +66,10 @@ public final class PathTracker {
 		// slots with 0, not the -1 the constructor uses.
 		int newSize = this.top << 1;
 		Object[] newKeys = Arrays.copyOf(this.keys, newSize);
-		RuntimeChecks.checkValueNotNull(newKeys, "");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newKeys, "");
 		this.keys = newKeys;
 		int[] newIndices = Arrays.copyOf(this.indices, newSize);
-		RuntimeChecks.checkValueNotNull(newIndices, "");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newIndices, "");
 		this.indices = newIndices;
 	}
 

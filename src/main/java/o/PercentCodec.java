@@ -27,8 +27,8 @@ public final class PercentCodec {
     private static String encode(String input, int pos, int limit, String encodeSet, boolean keepPercent,
             boolean requireValidEscape, boolean escapePlus, boolean allowNonAscii, Charset charset) {
         try {
-            setPosition.Api34Impl(input, "");
-            setPosition.Api34Impl(encodeSet, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encodeSet, "");
             int i = pos;
             while (i < limit) {
                 int codePointAt = input.codePointAt(i);
@@ -37,7 +37,7 @@ public final class PercentCodec {
                 // keepPercent, and only before two valid digits when requireValidEscape is set.
                 // '+' stays only when escapePlus is off.
                 if (codePointAt >= 32 && codePointAt != 127 && (codePointAt < 128 || allowNonAscii)
-                        && !setCursor.IconCompatParcelizer((CharSequence) encodeSet, (char) codePointAt)
+                        && !kotlin.text.StringsKt.contains$default((CharSequence) encodeSet, (char) codePointAt, false, 2, null)
                         && (codePointAt != 37 || keepPercent && (!requireValidEscape || isEncodedTriplet(input, i, limit)))
                         && (codePointAt != 43 || !escapePlus)) {
                     i += Character.charCount(codePointAt);
@@ -46,9 +46,9 @@ public final class PercentCodec {
                 // Copy the unchanged prefix, then encode the rest.
                 CascadingMenuPopupCascadingMenuInfo out = new CascadingMenuPopupCascadingMenuInfo();
                 out.write(input, pos, i);
-                setPosition.Api34Impl(out, "");
-                setPosition.Api34Impl(input, "");
-                setPosition.Api34Impl(encodeSet, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encodeSet, "");
                 CascadingMenuPopupCascadingMenuInfo encodedBytes = null;
                 int codePoint;
                 for (; i < limit; i += Character.charCount(codePoint)) {
@@ -57,18 +57,18 @@ public final class PercentCodec {
                     // percent-encoding.
                     if (keepPercent && (codePoint == 9 || codePoint == 10 || codePoint == 12 || codePoint == 13)) {
                         // Tabs, line feeds, form feeds and carriage returns are dropped.
-                        expression unit = expression.Api34Impl;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     } else if (codePoint == 32 && encodeSet == " !\"#$&'()+,/:;<=>?@[\\]^`{|}~") {
                         String plus = "+";
-                        setPosition.Api34Impl(plus, "");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plus, "");
                         out.write(plus, 0, 1);
                     } else if (codePoint == 43 && escapePlus) {
                         // With keepPercent a '+' stays literal. Otherwise it becomes %2B.
                         String plus = keepPercent ? "+" : "%2B";
-                        setPosition.Api34Impl(plus, "");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plus, "");
                         out.write(plus, 0, plus.length());
                     } else if (codePoint < 32 || codePoint == 127 || codePoint >= 128 && !allowNonAscii
-                            || setCursor.IconCompatParcelizer((CharSequence) encodeSet, (char) codePoint)
+                            || kotlin.text.StringsKt.contains$default((CharSequence) encodeSet, (char) codePoint, false, 2, null)
                             || codePoint == 37 && (!keepPercent || requireValidEscape && !isEncodedTriplet(input, i, limit))) {
                         // Created once and reused for every escaped code point.
                         if (encodedBytes == null) {
@@ -85,16 +85,16 @@ public final class PercentCodec {
                             out.write(cArr[((b & 255) >> 4) & 15]);
                             out.write(cArr[b & 15]);
                         }
-                        expression unit = expression.Api34Impl;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     } else {
                         // Every other code point is copied as it is.
                         out.progress(codePoint);
                     }
                 }
-                return out.RemoteActionCompatParcelizer(out.RemoteActionCompatParcelizer, handleMessage.Api34Impl);
+                return out.RemoteActionCompatParcelizer(out.RemoteActionCompatParcelizer, kotlin.text.Charsets.UTF_8);
             }
             String substring = input.substring(pos, limit);
-            setPosition.read(substring, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "");
             return substring;
         } catch (Throwable t) {
             // Rethrows the original throwable unwrapped, checked or not.
@@ -110,8 +110,8 @@ public final class PercentCodec {
         boolean requireValid = (mask & 16) != 0 ? false : requireValidEscape;
         boolean escape = (mask & 32) != 0 ? false : escapePlus;
         boolean nonAscii = (mask & 64) != 0 ? false : allowNonAscii;
-        setPosition.Api34Impl(input, "");
-        setPosition.Api34Impl(encodeSet, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encodeSet, "");
         // Defaults were already applied above. Mask 128 leaves bits 1 to 64 clear, so
         // encode$default passes the values through unchanged.
         return encode$default(input, start, end, encodeSet, keep, requireValid, escape, nonAscii, 128);
@@ -132,7 +132,7 @@ public final class PercentCodec {
             if ((mask & 4) != 0) {
                 plusIsSpace = false;
             }
-            setPosition.Api34Impl(input, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "");
             int i = pos;
             while (i < limit) {
                 char charAt = input.charAt(i);
@@ -142,8 +142,8 @@ public final class PercentCodec {
                 }
                 CascadingMenuPopupCascadingMenuInfo out = new CascadingMenuPopupCascadingMenuInfo();
                 out.write(input, pos, i);
-                setPosition.Api34Impl(out, "");
-                setPosition.Api34Impl(input, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "");
                 while (i < limit) {
                     int codePointAt = input.codePointAt(i);
                     int last;
@@ -168,10 +168,10 @@ public final class PercentCodec {
                     out.progress(codePointAt);
                     i += Character.charCount(codePointAt);
                 }
-                return out.RemoteActionCompatParcelizer(out.RemoteActionCompatParcelizer, handleMessage.Api34Impl);
+                return out.RemoteActionCompatParcelizer(out.RemoteActionCompatParcelizer, kotlin.text.Charsets.UTF_8);
             }
             String substring = input.substring(pos, limit);
-            setPosition.read(substring, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "");
             return substring;
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -183,7 +183,7 @@ public final class PercentCodec {
      * getAlphabeticShortcut.
      */
     private static boolean isEncodedTriplet(String input, int pos, int limit) {
-        setPosition.Api34Impl(input, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "");
         int last = pos + 2;
         return last < limit && input.charAt(pos) == '%' && getAlphabeticShortcut.Api34Impl(input.charAt(pos + 1)) != -1
                 && getAlphabeticShortcut.Api34Impl(input.charAt(last)) != -1;

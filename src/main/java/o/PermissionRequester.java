@@ -22,10 +22,10 @@ public final class PermissionRequester {
     }
 
     public static final class PermissionCallbacks {
-        public final Action<Done> onDenied;
-        public final Action<Done> onFinished;
-        public final Action<Done> onGranted;
-        public final Action<Done> onNotShowRationale;
+        public final kotlin.jvm.functions.Function0<Done> onDenied;
+        public final kotlin.jvm.functions.Function0<Done> onFinished;
+        public final kotlin.jvm.functions.Function0<Done> onGranted;
+        public final kotlin.jvm.functions.Function0<Done> onNotShowRationale;
 
         /**
          * Fills every slot with a default action, so the no-argument constructor never leaves a
@@ -35,13 +35,13 @@ public final class PermissionRequester {
             this(new GrantedAction(), new DeniedAction(), new NotShowRationaleAction(), new FinishedAction());
         }
 
-        public PermissionCallbacks(Action<Done> onGranted, Action<Done> onDenied, Action<Done> onNotShowRationale, Action<Done> onFinished) {
+        public PermissionCallbacks(kotlin.jvm.functions.Function0<Done> onGranted, kotlin.jvm.functions.Function0<Done> onDenied, kotlin.jvm.functions.Function0<Done> onNotShowRationale, kotlin.jvm.functions.Function0<Done> onFinished) {
             // Rejects a null callback when the object is built, not later when the callback is
             // invoked.
-            Checks.checkNotNull(onGranted, "");
-            Checks.checkNotNull(onDenied, "");
-            Checks.checkNotNull(onNotShowRationale, "");
-            Checks.checkNotNull(onFinished, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(onGranted, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(onDenied, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(onNotShowRationale, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(onFinished, "");
             this.onGranted = onGranted;
             this.onDenied = onDenied;
             this.onNotShowRationale = onNotShowRationale;
@@ -72,16 +72,16 @@ public final class PermissionRequester {
                     return false;
                 }
                 PermissionCallbacks permissionCallbacks = (PermissionCallbacks) obj;
-                if (!Checks.areEqual(this.onGranted, permissionCallbacks.onGranted)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onGranted, permissionCallbacks.onGranted)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.onDenied, permissionCallbacks.onDenied)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onDenied, permissionCallbacks.onDenied)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.onNotShowRationale, permissionCallbacks.onNotShowRationale)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onNotShowRationale, permissionCallbacks.onNotShowRationale)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.onFinished, permissionCallbacks.onFinished)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onFinished, permissionCallbacks.onFinished)) {
                     return false;
                 }
             }
@@ -99,7 +99,7 @@ public final class PermissionRequester {
     }
 
     public PermissionRequester(Activity activity) {
-        Checks.checkNotNull(activity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity, "");
         this.activity = activity;
     }
 
@@ -118,7 +118,7 @@ public final class PermissionRequester {
         return true;
     }
 
-    public static Done requestPermissions$app_release(PermissionRequester permissionRequester, Action<Done> onGranted, Action<Done> onDenied, Action<Done> onNotShowRationale, Action<Done> onFinished, String[] permissions) {
+    public static Done requestPermissions$app_release(PermissionRequester permissionRequester, kotlin.jvm.functions.Function0<Done> onGranted, kotlin.jvm.functions.Function0<Done> onDenied, kotlin.jvm.functions.Function0<Done> onNotShowRationale, kotlin.jvm.functions.Function0<Done> onFinished, String[] permissions) {
         // Each request replaces the stored callbacks, so callbacks from an earlier request are
         // dropped. They are only stored here, not invoked.
         permissionRequester.callbacks = new PermissionCallbacks(onGranted, onDenied, onNotShowRationale, onFinished);
@@ -131,7 +131,7 @@ public final class PermissionRequester {
         return Done.INSTANCE;
     }
 
-    public static Done runAction(Action<Done> action) {
+    public static Done runAction(kotlin.jvm.functions.Function0<Done> action) {
         action.invoke();
         return Done.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class PinCodeDialog {
         this.context = context;
         this.data = pinDialogData;
         DialogBinding inflate = DialogBinding.inflate(LayoutInflater.from(context));
-        Checks.checkNotNullExpressionValue(inflate, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "");
         this.binding = inflate;
         // An empty title hides the title view (8 is View.GONE, 0 is View.VISIBLE); the labels and
         // message follow the same rule.
@@ -82,7 +82,7 @@ public final class PinCodeDialog {
         this.binding.buttonBar.setVisibility((this.data.rightLabel.length() != 0 || this.data.leftLabel.length() != 0) ? 0 : 8);
         // Whether back or outside taps close the dialog follows data.cancelable.
         AlertDialog create = new AlertDialog.Builder(this.context, 2131886932).setView(this.binding.getRoot()).setCancelable(this.data.cancelable).create();
-        Checks.checkNotNullExpressionValue(create, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "");
         this.dialog = create;
     }
 
@@ -92,20 +92,20 @@ public final class PinCodeDialog {
     public final Dialog show() {
         Dialog dialog = this.dialog;
         if (dialog == null) {
-            Checks.throwUninitializedPropertyAccessException("");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
             dialog = null;
         }
         dialog.show();
         // A scale of -1 keeps the default width; otherwise the width is a share of the screen.
         if (this.data.scaleWidth != -1.0f) {
             DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
-            Checks.checkNotNullExpressionValue(displayMetrics, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayMetrics, "");
             // Example: widthPixels 1080 with scaleWidth 0.8 gives 864. The height -2 is
             // WRAP_CONTENT.
             int i = (int) (displayMetrics.widthPixels * this.data.scaleWidth);
             Dialog dialog2 = this.dialog;
             if (dialog2 == null) {
-                Checks.throwUninitializedPropertyAccessException("");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
                 dialog2 = null;
             }
             Window window2 = dialog2.getWindow();
@@ -115,7 +115,7 @@ public final class PinCodeDialog {
         }
         Dialog dialog3 = this.dialog;
         if (dialog3 == null) {
-            Checks.throwUninitializedPropertyAccessException("");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
         return dialog3;
@@ -191,31 +191,31 @@ public final class PinCodeDialog {
                 return false;
             }
             PinDialogData pinDialogData = (PinDialogData) obj;
-            if (!Checks.areEqual(this.title, pinDialogData.title)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, pinDialogData.title)) {
                 return false;
             }
-            if (!Checks.areEqual(this.message, pinDialogData.message)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, pinDialogData.message)) {
                 return false;
             }
-            if (!Checks.areEqual(this.text, pinDialogData.text)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, pinDialogData.text)) {
                 return false;
             }
-            if (!Checks.areEqual(this.view, pinDialogData.view)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.view, pinDialogData.view)) {
                 return false;
             }
             if (this.viewId != pinDialogData.viewId) {
                 return false;
             }
-            if (!Checks.areEqual(this.leftLabel, pinDialogData.leftLabel)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.leftLabel, pinDialogData.leftLabel)) {
                 return false;
             }
-            if (!Checks.areEqual(this.leftListener, pinDialogData.leftListener)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.leftListener, pinDialogData.leftListener)) {
                 return false;
             }
-            if (!Checks.areEqual(this.rightLabel, pinDialogData.rightLabel)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rightLabel, pinDialogData.rightLabel)) {
                 return false;
             }
-            if (!Checks.areEqual(this.rightListener, pinDialogData.rightListener)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rightListener, pinDialogData.rightListener)) {
                 return false;
             }
             if (this.cancelable != pinDialogData.cancelable) {
@@ -225,13 +225,13 @@ public final class PinCodeDialog {
             if (Float.compare(this.scaleWidth, pinDialogData.scaleWidth) != 0) {
                 return false;
             }
-            if (!Checks.areEqual(this.items, pinDialogData.items)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, pinDialogData.items)) {
                 return false;
             }
-            if (!Checks.areEqual(this.itemListener, pinDialogData.itemListener)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.itemListener, pinDialogData.itemListener)) {
                 return false;
             }
-            return Checks.areEqual(this.layoutParams, pinDialogData.layoutParams);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.layoutParams, pinDialogData.layoutParams);
         }
 
         /**
@@ -239,10 +239,10 @@ public final class PinCodeDialog {
          * both labels.
          */
         private PinDialogData(String str, String str2, String str3, String str4) {
-            Checks.checkNotNullParameter(str, "");
-            Checks.checkNotNullParameter(str2, "");
-            Checks.checkNotNullParameter(str3, "");
-            Checks.checkNotNullParameter(str4, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "");
             this.title = str;
             this.message = str2;
             this.text = null;
@@ -263,7 +263,7 @@ public final class PinCodeDialog {
     public final String getInput() {
         Dialog dialog = this.dialog;
         if (dialog == null) {
-            Checks.throwUninitializedPropertyAccessException("");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
             dialog = null;
         }
         View findViewById = dialog.findViewById(R.id.et_dialog_input);
@@ -279,7 +279,7 @@ public final class PinCodeDialog {
          * dialog without buttons.
          */
         public Builder(Context context) {
-            Checks.checkNotNullParameter(context, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "");
             this.context = context;
             this.data = new PinDialogData((byte) 0);
         }

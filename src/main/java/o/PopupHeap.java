@@ -10,7 +10,7 @@ public final class PopupHeap {
     }
 
     public final void add(HeapEntry entry) {
-        RuntimeChecks.checkParameter(entry, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "");
         int i = this.size + 1;
         this.size = i;
         // Slot 0 is unused, so index i would be past the end; the array is doubled before the
@@ -25,7 +25,7 @@ public final class PopupHeap {
 
     public final void remove(HeapEntry entry) {
         int comparison;
-        RuntimeChecks.checkParameter(entry, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "");
         // Only an entry currently in a heap can be removed; heapIndex -1 marks one that is not.
         if (!(entry.heapIndex != -1)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
@@ -33,7 +33,7 @@ public final class PopupHeap {
         int i = this.size;
         int i2 = entry.heapIndex;
         HeapEntry last = this.heap[i];
-        RuntimeChecks.checkNotNull(last);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(last);
         // The last slot is emptied first; the last entry then refills the slot of the removed one.
         entry.heapIndex = -1;
         this.heap[i] = null;
@@ -43,7 +43,7 @@ public final class PopupHeap {
         }
         // With equal keys the last entry drops straight into the vacated slot; otherwise it moves
         // down or up from there.
-        comparison = RuntimeChecks.compare(0L, last.key - entry.key);
+        comparison = kotlin.jvm.internal.Intrinsics.compare(0L, last.key - entry.key);
         if (comparison == 0) {
             this.heap[i2] = last;
             last.heapIndex = i2;
@@ -64,8 +64,8 @@ public final class PopupHeap {
             HeapEntry[] entries = this.heap;
             int i4 = i3 >> 1;
             HeapEntry parent = entries[i4];
-            RuntimeChecks.checkNotNull(parent);
-            if (RuntimeChecks.compare(0L, entry.key - parent.key) <= 0) {
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parent);
+            if (kotlin.jvm.internal.Intrinsics.compare(0L, entry.key - parent.key) <= 0) {
                 break;
             }
             parent.heapIndex = i3;
@@ -86,10 +86,10 @@ public final class PopupHeap {
             int i6 = this.size;
             if (i5 <= i6) {
                 child = this.heap[i4];
-                RuntimeChecks.checkNotNull(child);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(child);
                 HeapEntry right = this.heap[i5];
-                RuntimeChecks.checkNotNull(right);
-                comparison = RuntimeChecks.compare(0L, right.key - child.key);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(right);
+                comparison = kotlin.jvm.internal.Intrinsics.compare(0L, right.key - child.key);
                 if (comparison >= 0) {
                     child = right;
                 }
@@ -97,9 +97,9 @@ public final class PopupHeap {
                 break;
             } else {
                 child = this.heap[i4];
-                RuntimeChecks.checkNotNull(child);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(child);
             }
-            if (RuntimeChecks.compare(0L, child.key - entry.key) <= 0) {
+            if (kotlin.jvm.internal.Intrinsics.compare(0L, child.key - entry.key) <= 0) {
                 break;
             }
             // The next slot comes from the child's heapIndex, so heapIndex must always match the

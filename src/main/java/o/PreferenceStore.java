@@ -9,7 +9,7 @@ public final class PreferenceStore implements LocalStore {
     public final Context context;
 
     public PreferenceStore(Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 
@@ -26,7 +26,7 @@ public final class PreferenceStore implements LocalStore {
             return string;
         }
         String uuid = UUID.randomUUID().toString();
-        RuntimeChecks.checkExpressionNotNull(uuid, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "");
         sharedPreferences.edit().putString("UUID", uuid).apply();
         return uuid;
     }
@@ -38,13 +38,13 @@ public final class PreferenceStore implements LocalStore {
 
     @Override
     public final void setPinCode(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
         this.context.getSharedPreferences("DEVICE_INFO", 0).edit().putString("PIN_CODE", str).apply();
     }
 
     @Override
     public final void setVerificationWay(VerificationWay verificationWay) {
-        RuntimeChecks.checkParameterNotNull(verificationWay, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verificationWay, "");
         this.context.getSharedPreferences("DEVICE_INFO", 0).edit().putInt("VERIFICATION_WAY", verificationWay.ordinal()).apply();
     }
 
@@ -55,21 +55,21 @@ public final class PreferenceStore implements LocalStore {
 
     @Override
     public final void setPushToken(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("DEVICE_INFO", 0);
         sharedPreferences.edit().putString("KEY_PUSH_TOKEN", StoredValueEncoder.encode(str)).apply();
     }
 
     @Override
     public final void putCert(String str, String str2) {
-        RuntimeChecks.checkParameterNotNull(str, "");
-        RuntimeChecks.checkParameterNotNull(str2, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "");
         this.context.getSharedPreferences("CERT", 0).edit().putString(StoredValueEncoder.encode(str), str2).apply();
     }
 
     @Override
     public final String getCert(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
         String string = this.context.getSharedPreferences("CERT", 0).getString(StoredValueEncoder.encode(str), (String) null);
         return string == null ? "" : string;
     }
@@ -96,13 +96,13 @@ public final class PreferenceStore implements LocalStore {
 
     @Override
     public final void setCertStatus(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
         this.context.getSharedPreferences("CERT", 0).edit().putString("KEY_CERT_STATUS", str).apply();
     }
 
     @Override
     public final void setUserId(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
         this.context.getSharedPreferences("USER", 0).edit().putString("USER_ID", str).apply();
     }
 
@@ -114,7 +114,7 @@ public final class PreferenceStore implements LocalStore {
 
     @Override
     public final void setSignResult(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
         this.context.getSharedPreferences("USER", 0).edit().putString("SIGN_RESULT", str).apply();
     }
 
@@ -126,7 +126,7 @@ public final class PreferenceStore implements LocalStore {
 
     @Override
     public final void setUserNonce(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
         this.context.getSharedPreferences("USER", 0).edit().putString("USER_NONCE", str).apply();
     }
 
@@ -138,7 +138,7 @@ public final class PreferenceStore implements LocalStore {
 
     @Override
     public final void setUserName(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
         this.context.getSharedPreferences("USER", 0).edit().putString("USER_MANE", str).apply();
     }
 
@@ -150,7 +150,7 @@ public final class PreferenceStore implements LocalStore {
 
     @Override
     public final void setCardNumber(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
         this.context.getSharedPreferences("USER", 0).edit().putString("CARD_NUMBER", str).apply();
     }
 
@@ -162,7 +162,7 @@ public final class PreferenceStore implements LocalStore {
 
     @Override
     public final void setSerialNumber(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
         this.context.getSharedPreferences("USER", 0).edit().putString("SERIAL_NUMBER", str).apply();
     }
 
@@ -174,7 +174,7 @@ public final class PreferenceStore implements LocalStore {
 
     @Override
     public final void setSignTransId(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
         this.context.getSharedPreferences("USER", 0).edit().putString("SIGN_TRANSID", str).apply();
     }
 

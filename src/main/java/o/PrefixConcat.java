@@ -1,11 +1,11 @@
 package o;
 
-public final class PrefixConcat implements UnaryFunction {
+public final class PrefixConcat implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object param) {
         String prefix = this.prefix;
         String string = (String) param;
-        Checks.requireParam(string, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "");
         return prefix + string;
     }
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class PresenterHolder implements setHomeAsUpIndicator {
+public final class PresenterHolder implements kotlin.jvm.functions.Function0 {
     private Presenter presenter;
     private boolean toDisableDoubleClickProtection = false;
 
@@ -11,6 +11,6 @@ public final class PresenterHolder implements setHomeAsUpIndicator {
     @Override
     public final Object invoke() {
         // Every call returns this same shared value.
-        return expression.Api34Impl;
+        return kotlin.Unit.INSTANCE;
     }
 }

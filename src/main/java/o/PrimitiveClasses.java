@@ -8,10 +8,10 @@ public final class PrimitiveClasses
      * void.class gives Void.class.
      */
     public static final <T> Class<T> boxedClass(final TypeClass<T> typeClass) {
-        RuntimeChecks.checkParameter(typeClass, "");
-        final Class javaClass = ((ClassReference)typeClass).getJavaClass();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeClass, "");
+        final Class javaClass = ((kotlin.reflect.KClass)typeClass).getJavaClass();
         if (!javaClass.isPrimitive()) {
-            RuntimeChecks.checkExpression(javaClass, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(javaClass, "");
             return javaClass;
         }
         final String name = javaClass.getName();
@@ -86,7 +86,7 @@ public final class PrimitiveClasses
                 }
             }
         }
-        RuntimeChecks.checkExpression(boxed, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(boxed, "");
         return boxed;
     }
 }

@@ -15,7 +15,7 @@ public final class ProgressDialogHelper {
 
     final Dialog createDialog(String message, Function0<Unit> onCancelListener) {
         DialogFactory.Builder builder = new DialogFactory.Builder(this.activity).setTitleRes(2131820722);
-        Checks.checkNotNullParameter(message, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "");
         builder.params.message = message;
         // The user cannot dismiss the dialog. onCancelListener is given to a show listener, not a
         // cancel listener.
@@ -29,13 +29,13 @@ public final class ProgressDialogHelper {
         this.authenticating = false;
         if (biometricPrompt != null) {
             BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle((CharSequence)title).setNegativeButtonText((CharSequence)"\u53d6\u6d88").setAllowedAuthenticators(255).build();
-            Checks.checkNotNullExpressionValue(promptInfo, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(promptInfo, "");
             biometricPrompt.authenticate(promptInfo);
         }
     }
 
     public ProgressDialogHelper(AppCompatActivity activity) {
-        Checks.checkNotNullParameter(activity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "");
         this.activity = activity;
         this.themeResId = 2131820615;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 
 public final class ProviderClickListener implements View.OnClickListener {
-    private Provider provider;
+    private kotlin.jvm.functions.Function0 provider;
 
-    public ProviderClickListener(Provider provider) {
+    public ProviderClickListener(kotlin.jvm.functions.Function0 provider) {
         this.provider = provider;
     }
 

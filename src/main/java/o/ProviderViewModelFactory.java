@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ProviderViewModelFactory<T extends ViewModel> implements ViewModelProvider.Factory {
-    private final Provider<T> provider;
+    private final kotlin.jvm.functions.Function0<T> provider;
 
-    public ProviderViewModelFactory(Provider<? extends T> provider) {
-        Checks.checkNotNullParameter(provider, "");
-        this.provider = (Provider<T>) ((Provider) provider);
+    public ProviderViewModelFactory(kotlin.jvm.functions.Function0<? extends T> provider) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "");
+        this.provider = (kotlin.jvm.functions.Function0<T>) ((kotlin.jvm.functions.Function0) provider);
     }
 
     /**
@@ -21,7 +21,7 @@ public final class ProviderViewModelFactory<T extends ViewModel> implements View
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
-    public final <T extends ViewModel> T create(ClassReference<T> classReference, CreationExtras extras) {
+    public final <T extends ViewModel> T create(kotlin.reflect.KClass<T> classReference, CreationExtras extras) {
         return ViewModelProvider.Factory.super.create(classReference, extras);
     }
 
@@ -31,9 +31,9 @@ public final class ProviderViewModelFactory<T extends ViewModel> implements View
      */
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final <T extends ViewModel> T create(Class<T> cls) {
-        Checks.checkNotNullParameter(cls, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "");
         Object invoke = this.provider.invoke();
-        Checks.checkNotNullValue(invoke, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(invoke, "");
         return (T) invoke;
     }
 }

@@ -39,7 +39,7 @@ public final class PubKeyCredParam {
         if (this.alg != param.alg) {
             return false;
         }
-        if (!ParamChecks.areEqual((Object) this.type, (Object) param.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.type, (Object) param.type)) {
             return false;
         }
         return true;

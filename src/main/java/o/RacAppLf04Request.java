@@ -10,9 +10,9 @@ public final class RacAppLf04Request {
     private final String osVersion;
 
     public RacAppLf04Request(String platform, String appVersion, String osVersion) {
-        setPosition.Api34Impl(platform, "");
-        setPosition.Api34Impl(appVersion, "");
-        setPosition.Api34Impl(osVersion, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(platform, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVersion, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(osVersion, "");
         this.platform = platform;
         this.appVersion = appVersion;
         this.osVersion = osVersion;
@@ -40,13 +40,13 @@ public final class RacAppLf04Request {
         }
         RacAppLf04Request racAppLf04Request = (RacAppLf04Request) obj;
         // All three fields must match, and they are checked in declaration order.
-        if (!setPosition.RemoteActionCompatParcelizer((Object) this.platform, (Object) racAppLf04Request.platform)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.platform, (Object) racAppLf04Request.platform)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer((Object) this.appVersion, (Object) racAppLf04Request.appVersion)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.appVersion, (Object) racAppLf04Request.appVersion)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer((Object) this.osVersion, (Object) racAppLf04Request.osVersion)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.osVersion, (Object) racAppLf04Request.osVersion)) {
             return false;
         }
         return true;

@@ -46,13 +46,13 @@ public final class RacAppLf04Response implements ErrorResponse {
             return false;
         }
         RacAppLf04Response racAppLf04Response = (RacAppLf04Response) obj;
-        if (!Checks.areEqual((Object) this.error_code, (Object) racAppLf04Response.error_code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error_code, (Object) racAppLf04Response.error_code)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.error_message, (Object) racAppLf04Response.error_message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error_message, (Object) racAppLf04Response.error_message)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.result, (Object) racAppLf04Response.result)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.result, (Object) racAppLf04Response.result)) {
             return false;
         }
         return true;

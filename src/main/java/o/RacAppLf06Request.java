@@ -8,8 +8,8 @@ public final class RacAppLf06Request {
     private final String signed_user_data;
 
     public RacAppLf06Request(String signedUserData, String signatureOfUserData) {
-        setPosition.Api34Impl(signedUserData, "");
-        setPosition.Api34Impl(signatureOfUserData, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signedUserData, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signatureOfUserData, "");
         this.signed_user_data = signedUserData;
         this.signature_of_user_data = signatureOfUserData;
     }
@@ -44,10 +44,10 @@ public final class RacAppLf06Request {
             return false;
         }
         RacAppLf06Request racAppLf06Request = (RacAppLf06Request) obj;
-        if (!setPosition.RemoteActionCompatParcelizer((Object) this.signed_user_data, (Object) racAppLf06Request.signed_user_data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.signed_user_data, (Object) racAppLf06Request.signed_user_data)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer((Object) this.signature_of_user_data, (Object) racAppLf06Request.signature_of_user_data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.signature_of_user_data, (Object) racAppLf06Request.signature_of_user_data)) {
             return false;
         }
         return true;

@@ -36,13 +36,13 @@ public final class RacAppReg01Request {
             return false;
         }
         RacAppReg01Request racAppReg01Request = (RacAppReg01Request) obj;
-        if (!Checks.areEqual((Object) this.device_id, (Object) racAppReg01Request.device_id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.device_id, (Object) racAppReg01Request.device_id)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.transaction_id, (Object) racAppReg01Request.transaction_id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.transaction_id, (Object) racAppReg01Request.transaction_id)) {
             return false;
         }
-        if (!Checks.areEqual(this.fido_info, racAppReg01Request.fido_info)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fido_info, racAppReg01Request.fido_info)) {
             return false;
         }
         return true;

@@ -44,12 +44,12 @@ public final class RacAppReg04Response implements FitWindowsFrameLayout {
         }
         RacAppReg04Response racAppReg04Response = (RacAppReg04Response) obj;
         // Field order matches hashCode; all three must match for equality.
-        if (!Checks.areEqual((Object) this.error_code, (Object) racAppReg04Response.error_code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error_code, (Object) racAppReg04Response.error_code)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.error_message, (Object) racAppReg04Response.error_message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error_message, (Object) racAppReg04Response.error_message)) {
             return false;
         }
-        return Checks.areEqual((Object) this.result, (Object) racAppReg04Response.result);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.result, (Object) racAppReg04Response.result);
     }
 }

@@ -324,9 +324,9 @@ public class Rdrawable extends Rdimen {
         int branch = next % 2;
         Integer size = null;
         if (branch == 0) {
-            setPosition.Api34Impl(set, "");
-            setPosition.Api34Impl(iterable, "");
-            setPosition.Api34Impl(iterable, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "");
             if (iterable instanceof Collection) {
                 int next2 = Api34Impl + 99;
                 RemoteActionCompatParcelizer = next2 % 128;
@@ -348,12 +348,12 @@ public class Rdrawable extends Rdimen {
             }
             LinkedHashSet<T> linkedHashSet = new LinkedHashSet<>(UseExperimental.RemoteActionCompatParcelizer(capacity));
             linkedHashSet.addAll(set);
-            RequiresPermissionRead.read(linkedHashSet, iterable);
+            kotlin.collections.CollectionsKt.addAll(linkedHashSet, iterable);
             return linkedHashSet;
         }
-        setPosition.Api34Impl(set, "");
-        setPosition.Api34Impl(iterable, "");
-        setPosition.Api34Impl(iterable, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "");
         boolean isCollection = iterable instanceof Collection;
         throw null;
     }

@@ -21,7 +21,7 @@ public final class ReadOnlyMap extends JsonNode implements Map, MappedMarker {
             return false;
         }
         String str = (String) obj;
-        Checks.checkNotNullParameter(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
         return this.delegate.containsKey(str);
     }
 
@@ -32,7 +32,7 @@ public final class ReadOnlyMap extends JsonNode implements Map, MappedMarker {
             return false;
         }
         JsonNode node = (JsonNode) obj;
-        Checks.checkNotNullParameter(node, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "");
         return this.delegate.containsValue(node);
     }
 
@@ -42,12 +42,12 @@ public final class ReadOnlyMap extends JsonNode implements Map, MappedMarker {
             return null;
         }
         String str = (String) obj;
-        Checks.checkNotNullParameter(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
         return (JsonNode) this.delegate.get(str);
     }
 
     public ReadOnlyMap(Map<String, ? extends JsonNode> map) {
-        Checks.checkNotNullParameter(map, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "");
         super((byte) 0);
         // The map is stored as given, not copied, so changes made through another reference to it
         // show up here.
@@ -57,7 +57,7 @@ public final class ReadOnlyMap extends JsonNode implements Map, MappedMarker {
     public final boolean equals(Object obj) {
         // Compares the wrapped map with obj, so a plain Map holding the same entries is equal to
         // this one. hashCode agrees because it is the wrapped map's hash.
-        return Checks.areEqual(this.delegate, obj);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.delegate, obj);
     }
 
     public final int hashCode() {
@@ -67,14 +67,14 @@ public final class ReadOnlyMap extends JsonNode implements Map, MappedMarker {
     public final String toString() {
         // Entries are joined with commas inside braces, each written as the key from
         // JsonStrings.appendQuoted, a colon, and the value's toString.
-        return IterableFormatting.joinToString((Iterable) this.delegate.entrySet(), (CharSequence) ",", (CharSequence) "{", (CharSequence) "}", 0, null, (UnaryFunction<Map.Entry, CharSequence>) entry -> {
-            Checks.checkNotNullParameter(entry, "");
+        return IterableFormatting.joinToString((Iterable) this.delegate.entrySet(), (CharSequence) ",", (CharSequence) "{", (CharSequence) "}", 0, null, (kotlin.jvm.functions.Function1<Map.Entry, CharSequence>) entry -> {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "");
             String key = (String) entry.getKey();
             JsonNode value = (JsonNode) entry.getValue();
             StringBuilder builder = new StringBuilder();
             JsonStrings.appendQuoted(builder, key);
             String text = builder.append(':').append(value).toString();
-            Checks.checkNotNullExpressionValue(text, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "");
             return (CharSequence) text;
         }, 24);
     }

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import tw.gov.obvinor.tfido.data.model.TWFidoQRCode;
 
-public final class RecordTypeAdapter extends TypeAdapter implements RecordAdapterFactory {
+public final class RecordTypeAdapter extends TypeAdapter {
   private Gson gson;
   private FieldIndexer fieldIndexer;
   private NameWriter nameWriter;

@@ -22,7 +22,7 @@ class ReflectiveSerializer extends BaseSerializer  {
    
 
    public final Object deserialize(String text, Class type) throws Exception {
-      Transform transform = support.transformer.lookup(type);
+      kotlin.jvm.functions.Function1 transform = support.transformer.lookup(type);
 
       if(transform == null) {
          throw new TransformException("Transform of %s not supported", new Object[] {type});

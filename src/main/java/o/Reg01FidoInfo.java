@@ -29,9 +29,9 @@ public final class Reg01FidoInfo {
     private final String displayName;
 
     public Reg01FidoInfo(String transaction_id, String username, String displayName) {
-        setPosition.Api34Impl(transaction_id, "");
-        setPosition.Api34Impl(username, "");
-        setPosition.Api34Impl(displayName, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transaction_id, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayName, "");
         this.transaction_id = transaction_id;
         this.username = username;
         this.displayName = displayName;
@@ -47,7 +47,7 @@ public final class Reg01FidoInfo {
         Reg01FidoInfo other = (Reg01FidoInfo) obj;
         // Compares the same three fields that hashCode combines, so adding a field means updating
         // both methods.
-        if (setPosition.RemoteActionCompatParcelizer((Object) this.transaction_id, (Object) other.transaction_id) && setPosition.RemoteActionCompatParcelizer((Object) this.username, (Object) other.username) && setPosition.RemoteActionCompatParcelizer((Object) this.displayName, (Object) other.displayName)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) this.transaction_id, (Object) other.transaction_id) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.username, (Object) other.username) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.displayName, (Object) other.displayName)) {
             return true;
         }
         return false;

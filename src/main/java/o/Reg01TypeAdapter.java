@@ -12,7 +12,7 @@ import java.io.IOException;
  * Serializes Reg01Data as one JSON object. Writer and mapper indices differ for the same field:
  * result is written under 64 but read under 86.
  */
-public final class Reg01TypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class Reg01TypeAdapter extends TypeAdapter {
 
     private Gson gson;
     private JsonNameMapper contents;

@@ -11,11 +11,11 @@ public final class Reg02Request {
      * All five fields are rejected when null, so hashCode and equals can use them directly.
      */
     public Reg02Request(String transaction_id, String id, String rawId, FidoResponse response, String type) {
-        Checks.checkNotNull((Object) transaction_id, "");
-        Checks.checkNotNull((Object) id, "");
-        Checks.checkNotNull((Object) rawId, "");
-        Checks.checkNotNull((Object) response, "");
-        Checks.checkNotNull((Object) type, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) transaction_id, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) id, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) rawId, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) response, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) type, "");
         this.transaction_id = transaction_id;
         this.id = id;
         this.rawId = rawId;
@@ -61,19 +61,19 @@ public final class Reg02Request {
             return false;
         }
         Reg02Request obj2 = (Reg02Request) obj;
-        if (!Checks.areEqual(transaction_id, obj2.transaction_id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(transaction_id, obj2.transaction_id)) {
             return false;
         }
-        if (!Checks.areEqual(id, obj2.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, obj2.id)) {
             return false;
         }
-        if (!Checks.areEqual(rawId, obj2.rawId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(rawId, obj2.rawId)) {
             return false;
         }
-        if (!Checks.areEqual(response, obj2.response)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(response, obj2.response)) {
             return false;
         }
-        if (!Checks.areEqual(type, obj2.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(type, obj2.type)) {
             return false;
         }
         return true;

@@ -26,7 +26,7 @@ public final class Reg02Result {
             return false;
         } else {
             Reg02Result result = (Reg02Result) other;
-            return Checks.areEqual(this.moica_resp, result.moica_resp);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.moica_resp, result.moica_resp);
         }
     }
 }

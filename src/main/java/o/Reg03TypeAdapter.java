@@ -12,7 +12,7 @@ import java.io.IOException;
  * Serializes Reg03Data as one JSON object. The numbers passed to the name writer and the numbers
  * returned by the name mapper are separate numberings: file is written under 64 but read under 86.
  */
-public final class Reg03TypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class Reg03TypeAdapter extends TypeAdapter {
 
     private Gson gson;
     private JsonNameMapper contents;

@@ -5,7 +5,7 @@ import com.google.firebase.sessions.ProcessDetails;
 import tw.gov.obvinor.tfido.ui.register.security.RegisterBiometricActivity;
 import tw.gov.obvinor.tfido.ui.register.security.RegisterBiometricViewModel;
 
-public final class RegisterBiometricViewModelFactory implements ValueFactory {
+public final class RegisterBiometricViewModelFactory implements kotlin.jvm.functions.Function0 {
 
     private final RegisterBiometricActivity activity;
 

@@ -9,7 +9,7 @@ import tw.gov.obvinor.tfido.ui.register.email.RegisterEmailViewModel;
  * Producer that builds the RegisterEmailViewModel for the given activity through
  * RegisterEmailActivity.dispatch and casts the result.
  */
-public final class RegisterEmailViewModelSupplier implements Producer {
+public final class RegisterEmailViewModelSupplier implements kotlin.jvm.functions.Function0 {
     public static int callCount;
     public static int cachedTotalMemory;
     private RegisterEmailActivity activity;

@@ -42,13 +42,13 @@ public final class RegisterResponse implements BaseResponse {
             return false;
         }
         final RegisterResponse other = (RegisterResponse) obj;
-        if (!setPosition.RemoteActionCompatParcelizer(this.error_code, other.error_code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error_code, other.error_code)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.error_message, other.error_message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error_message, other.error_message)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.nonce, other.nonce)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nonce, other.nonce)) {
             return false;
         }
         return true;

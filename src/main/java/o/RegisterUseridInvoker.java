@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.zzf;
 
 import tw.gov.obvinor.tfido.ui.register.user.RegisterUseridActivity;
 
-public final class RegisterUseridInvoker implements ValueProvider {
+public final class RegisterUseridInvoker implements kotlin.jvm.functions.Function0 {
 	private RegisterUseridActivity activity;
 
 	public RegisterUseridInvoker(RegisterUseridActivity activity) {

@@ -11,10 +11,10 @@ public final class RegistrationRequest {
     private final String signed_response;
 
     public RegistrationRequest(String transaction_id, String nonce, UserInfo user_info, String signed_response) {
-        Checks.checkParameterNotNull(transaction_id, "");
-        Checks.checkParameterNotNull(nonce, "");
-        Checks.checkParameterNotNull(user_info, "");
-        Checks.checkParameterNotNull(signed_response, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transaction_id, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nonce, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user_info, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signed_response, "");
 
         this.transaction_id = transaction_id;
         this.nonce = nonce;
@@ -71,16 +71,16 @@ public final class RegistrationRequest {
             return false;
         } else {
             RegistrationRequest request = (RegistrationRequest) other;
-            if (!Checks.areEqual(this.transaction_id, request.transaction_id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transaction_id, request.transaction_id)) {
                 return false;
 
-            } else if (!Checks.areEqual(this.nonce, request.nonce)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nonce, request.nonce)) {
                 return false;
 
-            } else if (!Checks.areEqual(this.user_info, request.user_info)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.user_info, request.user_info)) {
                 return false;
 
-            } else if (!Checks.areEqual(this.signed_response, request.signed_response)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signed_response, request.signed_response)) {
                 return false;
 
             } else {

@@ -34,9 +34,9 @@ public final class ReportDecryptResultResponse {
         if (this.isSuccess != reportDecryptResultResponse.isSuccess) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.error_message, (Object) reportDecryptResultResponse.error_message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error_message, (Object) reportDecryptResultResponse.error_message)) {
             return false;
         }
-        return Checks.areEqual((Object) this.error_code, (Object) reportDecryptResultResponse.error_code);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error_code, (Object) reportDecryptResultResponse.error_code);
     }
 }

@@ -28,9 +28,9 @@ public final class ReportEncryptionCertResponse {
         }
         ReportEncryptionCertResponse reportEncryptionCertResponse = (ReportEncryptionCertResponse) obj;
         // Both status and message must match.
-        if (!Checks.areEqual((Object) this.status, (Object) reportEncryptionCertResponse.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.status, (Object) reportEncryptionCertResponse.status)) {
             return false;
         }
-        return Checks.areEqual((Object) this.message, (Object) reportEncryptionCertResponse.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.message, (Object) reportEncryptionCertResponse.message);
     }
 }

@@ -7,9 +7,9 @@ public final class RequestRewriter {
             shouldAllowTextWithIcon instance = shouldAllowTextWithIcon.write;
             // Only a request that has a body and whose method is POST, or passes the Api34Impl
             // test, is rebuilt as GET. Any other request is returned unchanged.
-            if (shouldAllowTextWithIcon.Api34Impl(request.RemoteActionCompatParcelizer) || setPosition.RemoteActionCompatParcelizer((Object) request.RemoteActionCompatParcelizer, (Object) "POST")) {
+            if (shouldAllowTextWithIcon.Api34Impl(request.RemoteActionCompatParcelizer) || kotlin.jvm.internal.Intrinsics.areEqual((Object) request.RemoteActionCompatParcelizer, (Object) "POST")) {
                 onActionModeStarted.RemoteActionCompatParcelizer builder = new onActionModeStarted.RemoteActionCompatParcelizer(request).read("GET", null);
-                setPosition.Api34Impl(body, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "");
                 builder.progress = body;
                 builder.read = null;
                 request = new onActionModeStarted(builder);

@@ -35,7 +35,7 @@ public final class RequestStrategy {
          * Every field is set once here, and response is always null for a builder.
          */
         public Builder(long timestamp, onActionModeStarted request) {
-            setPosition.Api34Impl(request, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "");
             this.timestamp = timestamp;
             this.request = request;
             this.response = null;

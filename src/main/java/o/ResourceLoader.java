@@ -43,7 +43,7 @@ public abstract class ResourceLoader implements LoadableResource {
         // Before a successful load() it is null.
         final DataBlock value = primaryValue;
         if (value == null) {
-            NullChecks.throwUninitialized("");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
         return value;
@@ -53,7 +53,7 @@ public abstract class ResourceLoader implements LoadableResource {
     public final DataBlock getSecondary() {
         final DataBlock box = secondaryValue;
         if (box == null) {
-            NullChecks.throwUninitialized("");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
         return box;
@@ -80,7 +80,7 @@ public abstract class ResourceLoader implements LoadableResource {
                         try {
                             /* Create the input stream, read both values, close the stream. */
                             final DataFeed input = createStream();
-                            NullChecks.checkNotNullParameter(input, "");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "");
                             final DataReader lwm = new BufferedDataReader(input);
                             final DataBlock primary;
                             final DataBlock secondary;
@@ -97,11 +97,11 @@ public abstract class ResourceLoader implements LoadableResource {
                             }
                             CloseHelper.closeFinally((Closeable) lwm, null);
                             synchronized (this) {
-                                NullChecks.checkNotNull(primary);
-                                NullChecks.checkNotNullParameter(primary, "");
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(primary);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primary, "");
                                 primaryValue = primary;
-                                NullChecks.checkNotNull(secondary);
-                                NullChecks.checkNotNullParameter(secondary, "");
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(secondary);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondary, "");
                                 secondaryValue = secondary;
                             }
                         } finally {

@@ -46,7 +46,7 @@ public final class Result<T> implements Serializable {
         if (!(obj instanceof Result)) {
             return false;
         }
-        return Checks.areEqual(value, ((Result) obj).value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(value, ((Result) obj).value);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class Result<T> implements Serializable {
     }
 
     public static final boolean areEqual(Object obj, Object obj2) {
-        return Checks.areEqual(obj, obj2);
+        return kotlin.jvm.internal.Intrinsics.areEqual(obj, obj2);
     }
 
     public static final Result box(Object obj) {
@@ -88,12 +88,12 @@ public final class Result<T> implements Serializable {
         public final Throwable exception;
 
         public Failure(Throwable th) {
-            Checks.checkNotNullParameter(th, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "");
             this.exception = th;
         }
 
         public final boolean equals(Object obj) {
-            return (obj instanceof Failure) && Checks.areEqual(this.exception, ((Failure) obj).exception);
+            return (obj instanceof Failure) && kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((Failure) obj).exception);
         }
 
         public final int hashCode() {

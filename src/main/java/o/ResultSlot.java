@@ -38,18 +38,18 @@ public class ResultSlot<R> implements Sink, Slot<R> {
       if (current instanceof Locked) {
         continue;
       }
-      if (Checks.isSame(current, States.completed()) || current instanceof ResultSlot.Waiter) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(current, States.completed()) || current instanceof ResultSlot.Waiter) {
         return 3;
       }
-      if (Checks.isSame(current, States.closed())) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(current, States.closed())) {
         // Has been closed
         return 2;
       }
       // The first item replaces the pending marker with a one-element list.
-      if (Checks.isSame(current, States.pending())) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(current, States.pending())) {
         // Update pending into list
         List list = Collections.singletonList(content);
-        Checks.requireResultNonNull(list, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "");
         if (stateUpdater.compareAndSet(this, current, list)) {
           return 1;
         }

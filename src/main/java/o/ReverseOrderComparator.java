@@ -13,8 +13,8 @@ final class ReverseOrderComparator implements Comparator {
         // Non-Comparable arguments fail these casts.
         Comparable comparable = (Comparable) obj;
         Comparable comparable2 = (Comparable) obj2;
-        Checks.checkNotNull((Object) comparable, "");
-        Checks.checkNotNull((Object) comparable2, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) comparable, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) comparable2, "");
         // Comparing the second argument to the first gives descending order; for example, 3 sorts
         // before 1.
         return comparable2.compareTo(comparable);

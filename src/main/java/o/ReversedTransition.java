@@ -10,8 +10,8 @@ public final class ReversedTransition extends onBoundsChange {
 
     public ReversedTransition(String str, generateTransitionKey<?> generatetransitionkey) {
         super(str, generatetransitionkey, 1);
-        setPosition.Api34Impl(str, "");
-        setPosition.Api34Impl(generatetransitionkey, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(generatetransitionkey, "");
         this.reversed = true;
     }
 
@@ -40,7 +40,7 @@ public final class ReversedTransition extends onBoundsChange {
         if (!(obj instanceof ReversedTransition)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer((Object) updatevisibility.read(), (Object) ((updateVisibility) obj).read())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) updatevisibility.read(), (Object) ((updateVisibility) obj).read())) {
             return false;
         }
         ReversedTransition reversedTransition = (ReversedTransition) obj;
@@ -50,10 +50,10 @@ public final class ReversedTransition extends onBoundsChange {
         int read = updatevisibility.Api34Impl();
         // The loop is bounded by a count already checked equal on both sides.
         for (int i = 0; i < read; i++) {
-            if (!setPosition.RemoteActionCompatParcelizer((Object) ((updateVisibility) this).read(i).read(), (Object) ((updateVisibility) obj).read(i).read())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) ((updateVisibility) this).read(i).read(), (Object) ((updateVisibility) obj).read(i).read())) {
                 return false;
             }
-            if (!setPosition.RemoteActionCompatParcelizer(((updateVisibility) this).read(i).IconCompatParcelizer(), ((updateVisibility) obj).read(i).IconCompatParcelizer())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((updateVisibility) this).read(i).IconCompatParcelizer(), ((updateVisibility) obj).read(i).IconCompatParcelizer())) {
                 return false;
             }
         }

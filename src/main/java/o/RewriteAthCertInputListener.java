@@ -2,7 +2,7 @@ package o;
 
 import tw.gov.obvinor.tfido.ui.settings.card.cert.RewriteAthCertFragment;
 
-public final class RewriteAthCertInputListener implements setHideOnContentScrollEnabled {
+public final class RewriteAthCertInputListener implements kotlin.jvm.functions.Function1 {
 
     private RewriteAthCertFragment fragment;
 

@@ -2,7 +2,7 @@ package o;
 
 import tw.gov.obvinor.tfido.ui.settings.card.cert.RewriteAthCertFragment;
 
-public final class RewriteAthCertInvoker implements setHideOnContentScrollEnabled {
+public final class RewriteAthCertInvoker implements kotlin.jvm.functions.Function1 {
     private RewriteAthCertFragment fragment;
 
     public RewriteAthCertInvoker(RewriteAthCertFragment rewriteAthCertFragment) {
@@ -14,7 +14,7 @@ public final class RewriteAthCertInvoker implements setHideOnContentScrollEnable
         RewriteAthCertFragment rewriteAthCertFragment = this.fragment;
         // A null argument passes this cast; any other non-expression type throws
         // ClassCastException before the cert is resolved.
-        expression unit = (expression) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         return RewriteAthCertFragment.resolveCert(rewriteAthCertFragment);
     }
 }

@@ -8,7 +8,7 @@ import tw.gov.obvinor.tfido.ui.settings.card.rewrite.RewriteCertActivity;
  * Produces a value by calling RewriteCertActivity.dispatch, with the held activity as the only
  * element of the argument array.
  */
-public final class RewriteCertInvoker implements ValueProvider {
+public final class RewriteCertInvoker implements kotlin.jvm.functions.Function0 {
     private RewriteCertActivity activity;
 
     public RewriteCertInvoker(RewriteCertActivity rewriteCertActivity) {

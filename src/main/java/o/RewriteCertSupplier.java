@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 
 import tw.gov.obvinor.tfido.ui.settings.card.rewrite.RewriteCertActivity;
 
-public final class RewriteCertSupplier implements Producer {
+public final class RewriteCertSupplier implements kotlin.jvm.functions.Function0 {
     public static int cachedMinVolume;
     public static int callCount;
     private RewriteCertActivity activity;

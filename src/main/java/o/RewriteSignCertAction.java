@@ -2,7 +2,7 @@ package o;
 
 import tw.gov.obvinor.tfido.ui.settings.card.cert.RewriteSignCertFragment;
 
-public final class RewriteSignCertAction implements Function1 {
+public final class RewriteSignCertAction implements kotlin.jvm.functions.Function1 {
     private RewriteSignCertFragment fragment;
 
     public RewriteSignCertAction(RewriteSignCertFragment fragment) {
@@ -13,7 +13,7 @@ public final class RewriteSignCertAction implements Function1 {
     public final Object invoke(Object arg) {
         RewriteSignCertFragment fragment = this.fragment;
         // The argument must be a Unit or the cast throws; its value is not used.
-        Unit unit = (Unit) arg;
+        kotlin.Unit unit = (kotlin.Unit) arg;
         // Returns whatever the fragment's event handler returns.
         return RewriteSignCertFragment.onEvent(fragment);
     }

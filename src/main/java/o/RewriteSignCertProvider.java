@@ -2,7 +2,7 @@ package o;
 
 import tw.gov.obvinor.tfido.ui.settings.card.cert.RewriteSignCertFragment;
 
-public final class RewriteSignCertProvider implements setHideOnContentScrollEnabled {
+public final class RewriteSignCertProvider implements kotlin.jvm.functions.Function1 {
     private RewriteSignCertFragment fragment;
 
     public RewriteSignCertProvider(final RewriteSignCertFragment fragment) {

@@ -3,7 +3,7 @@ package o;
 /**
  * Ignores the argument it receives and runs the stored runnable through ExecutionContext.runFor.
  */
-public final class RunnableInvoker implements SingleArgFunction {
+public final class RunnableInvoker implements kotlin.jvm.functions.Function1 {
     private ExecutionContext context;
 
     public RunnableInvoker(ExecutionContext context, Runnable currentObserver) {

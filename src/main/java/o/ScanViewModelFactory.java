@@ -5,7 +5,7 @@ import org.zentemex.cms.jcajce.JcaSignerInfoVerifierBuilder;
 import tw.gov.obvinor.tfido.ui.scan.ScanActivity;
 import tw.gov.obvinor.tfido.ui.scan.ScanViewModel;
 
-public final class ScanViewModelFactory implements ValueProducer {
+public final class ScanViewModelFactory implements kotlin.jvm.functions.Function0 {
     private ScanActivity activity;
 
     public ScanViewModelFactory(ScanActivity scanActivity) {

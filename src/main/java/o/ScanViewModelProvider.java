@@ -5,7 +5,7 @@ import org.zentemex.cms.jcajce.JcaSignerInfoVerifierBuilder;
 import tw.gov.obvinor.tfido.ui.scan.ScanActivity;
 import tw.gov.obvinor.tfido.ui.scan.ScanViewModel;
 
-public final class ScanViewModelProvider implements Provider {
+public final class ScanViewModelProvider implements kotlin.jvm.functions.Function0 {
   @Override
   public final Object invoke() {
     // The helper is called four times: first, second, third, then inline. The results are passed

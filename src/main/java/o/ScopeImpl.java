@@ -1,6 +1,6 @@
 package o;
 
-public final class ScopeImpl implements Scope
+public final class ScopeImpl implements kotlinx.coroutines.CoroutineScope
 {
 	private Object value;
 

@@ -8,9 +8,9 @@ public interface SendChannel<E> {
         return e.close(null);
     }
 
-    Object send(E e, Continuation<? super Unit> continuation);
+    Object send(E e, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    void invokeOnClose(Function1<? super Throwable, Unit> function1);
+    void invokeOnClose(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> function1);
 
     Object trySend(E e);
 

@@ -16,7 +16,7 @@ public final class SequenceIterable implements ElementSequence {
    @Override
    public final Iterator iterator() {
       BinaryFunction sequence = this.sequence;
-      Checks.checkParameterNotNull(sequence, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "");
       GeneratorIterator iterator = new GeneratorIterator<>();
       iterator.nextStep = CoroutineStarter.createUnintercepted(sequence, iterator, (CoroutineContinuation)iterator);
       return (Iterator)iterator;

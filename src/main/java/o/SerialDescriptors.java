@@ -5,11 +5,11 @@ package o;
  * is created or run.
  */
 public final class SerialDescriptors {
-    public static final updateVisibility buildSerialDescriptor(String serialName, updateVisibility[] typeParameters, setHideOnContentScrollEnabled<? super DescriptorBuilder, expression> builderAction) {
-        setPosition.Api34Impl(serialName, "");
-        setPosition.Api34Impl(typeParameters, "");
-        setPosition.Api34Impl(builderAction, "");
-        if (!setCursor.RemoteActionCompatParcelizer((CharSequence) serialName)) {
+    public static final updateVisibility buildSerialDescriptor(String serialName, updateVisibility[] typeParameters, kotlin.jvm.functions.Function1<? super DescriptorBuilder, kotlin.Unit> builderAction) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialName, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeParameters, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builderAction, "");
+        if (!kotlin.text.StringsKt.isBlank((CharSequence) serialName)) {
             DescriptorBuilder builder = new DescriptorBuilder(serialName);
             // The builder action must run before construction, because the element count is read
             // from builder.elements afterwards.
@@ -22,25 +22,25 @@ public final class SerialDescriptors {
     }
 
     public static final updateVisibility primitiveSerialDescriptor(String serialName, animateToMode kind) {
-        setPosition.Api34Impl(serialName, "");
-        setPosition.Api34Impl(kind, "");
-        if (!setCursor.RemoteActionCompatParcelizer((CharSequence) serialName)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialName, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "");
+        if (!kotlin.text.StringsKt.isBlank((CharSequence) serialName)) {
             return PrimitiveDescriptors.primitive(serialName, kind);
         }
         throw new IllegalArgumentException("Blank serial names are prohibited".toString());
     }
 
-    public static final updateVisibility buildSerialDescriptor(String serialName, onWindowVisibilityChanged kind, updateVisibility[] typeParameters, setHideOnContentScrollEnabled<? super DescriptorBuilder, expression> builderAction) {
-        setPosition.Api34Impl(serialName, "");
-        setPosition.Api34Impl(kind, "");
-        setPosition.Api34Impl(typeParameters, "");
-        setPosition.Api34Impl(builderAction, "");
-        if (setCursor.RemoteActionCompatParcelizer((CharSequence) serialName)) {
+    public static final updateVisibility buildSerialDescriptor(String serialName, onWindowVisibilityChanged kind, updateVisibility[] typeParameters, kotlin.jvm.functions.Function1<? super DescriptorBuilder, kotlin.Unit> builderAction) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialName, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeParameters, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builderAction, "");
+        if (kotlin.text.StringsKt.isBlank((CharSequence) serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited".toString());
         }
         // The class kind is refused here, and the message points callers to
         // buildClassSerialDescriptor instead.
-        if (setPosition.RemoteActionCompatParcelizer(kind, onContentScrollStopped.RemoteActionCompatParcelizer.IconCompatParcelizer)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(kind, onContentScrollStopped.RemoteActionCompatParcelizer.IconCompatParcelizer)) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead".toString());
         }
         DescriptorBuilder builder = new DescriptorBuilder(serialName);

@@ -12,7 +12,7 @@ public final class SetTypeAdapter<E> extends CollectionTypeAdapter {
     @Override
     public final Object toBuilder(Object set) {
         Set source = (Set) set;
-        Checks.checkNotNull((Object) source, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) source, "");
         LinkedHashSet linkedSet;
         // A LinkedHashSet is reused as is, so insertions change the caller's set. Any other set is
         // copied in its iteration order.
@@ -27,7 +27,7 @@ public final class SetTypeAdapter<E> extends CollectionTypeAdapter {
     @Override
     public final int builderSize(Object linkedHashSet) {
         LinkedHashSet<Object> checkCapacity = (LinkedHashSet) linkedHashSet;
-        Checks.checkNotNull((Object) checkCapacity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) checkCapacity, "");
         return checkCapacity.size();
     }
 
@@ -36,13 +36,13 @@ public final class SetTypeAdapter<E> extends CollectionTypeAdapter {
      */
     @Override
     public final void checkCapacity(Object linkedHashSet, int i) {
-        Checks.checkNotNull((Object) (LinkedHashSet) linkedHashSet, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) (LinkedHashSet) linkedHashSet, "");
     }
 
     @Override
     public final void insert(Object linkedHashSet, int i, Object e) {
         LinkedHashSet<Object> checkCapacity = (LinkedHashSet) linkedHashSet;
-        Checks.checkNotNull((Object) checkCapacity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) checkCapacity, "");
         checkCapacity.add(e);
     }
 
@@ -50,13 +50,13 @@ public final class SetTypeAdapter<E> extends CollectionTypeAdapter {
     public final Object toResult(Object linkedHashSet) {
         // Returns the builder itself, not a copy.
         LinkedHashSet checkCapacity = (LinkedHashSet) linkedHashSet;
-        Checks.checkNotNull((Object) checkCapacity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) checkCapacity, "");
         return (Set) checkCapacity;
     }
 
     public SetTypeAdapter(Serializer element) {
         super(element);
-        Checks.checkNotNull((Object) element, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) element, "");
         this.descriptor = new SetDescriptor(element.getDescriptor());
     }
     @Override

@@ -5,21 +5,21 @@ public final class ShortArrayAdapter extends ArrayTypeAdapter {
 
     private ShortArrayAdapter() {
         super((Serializer) ShortSerializer.INSTANCE);
-        Checks.checkNotNull((Object) ShortType.INSTANCE, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) ShortType.INSTANCE, "");
     }
 
     @Override
     public final Object toBuilder(Object storeNextObjectCount) {
         short[] shorts = (short[]) storeNextObjectCount;
-        Checks.checkNotNull((Object) shorts, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) shorts, "");
         return new ShortArrayBuilder(shorts);
     }
 
     @Override
     public final void writeContent(ElementEncoder decbEncoder, Object readShortArray, int i) {
         short[] shorts = (short[]) readShortArray;
-        Checks.checkNotNull((Object) decbEncoder, "");
-        Checks.checkNotNull((Object) shorts, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) decbEncoder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) shorts, "");
         for (int i2 = 0; i2 < i; i2++) {
             decbEncoder.encodeShortElement(getDescriptor(), i2, shorts[i2]);
         }
@@ -28,8 +28,8 @@ public final class ShortArrayAdapter extends ArrayTypeAdapter {
     @Override
     public final void readElement(ElementDecoder compositeDecoder, int i, Object shortArrayBuilder, boolean z) {
         ShortArrayBuilder builder = (ShortArrayBuilder) shortArrayBuilder;
-        Checks.checkNotNull((Object) compositeDecoder, "");
-        Checks.checkNotNull((Object) builder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) compositeDecoder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) builder, "");
         short decodeShortElement = compositeDecoder.decodeShortElement(getDescriptor(), i);
         // Capacity is ensured before the write, so the index below stays in bounds.
         builder.ensureCapacity(builder.position() + 1);
@@ -43,7 +43,7 @@ public final class ShortArrayAdapter extends ArrayTypeAdapter {
     @Override
     public final int collectionSize(Object writeArrayLengthMarker) {
         short[] readArrayLengthMarker = (short[]) writeArrayLengthMarker;
-        Checks.checkNotNull((Object) readArrayLengthMarker, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) readArrayLengthMarker, "");
         return readArrayLengthMarker.length;
     }
 }

@@ -8,7 +8,7 @@ public final class ShortArrayBuilder extends ArrayBuilder<short[]> {
 
     public ShortArrayBuilder(short[] bufferWithData) {
         super();
-        Checks.checkNotNull((Object) bufferWithData, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) bufferWithData, "");
         this.buffer = bufferWithData;
         // Appending starts after the supplied data, and capacity is raised to at least 10.
         this.position = bufferWithData.length;
@@ -28,7 +28,7 @@ public final class ShortArrayBuilder extends ArrayBuilder<short[]> {
             // 10 needing 11 grows to 20, and an empty buffer uses the request.
             int doubled = current.length << 1;
             short[] copyOf = Arrays.copyOf(current, i < doubled ? doubled : i);
-            Checks.checkResultNotNull(copyOf, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyOf, "");
             this.buffer = copyOf;
         }
     }
@@ -37,7 +37,7 @@ public final class ShortArrayBuilder extends ArrayBuilder<short[]> {
     public final Object build() {
         // Trims the spare capacity, so the result holds exactly position elements.
         short[] copyOf = Arrays.copyOf(this.buffer, this.position);
-        Checks.checkResultNotNull(copyOf, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyOf, "");
         return copyOf;
     }
 }

@@ -19,13 +19,13 @@ public final class ShortSerializer implements Serializer {
     @Override
     public final void serialize(ValueEncoder serialEncoder, Object obj) {
         short shortValue = ((Number) obj).shortValue();
-        Checks.checkNotNull((Object) serialEncoder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) serialEncoder, "");
         serialEncoder.encodeShort(shortValue);
     }
 
     @Override
     public final Object deserialize(ValueDecoder serialDecoder) {
-        Checks.checkNotNull((Object) serialDecoder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) serialDecoder, "");
         // Boxed with Short.valueOf.
         return Short.valueOf(serialDecoder.decodeShort());
     }

@@ -29,7 +29,7 @@ public final class SignConfirmText {
      */
     public static String hintOf(SignQRCode signQRCode) {
         String empty = "";
-        Checks.checkNotNull(signQRCode, empty);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(signQRCode, empty);
         String hint = signQRCode.getHint();
         return hint != null ? hint : empty;
     }
@@ -38,10 +38,10 @@ public final class SignConfirmText {
      * A null or blank name becomes "", so the text builders drop the department part.
      */
     public static String deptName(SignQRCode signQRCode) {
-        Checks.checkNotNull(signQRCode, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(signQRCode, "");
         String dept_name = signQRCode.getDept_name();
         if (dept_name != null) {
-            String nonBlank = StringChecks.isBlank((CharSequence) dept_name) ? null : dept_name;
+            String nonBlank = kotlin.text.StringsKt.isBlank((CharSequence) dept_name) ? null : dept_name;
             if (nonBlank != null) {
                 return nonBlank;
             }
@@ -50,10 +50,10 @@ public final class SignConfirmText {
     }
 
     public static String deptName(TWFidoQRCode qrCode) {
-        Checks.checkNotNull(qrCode, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(qrCode, "");
         String dept_name = qrCode.getDept_name();
         if (dept_name != null) {
-            String nonBlank = StringChecks.isBlank((CharSequence) dept_name) ? null : dept_name;
+            String nonBlank = kotlin.text.StringsKt.isBlank((CharSequence) dept_name) ? null : dept_name;
             if (nonBlank != null) {
                 return nonBlank;
             }
@@ -63,21 +63,21 @@ public final class SignConfirmText {
 
     public static String sysName(TWFidoQRCode qrCode) {
         String empty = "";
-        Checks.checkNotNull(qrCode, empty);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(qrCode, empty);
         String sysname = qrCode.getSysname();
         return sysname != null ? sysname : empty;
     }
 
     public static String sysAction(TWFidoQRCode qrCode) {
         String empty = "";
-        Checks.checkNotNull(qrCode, empty);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(qrCode, empty);
         String sysaction = qrCode.getSysaction();
         return sysaction != null ? sysaction : empty;
     }
 
     public static String spName(SignQRCode signQRCode) {
         String empty = "";
-        Checks.checkNotNull(signQRCode, empty);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(signQRCode, empty);
         String sp_name = signQRCode.getSp_name();
         return sp_name != null ? sp_name : empty;
     }
@@ -86,10 +86,10 @@ public final class SignConfirmText {
      * Reads the "dept_name" key. A missing or blank value becomes "".
      */
     private static String deptName(Map<String, String> map) {
-        Checks.checkNotNull(map, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(map, "");
         String value = map.get("dept_name");
         if (value != null) {
-            String nonBlank = StringChecks.isBlank((CharSequence) value) ? null : value;
+            String nonBlank = kotlin.text.StringsKt.isBlank((CharSequence) value) ? null : value;
             if (nonBlank != null) {
                 return nonBlank;
             }
@@ -103,15 +103,15 @@ public final class SignConfirmText {
      */
     public static String buildConfirmText(SignQRCode signQRCode) {
         String action = "";
-        Checks.checkNotNull(signQRCode, action);
-        Checks.checkNotNull(action, action);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(signQRCode, action);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(action, action);
         String deptName = deptName(signQRCode);
-        Checks.checkNotNull(signQRCode, action);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(signQRCode, action);
         String sp_name = signQRCode.getSp_name();
         if (sp_name == null) {
             sp_name = action;
         }
-        Checks.checkNotNull(signQRCode, action);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(signQRCode, action);
         String hint = signQRCode.getHint();
         if (hint == null) {
             hint = action;
@@ -128,16 +128,16 @@ public final class SignConfirmText {
      * The caller's action is used only when the "hint" key is missing or empty.
      */
     public static String buildConfirmText(Map<String, String> map, String action) {
-        Checks.checkNotNull(map, "");
-        Checks.checkNotNull(action, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(map, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(action, "");
         String deptName = deptName(map);
-        Checks.checkNotNull(map, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(map, "");
         String spName = map.get("sp_name");
         String hint = "";
         if (spName == null) {
             spName = hint;
         }
-        Checks.checkNotNull(map, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(map, "");
         String rawHint = map.get("hint");
         if (rawHint != null) {
             hint = rawHint;
@@ -153,15 +153,15 @@ public final class SignConfirmText {
      */
     public static String buildConfirmText(TWFidoQRCode qrCode) {
         String action = "";
-        Checks.checkNotNull(qrCode, action);
-        Checks.checkNotNull(action, action);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(qrCode, action);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(action, action);
         String deptName = deptName(qrCode);
-        Checks.checkNotNull(qrCode, action);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(qrCode, action);
         String sysname = qrCode.getSysname();
         if (sysname == null) {
             sysname = action;
         }
-        Checks.checkNotNull(qrCode, action);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(qrCode, action);
         String sysaction = qrCode.getSysaction();
         if (sysaction == null) {
             sysaction = action;
@@ -176,17 +176,17 @@ public final class SignConfirmText {
      * Each part is appended only when it is not blank. All three blank gives 是否同意?
      */
     private static String buildText(String dept, String name, String action) {
-        Checks.checkNotNull(dept, "");
-        Checks.checkNotNull(name, "");
-        Checks.checkNotNull(action, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dept, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(name, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(action, "");
         StringBuilder stringBuilder = new StringBuilder("是否同意");
-        if (!StringChecks.isBlank((CharSequence) dept)) {
+        if (!kotlin.text.StringsKt.isBlank((CharSequence) dept)) {
             stringBuilder.append("「" + dept + "」");
         }
-        if (!StringChecks.isBlank((CharSequence) name)) {
+        if (!kotlin.text.StringsKt.isBlank((CharSequence) name)) {
             stringBuilder.append("「" + name + "」");
         }
-        if (!StringChecks.isBlank((CharSequence) action)) {
+        if (!kotlin.text.StringsKt.isBlank((CharSequence) action)) {
             stringBuilder.append("進行「" + action + "」");
         }
         stringBuilder.append("?");
@@ -195,15 +195,15 @@ public final class SignConfirmText {
 
     public static CharSequence buildSpannedText(SignQRCode signQRCode) {
         String action = "";
-        Checks.checkNotNull(signQRCode, action);
-        Checks.checkNotNull(action, action);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(signQRCode, action);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(action, action);
         String deptName = deptName(signQRCode);
-        Checks.checkNotNull(signQRCode, action);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(signQRCode, action);
         String sp_name = signQRCode.getSp_name();
         if (sp_name == null) {
             sp_name = action;
         }
-        Checks.checkNotNull(signQRCode, action);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(signQRCode, action);
         String hint = signQRCode.getHint();
         if (hint == null) {
             hint = action;
@@ -216,15 +216,15 @@ public final class SignConfirmText {
 
     public static CharSequence buildSpannedText(TWFidoQRCode qrCode) {
         String action = "";
-        Checks.checkNotNull(qrCode, action);
-        Checks.checkNotNull(action, action);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(qrCode, action);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(action, action);
         String deptName = deptName(qrCode);
-        Checks.checkNotNull(qrCode, action);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(qrCode, action);
         String sysname = qrCode.getSysname();
         if (sysname == null) {
             sysname = action;
         }
-        Checks.checkNotNull(qrCode, action);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(qrCode, action);
         String sysaction = qrCode.getSysaction();
         if (sysaction == null) {
             sysaction = action;
@@ -236,16 +236,16 @@ public final class SignConfirmText {
     }
 
     public static CharSequence buildSpannedText(Map<String, String> map, String action) {
-        Checks.checkNotNull(map, "");
-        Checks.checkNotNull(action, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(map, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(action, "");
         String deptName = deptName(map);
-        Checks.checkNotNull(map, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(map, "");
         String spName = map.get("sp_name");
         String hint = "";
         if (spName == null) {
             spName = hint;
         }
-        Checks.checkNotNull(map, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(map, "");
         String rawHint = map.get("hint");
         if (rawHint != null) {
             hint = rawHint;
@@ -261,22 +261,22 @@ public final class SignConfirmText {
      * with a full-width question mark.
      */
     private static CharSequence buildSpannedText(String dept, String name, String action) {
-        Checks.checkNotNull(dept, "");
-        Checks.checkNotNull(name, "");
-        Checks.checkNotNull(action, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dept, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(name, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(action, "");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append("是否同意");
-        if (!StringChecks.isBlank((CharSequence) dept)) {
+        if (!kotlin.text.StringsKt.isBlank((CharSequence) dept)) {
             spannableStringBuilder.append("「");
             appendHighlighted(spannableStringBuilder, dept);
             spannableStringBuilder.append("」");
         }
-        if (!StringChecks.isBlank((CharSequence) name)) {
+        if (!kotlin.text.StringsKt.isBlank((CharSequence) name)) {
             spannableStringBuilder.append("「");
             appendHighlighted(spannableStringBuilder, name);
             spannableStringBuilder.append("」");
         }
-        if (!StringChecks.isBlank((CharSequence) action)) {
+        if (!kotlin.text.StringsKt.isBlank((CharSequence) action)) {
             spannableStringBuilder.append("進行「");
             appendHighlighted(spannableStringBuilder, action);
             spannableStringBuilder.append("」");
@@ -289,22 +289,22 @@ public final class SignConfirmText {
      * Has no 是否同意 prefix and no 進行 before the action. The text ends with ，簽章成功。
      */
     public static CharSequence buildSignedText(String dept, String name, String action) {
-        Checks.checkNotNull(dept, "");
-        Checks.checkNotNull(name, "");
-        Checks.checkNotNull(action, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dept, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(name, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(action, "");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        if (!StringChecks.isBlank((CharSequence) dept)) {
+        if (!kotlin.text.StringsKt.isBlank((CharSequence) dept)) {
             spannableStringBuilder.append("「");
             appendHighlighted(spannableStringBuilder, dept);
             spannableStringBuilder.append("」");
         }
         // the name is skipped when it repeats the department
-        if (!(StringChecks.isBlank((CharSequence) name) || Checks.areEqual((Object) name, (Object) dept))) {
+        if (!(kotlin.text.StringsKt.isBlank((CharSequence) name) || kotlin.jvm.internal.Intrinsics.areEqual((Object) name, (Object) dept))) {
             spannableStringBuilder.append("「");
             appendHighlighted(spannableStringBuilder, name);
             spannableStringBuilder.append("」");
         }
-        if (!StringChecks.isBlank((CharSequence) action)) {
+        if (!kotlin.text.StringsKt.isBlank((CharSequence) action)) {
             spannableStringBuilder.append("「");
             appendHighlighted(spannableStringBuilder, action);
             spannableStringBuilder.append("」");
@@ -327,8 +327,8 @@ public final class SignConfirmText {
      * The context is only null-checked. The text is fixed and is logged before it is returned.
      */
     public static String getAgreementText(Context context) {
-        Checks.checkNotNull(context, "");
-        Checks.log("同意請按「確認」，不同意請按「取消」。\n若您不確定這筆請求來源或用途，請不要同意此請求。", "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("同意請按「確認」，不同意請按「取消」。\n若您不確定這筆請求來源或用途，請不要同意此請求。", "");
         return "同意請按「確認」，不同意請按「取消」。\n若您不確定這筆請求來源或用途，請不要同意此請求。";
     }
 }

@@ -15,7 +15,7 @@ import tw.gov.obvinor.tfido.data.model.SignInfo;
  * Gson adapter for SignInfo that names keys through FieldNameWriter and FieldIdReader numeric ids,
  * not literal strings.
  */
-public final class SignInfoTypeAdapter extends TypeAdapter implements TypeFactory {
+public final class SignInfoTypeAdapter extends TypeAdapter {
     private Gson gson;
     private FieldIdReader idReader;
     private FieldNameWriter nameWriter;

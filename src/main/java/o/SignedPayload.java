@@ -8,8 +8,8 @@ public final class SignedPayload {
     private final String tobesign;
 
     public SignedPayload(String tobesign, String b64sig) {
-        NullChecks.checkParameter(tobesign, "");
-        NullChecks.checkParameter(b64sig, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tobesign, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b64sig, "");
         this.tobesign = tobesign;
         this.B64sig = b64sig;
     }

@@ -12,11 +12,11 @@ public final class SignedUpdates {
    * Each argument must be non-null. The list reference is stored as given.
    */
   public SignedUpdates(List<Update> updates, String signed_user_data, String signature_of_user_data) {
-    Checks.requireNonNull(updates, "");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updates, "");
     this.updates = updates;
-    Checks.requireNonNull(signed_user_data, "");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signed_user_data, "");
     this.signed_user_data = signed_user_data;
-    Checks.requireNonNull(signature_of_user_data, "");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signature_of_user_data, "");
     this.signature_of_user_data = signature_of_user_data;
   }
 }

@@ -11,8 +11,8 @@ public final class SimpleClassContainer implements ClassContainer {
      * Both arguments are checked for null.
      */
     public SimpleClassContainer(Class<?> cls, String str) {
-        Checks.notNull(cls, "");
-        Checks.notNull(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
         this.javaClass = cls;
         this.name = str;
     }
@@ -27,7 +27,7 @@ public final class SimpleClassContainer implements ClassContainer {
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof SimpleClassContainer) && Checks.equal(this.javaClass, ((SimpleClassContainer) obj).javaClass);
+        return (obj instanceof SimpleClassContainer) && kotlin.jvm.internal.Intrinsics.areEqual(this.javaClass, ((SimpleClassContainer) obj).javaClass);
     }
 
     @Override

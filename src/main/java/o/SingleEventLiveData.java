@@ -22,8 +22,8 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
 
     @Override // androidx.lifecycle.LiveData
     public final void observe(LifecycleOwner lifecycleOwner, Observer<? super T> observer) {
-        Checks.checkNotNullParameter(lifecycleOwner, "");
-        Checks.checkNotNullParameter(observer, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "");
         hasActiveObservers();
         SingleEventLiveData<T> singleEventLiveData = this;
         super.observe(lifecycleOwner, (Observer) new Observer<T>() {

@@ -12,10 +12,10 @@ final class SoftCache<T> {
      * Calls the factory when the soft reference is empty or cleared; creation runs under the lock,
      * so concurrent callers build only one value.
      */
-    public final T getOrCreate(ValueFactory<? extends T> factory) {
+    public final T getOrCreate(kotlin.jvm.functions.Function0<? extends T> factory) {
         Object obj;
         synchronized (this) {
-            RuntimeChecks.checkParameter(factory, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "");
             obj = this.ref.get();
             if (obj == null) {
                 T value = factory.invoke();

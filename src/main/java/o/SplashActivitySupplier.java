@@ -4,7 +4,7 @@ import com.google.android.gms.internal.common.zzg;
 
 import tw.gov.obvinor.tfido.ui.splash.SplashActivity;
 
-public final class SplashActivitySupplier implements Producer {
+public final class SplashActivitySupplier implements kotlin.jvm.functions.Function0 {
     private SplashActivity activity;
 
     public SplashActivitySupplier(SplashActivity splashActivity) {
@@ -20,7 +20,7 @@ public final class SplashActivitySupplier implements Producer {
         Object[] args = {this.activity};
         int token = zzg.IconCompatParcelizer();
         // Routed through the activity's static dispatcher
-        return (UnitValue) SplashActivity.dispatch(132668775, zzg.IconCompatParcelizer(), token,
+        return (kotlin.Unit) SplashActivity.dispatch(132668775, zzg.IconCompatParcelizer(), token,
                 zzg.IconCompatParcelizer(), zzg.IconCompatParcelizer(), -132668772, args);
     }
 }

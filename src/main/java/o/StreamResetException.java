@@ -10,7 +10,7 @@ public final class StreamResetException extends IOException {
     public final ErrorCode errorCode;
 
     public StreamResetException(ErrorCode errorCode) {
-        Checks.checkNotNullParameter(errorCode, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorCode, "");
         super(new StringBuilder("stream was reset: ").append(errorCode).toString());
         this.errorCode = errorCode;
     }

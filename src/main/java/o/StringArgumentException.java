@@ -4,6 +4,6 @@ public class StringArgumentException extends MessageException {
     public StringArgumentException(String str) {
         super(str);
         // The check runs after super because the constructor call must come first.
-        NullChecks.checkNotNull(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str, "");
     }
 }

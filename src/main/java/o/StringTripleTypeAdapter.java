@@ -12,7 +12,7 @@ import java.io.IOException;
  * Gson adapter for StringTriple. Field names go through FieldNameWriter and FieldNameReader by
  * numeric index, not literal strings.
  */
-public final class StringTripleTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class StringTripleTypeAdapter extends TypeAdapter {
     private Gson gson;
     private FieldNameWriter nameWriter;
     private FieldNameReader options;

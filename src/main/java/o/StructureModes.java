@@ -6,23 +6,23 @@ public final class StructureModes {
      * treated as an object.
      */
     public static final StructureMode selectMode(Format format, Descriptor descriptor) {
-        Checks.notNull(format, "");
-        Checks.notNull(descriptor, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "");
         Kind kind = descriptor.getKind();
         if (kind instanceof PolymorphicKind) {
             return StructureMode.POLY_OBJ;
         }
-        if (Checks.equal(kind, StructureKind.ListKind.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(kind, StructureKind.ListKind.INSTANCE)) {
             return StructureMode.LIST;
         }
-        if (Checks.equal(kind, StructureKind.MapKind.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(kind, StructureKind.MapKind.INSTANCE)) {
             // The map key descriptor is resolved through contextual and wrapper layers before its
             // kind is checked.
             Descriptor keyDescriptor = resolveDescriptor(descriptor.elementAt(0), format.registry);
             Kind keyKind = keyDescriptor.getKind();
             // Only primitive or enum keys are accepted. Any other key kind ends in the error
             // thrown below.
-            if ((keyKind instanceof PrimitiveKind) || Checks.equal(keyKind, Kind.Enumeration.INSTANCE)) {
+            if ((keyKind instanceof PrimitiveKind) || kotlin.jvm.internal.Intrinsics.areEqual(keyKind, Kind.Enumeration.INSTANCE)) {
                 return StructureMode.MAP;
             }
             boolean allowsComplexKeys = format.settings.allowsComplexKeys;
@@ -33,10 +33,10 @@ public final class StructureModes {
 
     // Follows context lookups and wrapper descriptors down to the descriptor that carries the actual kind.
     public static final Descriptor resolveDescriptor(Descriptor descriptor, TypeRegistry registry) {
-        Checks.notNull(descriptor, "");
-        Checks.notNull(registry, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registry, "");
         // A contextual descriptor that the registry cannot resolve is returned as it is.
-        if (Checks.equal(descriptor.getKind(), Kind.Contextual.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(descriptor.getKind(), Kind.Contextual.INSTANCE)) {
             Descriptor resolved = RegistryLookup.resolve(registry, descriptor);
             if (resolved != null) {
                 Descriptor carrier = resolveDescriptor(resolved, registry);

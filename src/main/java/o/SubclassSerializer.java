@@ -20,15 +20,15 @@ public final class SubclassSerializer<T> extends Evaluator<T> {
 
     @Override // o.Evaluator
     public final Deserializer<T> findDeserializer(ValueReader reader, String str) {
-        Checks.checkParameter(reader, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "");
         throw null;
     }
 
     @Override // o.Evaluator
     public final Serializer<T> findSerializer(ValueWriter writer, T t) {
         // Both the writer and the value are checked before use.
-        Checks.checkParameter(writer, "");
-        Checks.checkParameter(t, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "");
         // The runtime class of the value is passed here, not the declared T.
         TypeRefs.of(t.getClass());
         throw null;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.zzlb;
 
 import tw.gov.obvinor.tfido.ui.settings.suggestion.UserSuggestionActivity;
 
-public final class SuggestionFunction implements Func1 {
+public final class SuggestionFunction implements kotlin.jvm.functions.Function1 {
     private UserSuggestionActivity activity;
 
     public SuggestionFunction(UserSuggestionActivity userSuggestionActivity) {

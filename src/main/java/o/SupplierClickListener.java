@@ -5,9 +5,9 @@ import android.view.View;
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 
 public final class SupplierClickListener implements View.OnClickListener {
-    private Func0 action;
+    private kotlin.jvm.functions.Function0 action;
 
-    public SupplierClickListener(Func0 func0) {
+    public SupplierClickListener(kotlin.jvm.functions.Function0 func0) {
         this.action = func0;
     }
 

@@ -9,7 +9,7 @@ public class TextAppender {
      * and anything else through toString.
      */
     public static final <T> void appendTo(Appendable appendable, T t, Mapper<? super T, ? extends CharSequence> transform) throws IOException {
-        Checks.requireParameter(appendable, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appendable, "");
         if (transform != null) {
             appendable.append(transform.invoke(t));
         } else if (t == null || (t instanceof CharSequence)) {

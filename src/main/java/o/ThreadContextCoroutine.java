@@ -8,7 +8,7 @@ public final class ThreadContextCoroutine<T> extends ScopedCoroutine<T> {
     final ThreadLocal<ContextValue<TaskContext, Object>> contextValue = new ThreadLocal<>();
     volatile boolean threadLocalIsSet;
 
-    public ThreadContextCoroutine(TaskContext taskContext, Continuation<? super T> continuation) {
+    public ThreadContextCoroutine(TaskContext taskContext, kotlin.coroutines.Continuation<? super T> continuation) {
         // ElementKeys.INSTANCE is added only when the context lacks it; a context that already has
         // it is passed as is.
         super(taskContext.get(ElementKeys.INSTANCE) == null ? taskContext.plus(ElementKeys.INSTANCE) : taskContext, continuation);
@@ -31,7 +31,7 @@ public final class ThreadContextCoroutine<T> extends ScopedCoroutine<T> {
     public final void afterResume(Object state) {
         restoreSavedContext();
         Object result = StackTraceRecovery.recoverResult(state, this.continuation);
-        Continuation<T> continuation = this.continuation;
+        kotlin.coroutines.Continuation<T> continuation = this.continuation;
         TaskContext context = continuation.getContext();
         Object oldState = ThreadContexts.updateThreadContext(context, null);
         // The undispatched completion is looked up only when thread elements were changed;
@@ -39,7 +39,7 @@ public final class ThreadContextCoroutine<T> extends ScopedCoroutine<T> {
         ThreadContextCoroutine<?> coroutine = oldState != ThreadContexts.NO_THREAD_ELEMENTS ? CoroutineContexts.updateUndispatchedCompletion(continuation, context, oldState) : null;
         try {
             this.continuation.resumeWith(result);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } finally {
             // Restoring is skipped only when the coroutine's removeThreadLocal reports false.
             if (coroutine == null || coroutine.removeThreadLocal()) {

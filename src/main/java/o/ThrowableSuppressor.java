@@ -8,8 +8,8 @@ public class ThrowableSuppressor
 extends PlatformSupport {
     @Override
     public final void addSuppressed(Throwable t, Throwable exception) {
-        Checks.checkNotNull(t, "");
-        Checks.checkNotNull(exception, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(t, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(exception, "");
         Integer n = SdkIntHolder.sdkInt;
         // A null level means the code is not on Android or the level was unreadable, so the JDK
         // method is used.

@@ -19,9 +19,9 @@ public final class TintModeListener implements View.OnClickListener {
         -66057802, 66057803, args, first);
   }
 
-  public TintModeListener(Provider provider2) {
+  public TintModeListener(kotlin.jvm.functions.Function0 provider2) {
     this.provider = provider2;
   }
 
-  private Provider provider;
+  private kotlin.jvm.functions.Function0 provider;
 }

@@ -21,21 +21,21 @@ final class TitleOptionalHint extends TreeDecoder {
   // Even positions yield the key itself, odd positions the value stored under it.
   @Override
   protected final TreeNode currentElement(String key) {
-    Checks.requireNotNull(key, "");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "");
     return position % 2 == 0 ? (TreeNode) TreeNodes.primitive(key) :
         (TreeNode) MapUtils.getValue((Map) map, key);
   }
 
   @Override
   public final String elementName(Descriptor descriptor, int index) {
-    Checks.requireNotNull(descriptor, "");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "");
     // Element index divided by 2 gives the key; for example, indices 4 and 5 both name key 2.
     return keys.get(index / 2);
   }
 
   @Override
   public final int decodeElementIndex(Descriptor descriptor) {
-    Checks.requireNotNull(descriptor, "");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "");
     // Returns the next index until size minus 1, then -1. An empty map yields -1 on the first
     // call.
     if (position < size - 1) {
@@ -47,7 +47,7 @@ final class TitleOptionalHint extends TreeDecoder {
 
   @Override
   public final void endStructure(Descriptor descriptor) {
-    Checks.requireNotNull(descriptor, "");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "");
   }
 
   @Override

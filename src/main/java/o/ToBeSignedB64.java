@@ -18,7 +18,7 @@ public final class ToBeSignedB64 {
             if (!(object instanceof ToBeSignedB64)) {
                 return false;
             }
-            if (!Checks.areEqual(this.cardData, ((ToBeSignedB64)object).cardData)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardData, ((ToBeSignedB64)object).cardData)) {
                 return false;
             }
         }
@@ -26,7 +26,7 @@ public final class ToBeSignedB64 {
     }
 
     public ToBeSignedB64(CardData cardData) {
-        Checks.checkNotNullParameter(cardData, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardData, "");
         this.cardData = cardData;
     }
 

@@ -2,7 +2,7 @@ package o;
 
 import tw.gov.obvinor.tfido.ui.settings.card.rewrite.RewriteCertActivity;
 
-public final class TouchYFunction implements UnaryFunction {
+public final class TouchYFunction implements kotlin.jvm.functions.Function1 {
     public TouchYFunction(RewriteCertActivity activity) {
         super();
         this.activity = activity;

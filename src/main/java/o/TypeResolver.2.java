@@ -40,7 +40,7 @@ public final class TypeResolver {
      */
     private static Codec resolveParameterized(TypeRef type, List types) {
         List codecs = ParameterCodecs.resolveAll(CodecModules.empty(), types, true);
-        NullChecks.checkNotNull(codecs);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(codecs);
         return ParameterCodecs.resolveFor(type, codecs, () -> ((TypeInfo) types.get(0)).classifier());
     }
 
@@ -48,8 +48,8 @@ public final class TypeResolver {
      * z selects the caches that wrap their codecs with NullableCodecs.wrap.
      */
     public static final Object findAll(TypeRef<Object> type, List<? extends TypeInfo> list, boolean z) {
-        NullChecks.checkParameter(type, "");
-        NullChecks.checkParameter(list, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "");
         if (!z) {
             return firstListResolver.get(type, list);
         }
@@ -57,7 +57,7 @@ public final class TypeResolver {
     }
 
     public static final Codec<Object> find(TypeRef<Object> type, boolean z) {
-        NullChecks.checkParameter(type, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "");
         if (!z) {
             return (Codec) firstResolver.get(type);
         }

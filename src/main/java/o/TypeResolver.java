@@ -13,14 +13,14 @@ import java.util.Set;
 
 public final class TypeResolver {
     public static final Serializer<Object> resolve(SerializerModule module, TypeRef type) {
-        RuntimeChecks.checkParameterNotNull(module, "");
-        RuntimeChecks.checkParameterNotNull(type, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "");
         Serializer<Object> serializer = resolveSingle(module, type, true);
         if (serializer != null) {
             return serializer;
         }
         ClassRef<Object> classRef = TypeSupport.classOf(type);
-        RuntimeChecks.checkParameterNotNull(classRef, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classRef, "");
         TypeSupport.serializerNotFound(classRef);
         throw new NothingValueException();
     }
@@ -32,17 +32,17 @@ public final class TypeResolver {
         ClassRef classRef = TypeSupport.classOf(type);
         boolean nullable = type.isNullable();
         Iterable<TypeArgument> arguments = (Iterable) type.getArguments();
-        RuntimeChecks.checkParameterNotNull(arguments, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arguments, "");
         Collection arrayList = new ArrayList(arguments instanceof Collection ? ((Collection) arguments).size() : 10);
         for (TypeArgument argument : arguments) {
             arrayList.add(TypeSupport.typeOf(argument));
         }
         List list = (List) arrayList;
         if (list.isEmpty()) {
-            RuntimeChecks.checkParameterNotNull(classRef, "");
-            RuntimeChecks.checkParameterNotNull(classRef, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classRef, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classRef, "");
             Class javaClass = ((JavaClassHolder) classRef).getJavaClass();
-            RuntimeChecks.checkNotNull(javaClass, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(javaClass, "");
             if (!javaClass.isInterface() || SerializerModule.getContextualDefault(module, classRef) == null) {
                 menu = SerializerCache.findCachedSerializer(classRef, nullable);
             } else {
@@ -62,10 +62,10 @@ public final class TypeResolver {
             if (menu2 == null) {
                 menu2 = SerializerModule.getContextualDefault(module, classRef);
                 if (menu2 == null) {
-                    RuntimeChecks.checkParameterNotNull(classRef, "");
-                    RuntimeChecks.checkParameterNotNull(classRef, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classRef, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classRef, "");
                     Class javaClass = ((JavaClassHolder) classRef).getJavaClass();
-                    RuntimeChecks.checkNotNull(javaClass, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(javaClass, "");
                     menu2 = (Serializer) (javaClass.isInterface() ? new InterfaceSerializer(classRef) : null);
                 }
             }
@@ -78,10 +78,10 @@ public final class TypeResolver {
             if (menu2 == null) {
                 menu2 = module.getContextual(classRef, resolveAll);
                 if (menu2 == null) {
-                    RuntimeChecks.checkParameterNotNull(classRef, "");
-                    RuntimeChecks.checkParameterNotNull(classRef, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classRef, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classRef, "");
                     Class javaClass = ((JavaClassHolder) classRef).getJavaClass();
-                    RuntimeChecks.checkNotNull(javaClass, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(javaClass, "");
                     menu2 = (Serializer) (javaClass.isInterface() ? new InterfaceSerializer(classRef) : null);
                 }
             }
@@ -92,16 +92,16 @@ public final class TypeResolver {
         if (nullable) {
             return NullableSerializers.nullable(menu2);
         }
-        RuntimeChecks.checkNotNull(menu2, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(menu2, "");
         return menu2;
     }
 
     public static final List<Serializer<Object>> resolveAll(SerializerModule module, List<? extends TypeRef> list, boolean z) {
-        RuntimeChecks.checkParameterNotNull(module, "");
-        RuntimeChecks.checkParameterNotNull(list, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "");
         if (z) {
             Iterable iterable = list;
-            RuntimeChecks.checkParameterNotNull(iterable, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "");
             Collection arrayList = new ArrayList(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
             for (TypeRef type : (Iterable<TypeRef>) iterable) {
                 arrayList.add(resolve(module, type));
@@ -109,11 +109,11 @@ public final class TypeResolver {
             return (List) arrayList;
         }
         Iterable iterable2 = list;
-        RuntimeChecks.checkParameterNotNull(iterable2, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable2, "");
         Collection arrayList2 = new ArrayList(iterable2 instanceof Collection ? ((Collection) iterable2).size() : 10);
         for (TypeRef type : (Iterable<TypeRef>) iterable2) {
-            RuntimeChecks.checkParameterNotNull(module, "");
-            RuntimeChecks.checkParameterNotNull(type, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "");
             Serializer serializer = resolveSingle(module, type, false);
             if (serializer == null) {
                 return null;
@@ -123,10 +123,10 @@ public final class TypeResolver {
         return (List) arrayList2;
     }
 
-    public static final Serializer<? extends Object> resolveWith(ClassRef<Object> classRef, List<? extends Serializer<Object>> list, Provider<? extends Classifier> elementClassProvider) {
-        RuntimeChecks.checkParameterNotNull(classRef, "");
-        RuntimeChecks.checkParameterNotNull(list, "");
-        RuntimeChecks.checkParameterNotNull(elementClassProvider, "");
+    public static final Serializer<? extends Object> resolveWith(ClassRef<Object> classRef, List<? extends Serializer<Object>> list, kotlin.jvm.functions.Function0<? extends Classifier> elementClassProvider) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classRef, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementClassProvider, "");
         Serializer<? extends Object> resolveInternal = resolveInternal(classRef, list, elementClassProvider);
         if (resolveInternal == null) {
             return fallbackResolve(classRef, list);
@@ -137,60 +137,60 @@ public final class TypeResolver {
     private static final Serializer<? extends Object> fallbackResolve(ClassRef<Object> classRef, List<? extends Serializer<Object>> list) {
         Serializer[] serializers = (Serializer[]) ((Collection) list).toArray(new Serializer[0]);
         Serializer[] serializersCopy = Arrays.copyOf(serializers, serializers.length);
-        RuntimeChecks.checkParameterNotNull(classRef, "");
-        RuntimeChecks.checkParameterNotNull(serializersCopy, "");
-        RuntimeChecks.checkParameterNotNull(classRef, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classRef, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serializersCopy, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classRef, "");
         Class javaClass = ((JavaClassHolder) classRef).getJavaClass();
-        RuntimeChecks.checkNotNull(javaClass, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(javaClass, "");
         return SerializerLookup.constructSerializer(javaClass, Arrays.copyOf(serializersCopy, serializersCopy.length));
     }
 
     // Maps standard collection, map, pair, triple and array classes to their serializers.
-    private static final Serializer<? extends Object> resolveInternal(ClassRef<Object> classRef, List<? extends Serializer<Object>> list, Provider<? extends Classifier> elementClassProvider) {
-        if (RuntimeChecks.areEqual(classRef, ClassRefs.of(Collection.class)) || RuntimeChecks.areEqual(classRef, ClassRefs.of(List.class)) || RuntimeChecks.areEqual(classRef, ClassRefs.of(List.class)) || RuntimeChecks.areEqual(classRef, ClassRefs.of(ArrayList.class))) {
+    private static final Serializer<? extends Object> resolveInternal(ClassRef<Object> classRef, List<? extends Serializer<Object>> list, kotlin.jvm.functions.Function0<? extends Classifier> elementClassProvider) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(classRef, ClassRefs.of(Collection.class)) || kotlin.jvm.internal.Intrinsics.areEqual(classRef, ClassRefs.of(List.class)) || kotlin.jvm.internal.Intrinsics.areEqual(classRef, ClassRefs.of(List.class)) || kotlin.jvm.internal.Intrinsics.areEqual(classRef, ClassRefs.of(ArrayList.class))) {
             return new ListTypeSerializer(list.get(0));
-        } else if (RuntimeChecks.areEqual(classRef, ClassRefs.of(HashSet.class))) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(classRef, ClassRefs.of(HashSet.class))) {
             return new HashSetTypeSerializer(list.get(0));
         } else {
-            if (RuntimeChecks.areEqual(classRef, ClassRefs.of(Set.class)) || RuntimeChecks.areEqual(classRef, ClassRefs.of(Set.class)) || RuntimeChecks.areEqual(classRef, ClassRefs.of(LinkedHashSet.class))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(classRef, ClassRefs.of(Set.class)) || kotlin.jvm.internal.Intrinsics.areEqual(classRef, ClassRefs.of(Set.class)) || kotlin.jvm.internal.Intrinsics.areEqual(classRef, ClassRefs.of(LinkedHashSet.class))) {
                 return new LinkedSetTypeSerializer(list.get(0));
-            } else if (RuntimeChecks.areEqual(classRef, ClassRefs.of(HashMap.class))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(classRef, ClassRefs.of(HashMap.class))) {
                 return new HashMapTypeSerializer(list.get(0), list.get(1));
             } else {
-                if (RuntimeChecks.areEqual(classRef, ClassRefs.of(Map.class)) || RuntimeChecks.areEqual(classRef, ClassRefs.of(Map.class)) || RuntimeChecks.areEqual(classRef, ClassRefs.of(LinkedHashMap.class))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(classRef, ClassRefs.of(Map.class)) || kotlin.jvm.internal.Intrinsics.areEqual(classRef, ClassRefs.of(Map.class)) || kotlin.jvm.internal.Intrinsics.areEqual(classRef, ClassRefs.of(LinkedHashMap.class))) {
                     return new LinkedMapTypeSerializer(list.get(0), list.get(1));
-                } else if (RuntimeChecks.areEqual(classRef, ClassRefs.of(Map.Entry.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(classRef, ClassRefs.of(Map.Entry.class))) {
                     Serializer menu = list.get(0);
                     Serializer menu2 = list.get(1);
-                    RuntimeChecks.checkParameterNotNull(menu, "");
-                    RuntimeChecks.checkParameterNotNull(menu2, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu2, "");
                     return new MapEntryTypeSerializer(menu, menu2);
-                } else if (RuntimeChecks.areEqual(classRef, ClassRefs.of(PairValue.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(classRef, ClassRefs.of(PairValue.class))) {
                     Serializer menu3 = list.get(0);
                     Serializer menu4 = list.get(1);
-                    RuntimeChecks.checkParameterNotNull(menu3, "");
-                    RuntimeChecks.checkParameterNotNull(menu4, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu3, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu4, "");
                     return new PairTypeSerializer(menu3, menu4);
-                } else if (RuntimeChecks.areEqual(classRef, ClassRefs.of(TripleValue.class))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(classRef, ClassRefs.of(TripleValue.class))) {
                     Serializer menu5 = list.get(0);
                     Serializer menu6 = list.get(1);
                     Serializer menu7 = list.get(2);
-                    RuntimeChecks.checkParameterNotNull(menu5, "");
-                    RuntimeChecks.checkParameterNotNull(menu6, "");
-                    RuntimeChecks.checkParameterNotNull(menu7, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu5, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu6, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu7, "");
                     return new TripleTypeSerializer(menu5, menu6, menu7);
                 } else {
-                    RuntimeChecks.checkParameterNotNull(classRef, "");
-                    RuntimeChecks.checkParameterNotNull(classRef, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classRef, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classRef, "");
                     Class javaClass = ((JavaClassHolder) classRef).getJavaClass();
-                    RuntimeChecks.checkNotNull(javaClass, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(javaClass, "");
                     if (javaClass.isArray()) {
                         Object invoke = elementClassProvider.invoke();
-                        RuntimeChecks.checkNotNull(invoke, "");
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(invoke, "");
                         ClassRef elementClass = (ClassRef) invoke;
                         Serializer menu8 = list.get(0);
-                        RuntimeChecks.checkParameterNotNull(elementClass, "");
-                        RuntimeChecks.checkParameterNotNull(menu8, "");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementClass, "");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu8, "");
                         return new ObjectArraySerializer(elementClass, menu8);
                     }
                 }

@@ -13,18 +13,18 @@ public final class TypedCache {
      * Returns the cached value if there is one. Otherwise it computes, stores and returns the
      * value, and the provider must not return null.
      */
-    public final <T> T getOrCompute(ElementDescriptor key, TypeKey<T> typeKey, ValueProvider<? extends T> provider) {
-        RuntimeChecks.checkParameterNotNull(key, "");
-        RuntimeChecks.checkParameterNotNull(typeKey, "");
-        RuntimeChecks.checkParameterNotNull(provider, "");
+    public final <T> T getOrCompute(ElementDescriptor key, TypeKey<T> typeKey, kotlin.jvm.functions.Function0<? extends T> provider) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeKey, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "");
         T cached = get(key, typeKey);
         if (cached != null) {
             return cached;
         }
         T computed = provider.invoke();
-        RuntimeChecks.checkParameterNotNull(key, "");
-        RuntimeChecks.checkParameterNotNull(typeKey, "");
-        RuntimeChecks.checkParameterNotNull(computed, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeKey, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(computed, "");
         Map<TypeKey<Object>, Object> bucket = entries.get(key);
         // The inner map is created lazily for each descriptor, starting with capacity 2.
         if (bucket == null) {
@@ -36,8 +36,8 @@ public final class TypedCache {
     }
 
     public final <T> T get(ElementDescriptor key, TypeKey<T> typeKey) {
-        RuntimeChecks.checkParameterNotNull(key, "");
-        RuntimeChecks.checkParameterNotNull(typeKey, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeKey, "");
         Map<TypeKey<Object>, Object> bucket = entries.get(key);
         Object value = bucket != null ? bucket.get(typeKey) : null;
         // A missing descriptor and a missing type key both give null. The cast is unchecked, so

@@ -14,8 +14,7 @@ import tw.gov.obvinor.tfido.data.model.UnblockCardPinCommand;
  * Gson adapter for UnblockCardPinCommand. Every field is read and written as a JSON string. The
  * ints passed to the name writer and returned by the index reader select field names.
  */
-public final class UnblockCardPinCommandTypeAdapter extends TypeAdapter
-    implements TypeAdapterMarker {
+public final class UnblockCardPinCommandTypeAdapter extends TypeAdapter {
 
   public UnblockCardPinCommandTypeAdapter(
       Gson context, FieldIndexReader fieldIndex, FieldNameWriter fieldName) {

@@ -9,7 +9,7 @@ public final class UnitCollector implements ValueCollector<Object> {
     }
 
     @Override
-    public final Object emit(Object obj, Resumable<? super UnitValue> resumable) {
-        return UnitValue.INSTANCE;
+    public final Object emit(Object obj, Resumable<? super kotlin.Unit> resumable) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import tw.gov.obvinor.tfido.ui.settings.card.unlock.UnlockMoicaPinActivity;
 
-public final class UnlockCancelCallback implements Provider {
+public final class UnlockCancelCallback implements kotlin.jvm.functions.Function0 {
     private UnlockMoicaPinActivity activity;
 
     public UnlockCancelCallback(UnlockMoicaPinActivity unlockMoicaPinActivity) {

@@ -2,7 +2,7 @@ package o;
 
 import tw.gov.obvinor.tfido.ui.settings.card.unlock.UnlockMoicaPinActivity;
 
-public final class UnlockConfirmCallback implements Provider {
+public final class UnlockConfirmCallback implements kotlin.jvm.functions.Function0 {
     private UnlockMoicaPinActivity activity;
 
     public UnlockConfirmCallback(UnlockMoicaPinActivity unlockMoicaPinActivity) {

@@ -2,7 +2,7 @@ package o;
 
 import tw.gov.obvinor.tfido.ui.settings.card.unlock.UnlockMoicaPinActivity;
 
-public final class UnlockViewModelProvider implements Provider {
+public final class UnlockViewModelProvider implements kotlin.jvm.functions.Function0 {
     public static int callCount;
     public static int cachedValue;
     private UnlockMoicaPinActivity activity;

@@ -21,7 +21,7 @@ public final class UnmodifiableDrawerList extends DrawerArrowBase implements Lis
      */
     public UnmodifiableDrawerList(List<? extends DrawerArrowBase> list) {
         super((byte) 0);
-        Checks.checkNotNull((Object) list, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) list, "");
         this.content = (List) list;
     }
 
@@ -33,7 +33,7 @@ public final class UnmodifiableDrawerList extends DrawerArrowBase implements Lis
         if (!(obj instanceof DrawerArrowBase)) {
             return false;
         }
-        Checks.checkNotNull(obj, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(obj, "");
         return this.content.contains(obj);
     }
 
@@ -44,7 +44,7 @@ public final class UnmodifiableDrawerList extends DrawerArrowBase implements Lis
         if (!(obj instanceof DrawerArrowBase)) {
             return -1;
         }
-        Checks.checkNotNull(obj, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(obj, "");
         return this.content.indexOf(obj);
     }
 
@@ -52,7 +52,7 @@ public final class UnmodifiableDrawerList extends DrawerArrowBase implements Lis
         if (!(obj instanceof DrawerArrowBase)) {
             return -1;
         }
-        Checks.checkNotNull(obj, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(obj, "");
         return this.content.lastIndexOf(obj);
     }
 
@@ -116,7 +116,7 @@ public final class UnmodifiableDrawerList extends DrawerArrowBase implements Lis
      * Delegates to content, so this list equals any List with the same elements in the same order.
      */
     public final boolean equals(Object obj) {
-        return Checks.areEqual(this.content, obj);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.content, obj);
     }
 
     /**
@@ -134,12 +134,12 @@ public final class UnmodifiableDrawerList extends DrawerArrowBase implements Lis
     }
 
     public final Object[] toArray(Object[] array) {
-        Checks.checkNotNull((Object) array, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) array, "");
         return CollectionArrays.toTypedArray((Collection) this, array);
     }
 
     public final boolean containsAll(Collection collection) {
-        Checks.checkNotNull((Object) collection, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) collection, "");
         return this.content.containsAll(collection);
     }
 

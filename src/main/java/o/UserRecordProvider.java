@@ -5,7 +5,7 @@ import tw.gov.obvinor.tfido.ui.record.UserRecordActivity;
 /**
  * Each invoke call asks UserRecordActivity.provideValue again for the held activity.
  */
-public final class UserRecordProvider implements setHomeAsUpIndicator {
+public final class UserRecordProvider implements kotlin.jvm.functions.Function0 {
     public static int cachedPid = 0;
     public static int callCount = 0;
     private UserRecordActivity activity;

@@ -5,7 +5,7 @@ public class ValueWriter {
 	boolean atStart;
 
 	public ValueWriter(TextOutput output) {
-		RuntimeChecks.checkParameterNotNull(output, "");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "");
 		this.sink = output;
 		this.atStart = true;
 	}
@@ -31,7 +31,7 @@ public class ValueWriter {
 	}
 
 	public void writeString(String string) {
-		RuntimeChecks.checkParameterNotNull(string, "");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "");
 		this.sink.write(string);
 	}
 }

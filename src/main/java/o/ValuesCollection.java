@@ -13,7 +13,7 @@ public final class ValuesCollection<V> extends MutableCollectionBase<V> implemen
     public ValuesCollection(IndexedMap<?, V> map) {
         super();
 
-        Checks.checkParameterNotNull(map, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "");
 
         this.map = map;
     }
@@ -44,7 +44,7 @@ public final class ValuesCollection<V> extends MutableCollectionBase<V> implemen
     @Override
     public final boolean addAll(Collection<? extends V> collection) {
         // A null argument fails this check before the unsupported-operation error is thrown.
-        Checks.checkParameterNotNull(collection, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "");
 
         throw new UnsupportedOperationException();
     }
@@ -80,7 +80,7 @@ public final class ValuesCollection<V> extends MutableCollectionBase<V> implemen
 
     @Override
     public final boolean removeAll(Collection<?> elements) {
-        Checks.checkParameterNotNull(elements, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "");
 
         IndexedMap<?, V> backingMap = this.map;
 
@@ -95,7 +95,7 @@ public final class ValuesCollection<V> extends MutableCollectionBase<V> implemen
 
     @Override
     public final boolean retainAll(Collection<?> elements) {
-        Checks.checkParameterNotNull(elements, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "");
 
         IndexedMap<?, V> backingMap = this.map;
 

@@ -18,11 +18,11 @@ public final class XmlDocumentParser {
      * bytes, a null mapper or a null root are rejected first.
      */
     public static <T> T parse(byte[] bytes, Mapper<? super XmlElement, ? extends T> mapper) throws IOException, ParserConfigurationException, SAXException {
-        Checks.requireParameter(bytes, "");
-        Checks.requireParameter(mapper, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "");
         XmlDocuments documents = XmlDocuments.INSTANCE;
         Element documentElement = XmlDocuments.parse(bytes).getDocumentElement();
-        Checks.requireValue(documentElement, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(documentElement, "");
         return mapper.invoke(new XmlElement(documentElement));
     }
 }

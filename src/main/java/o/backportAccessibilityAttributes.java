@@ -27,7 +27,7 @@ public final class backportAccessibilityAttributes {
                   while (true) {
                      int prevIndex = seBeforeFirst - 1;
                      StackTraceElement sourceElement = stackTrace[seBeforeFirst];
-                     if (Checks.areEqual((Object)stackTraceRecoveryClassName, (Object)sourceElement.getClassName())) {
+                     if (kotlin.jvm.internal.Intrinsics.areEqual((Object)stackTraceRecoveryClassName, (Object)sourceElement.getClassName())) {
                         break search;
                      }
                      if (prevIndex < 0) {
@@ -62,7 +62,7 @@ public final class backportAccessibilityAttributes {
     */
    public static final <E extends Throwable> E unwrap(E exception) {
       Throwable cause = exception.getCause();
-      if (cause != null && Checks.areEqual(cause.getClass(), exception.getClass())) {
+      if (cause != null && kotlin.jvm.internal.Intrinsics.areEqual(cause.getClass(), exception.getClass())) {
          StackTraceElement[] stackTrace = exception.getStackTrace();
          for (StackTraceElement element : stackTrace) {
             if (StringMatcher.startsWith(element.getClassName(), FrameConstants.ARTIFICIAL_PACKAGE)) {
@@ -79,7 +79,7 @@ public final class backportAccessibilityAttributes {
    private static final int indexOfFrame(StackTraceElement[] elements, String className) {
       int length = elements.length;
       for (int i = 0; i < length; i++) {
-         if (Checks.areEqual((Object)className, (Object)elements[i].getClassName())) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual((Object)className, (Object)elements[i].getClassName())) {
             return i;
          }
       }
@@ -95,7 +95,7 @@ public final class backportAccessibilityAttributes {
       Throwable cause = exception.getCause();
       int position = 0;
       ValuePair pair;
-      if (cause != null && Checks.areEqual(cause.getClass(), exception.getClass())) {
+      if (cause != null && kotlin.jvm.internal.Intrinsics.areEqual(cause.getClass(), exception.getClass())) {
          StackTraceElement[] stackTrace = exception.getStackTrace();
          int length = stackTrace.length;
          int index = 0;
@@ -167,9 +167,9 @@ public final class backportAccessibilityAttributes {
                   StackTraceElement peek = originalTrace[current];
                   StackTraceElement last = (StackTraceElement)stacktrace.getLast();
                   if (peek.getLineNumber() == last.getLineNumber()
-                        && Checks.areEqual((Object)peek.getMethodName(), (Object)last.getMethodName())
-                        && Checks.areEqual((Object)peek.getFileName(), (Object)last.getFileName())
-                        && Checks.areEqual((Object)peek.getClassName(), (Object)last.getClassName())) {
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object)peek.getMethodName(), (Object)last.getMethodName())
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object)peek.getFileName(), (Object)last.getFileName())
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object)peek.getClassName(), (Object)last.getClassName())) {
                      // When an older frame equals the newest collected frame, the collected one is
                      // dropped.
                      stacktrace.removeLast();
@@ -225,7 +225,7 @@ public final class backportAccessibilityAttributes {
          continuationResult = Outcome.wrap(Class.forName("o.onDestroy").getCanonicalName());
       } catch (Throwable e) {
          Outcome.Companion companion = Outcome.COMPANION;
-         Checks.checkParameterNotNull(e, "");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "");
          continuationResult = Outcome.wrap(new Outcome.Failure(e));
       }
       baseContinuationImplClassName = (String)(Outcome.exceptionOrNull(continuationResult) == null ? continuationResult : continuationClassName);
@@ -236,7 +236,7 @@ public final class backportAccessibilityAttributes {
          recoveryResult = Outcome.wrap(Class.forName("o.backportAccessibilityAttributes").getCanonicalName());
       } catch (Throwable e) {
          Outcome.Companion companion = Outcome.COMPANION;
-         Checks.checkParameterNotNull(e, "");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "");
          recoveryResult = Outcome.wrap(new Outcome.Failure(e));
       }
       stackTraceRecoveryClassName = (String)(Outcome.exceptionOrNull(recoveryResult) == null ? recoveryResult : recoveryClassName);

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Visits one zip extra field given its header id and data size, and fills up to three timestamp
  * slots when the field is the extended timestamp one.
  */
-public final class changeMenuMode implements setShowHideAnimationEnabled {
+public final class changeMenuMode implements kotlin.jvm.functions.Function2 {
     private onItemHoverExit exit;
     private setActionBarDescription.Api34Impl writeSlot;
     private setActionBarDescription.Api34Impl accessSlot;
@@ -66,7 +66,7 @@ public final class changeMenuMode implements setShowHideAnimationEnabled {
                     readSlot.write = extra.getProgress();
                 }
             }
-            return expression.Api34Impl;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             // The checked IOException reaches the caller unwrapped, though invoke does not declare
             // it.

@@ -6,9 +6,9 @@ public final class checkShowingFlags {
      * setHotspot.IconCompatParcelizer.
      */
     public static final <T> getMenu<T> write(getListView<T> type) {
-        setPosition.Api34Impl(type, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "");
         Class javaClass = ((setTag) type).IconCompatParcelizer();
-        setPosition.RemoteActionCompatParcelizer(javaClass, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(javaClass, "");
         getMenu serializer = onLevelChange.IconCompatParcelizer(javaClass, new getMenu[0]);
         if (serializer == null) {
             return setHotspot.IconCompatParcelizer(type);

@@ -9,9 +9,9 @@ import tw.gov.obvinor.tfido.ui.base.BaseActivity;
  * used.
  */
 public final class checkVectorDrawableSetup implements View.OnClickListener {
-    private setHomeAsUpIndicator action;
+    private kotlin.jvm.functions.Function0 action;
 
-    public checkVectorDrawableSetup(setHomeAsUpIndicator action) {
+    public checkVectorDrawableSetup(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 

@@ -7,7 +7,7 @@ public final class cleanup {
      * Passes the exception to each registered handler, stopping at the first that throws
      * onReceive; otherwise it ends with getApplyableNightMode.read.
      */
-    public static final void handleCoroutineException(getTabAt context, Throwable exception) {
+    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         for (CoroutineExceptionHandler handler : getApplyableNightMode.RemoteActionCompatParcelizer()) {
             try {
                 // Lets the compiler accept the catch of the checked onReceive below
@@ -27,8 +27,8 @@ public final class cleanup {
         // report still happens.
         try {
             Throwable diagnostic = (Throwable) new isListening(context);
-            setPosition.Api34Impl(exception, "");
-            setPosition.Api34Impl((Object) diagnostic, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) diagnostic, "");
             if (exception != diagnostic) {
                 setBackgroundDrawable.write.RemoteActionCompatParcelizer(exception, diagnostic);
             }

@@ -4,11 +4,11 @@ package o;
  * One-argument function that passes a Throwable to the receiver's Api34Impl method and returns
  * expression.Api34Impl.
  */
-final class cleanupAutoManagers$Api34Impl extends ActionBarDrawerToggle implements setHideOnContentScrollEnabled {
+final class cleanupAutoManagers$Api34Impl extends ActionBarDrawerToggle implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object throwable) {
         ((createOverrideAppConfiguration) this.receiver).Api34Impl((Throwable) throwable);
-        return expression.Api34Impl;
+        return kotlin.Unit.INSTANCE;
     }
 
     cleanupAutoManagers$Api34Impl(Object receiver) {

@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-public final class cleanupTabs implements setHomeAsUpIndicator {
+public final class cleanupTabs implements kotlin.jvm.functions.Function0 {
     private List items;
 
     @Override

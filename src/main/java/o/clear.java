@@ -36,8 +36,8 @@ public final class clear {
     }
 
     private clear(ListMenuPresenterMenuAdapter adapter, boolean enabled, String tag, long startTime, long endTime, long elapsed, int count, long interval, int retries, int priority, Long minValue, Long maxValue, Long defaultValue, Integer limit, Integer offset, Integer step) {
-        setPosition.Api34Impl(adapter, "");
-        setPosition.Api34Impl(tag, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "");
         this.adapter = adapter;
         this.enabled = enabled;
         this.tag = tag;

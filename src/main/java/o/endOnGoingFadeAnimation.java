@@ -6,10 +6,10 @@ import java.util.concurrent.CancellationException;
  * Wraps a channel and forwards every channel operation to it unchanged. Only cancellation also
  * acts on this instance.
  */
-public class endOnGoingFadeAnimation<E> extends onPrepareSupportNavigateUpTaskStack<expression> implements getConfigurationLocales<E> {
+public class endOnGoingFadeAnimation<E> extends onPrepareSupportNavigateUpTaskStack<kotlin.Unit> implements getConfigurationLocales<E> {
     private final getConfigurationLocales<E> channel;
 
-    public endOnGoingFadeAnimation(final getTabAt context, final getConfigurationLocales<E> channel) {
+    public endOnGoingFadeAnimation(final kotlin.coroutines.CoroutineContext context, final getConfigurationLocales<E> channel) {
         super(context, true);
         this.channel = channel;
     }
@@ -59,12 +59,12 @@ public class endOnGoingFadeAnimation<E> extends onPrepareSupportNavigateUpTaskSt
     }
 
     @Override
-    public final Object IconCompatParcelizer(final E x, final hide<? super expression> $completion) {
+    public final Object IconCompatParcelizer(final E x, final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         return this.channel.IconCompatParcelizer(x, $completion);
     }
 
     @Override
-    public final Object write(final hide<? super E> $completion) {
+    public final Object write(final kotlin.coroutines.Continuation<? super E> $completion) {
         return this.channel.write($completion);
     }
 
@@ -79,7 +79,7 @@ public class endOnGoingFadeAnimation<E> extends onPrepareSupportNavigateUpTaskSt
     }
 
     @Override
-    public final void IconCompatParcelizer(final setHideOnContentScrollEnabled<? super Throwable, expression> handler) {
+    public final void IconCompatParcelizer(final kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
         this.channel.IconCompatParcelizer(handler);
     }
 

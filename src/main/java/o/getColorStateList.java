@@ -18,7 +18,7 @@ public final class getColorStateList implements getMenu {
 
     @Override
     public final Object deserialize(WindowDecorActionBar3 windowDecorActionBar3) {
-        setPosition.Api34Impl(windowDecorActionBar3, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowDecorActionBar3, "");
         return Byte.valueOf(windowDecorActionBar3.decodeByte());
     }
 
@@ -27,7 +27,7 @@ public final class getColorStateList implements getMenu {
         // Any Number is accepted and narrowed to a byte, so values outside -128..127 come back
         // changed.
         byte byteValue = ((Number) obj).byteValue();
-        setPosition.Api34Impl(windowDecorActionBar2, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowDecorActionBar2, "");
         windowDecorActionBar2.encodeByte(byteValue);
     }
 }

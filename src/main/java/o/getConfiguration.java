@@ -35,7 +35,7 @@ public final class getConfiguration {
         this.context = context;
         this.data = dialogData;
         onKeyPreIme read = onKeyPreIme.read(LayoutInflater.from(context));
-        setPosition.read(read, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(read, "");
         this.binding = read;
         // Visibility 0 is VISIBLE and 8 is GONE, so empty fields take up no space. Title, message
         // and both labels must be non-null, since length() is called on them.
@@ -85,7 +85,7 @@ public final class getConfiguration {
         // The dialog is created here but not shown. isCancel defaults to false, so back presses do
         // not cancel the dialog unless a caller sets it.
         Dialog create = new AlertDialog.Builder(this.context, 2131886932).setView(this.binding.Api34Impl).setCancelable(dialogData.isCancel).create();
-        setPosition.read(create, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "");
         this.dialog = create;
     }
 
@@ -93,7 +93,7 @@ public final class getConfiguration {
         Dialog dialog = this.dialog;
         Dialog dialog2 = null;
         if (dialog == null) {
-            setPosition.IconCompatParcelizer("");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
             dialog = null;
         }
         dialog.show();
@@ -101,11 +101,11 @@ public final class getConfiguration {
         // fraction of the screen width. For example, 1080 px × 0.8 gives an 864×864 window.
         if (this.data.scaleWidth != -1.0f) {
             DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
-            setPosition.read(displayMetrics, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayMetrics, "");
             int i = (int) (((float) displayMetrics.widthPixels) * this.data.scaleWidth);
             Dialog dialog3 = this.dialog;
             if (dialog3 == null) {
-                setPosition.IconCompatParcelizer("");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
                 dialog3 = null;
             }
             Window window = dialog3.getWindow();
@@ -115,7 +115,7 @@ public final class getConfiguration {
         }
         Dialog dialog4 = this.dialog;
         if (dialog4 == null) {
-            setPosition.IconCompatParcelizer("");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             dialog2 = dialog4;
         }
@@ -151,10 +151,10 @@ public final class getConfiguration {
         }
 
         private DialogData(String str, String str2, String str3, String str4) {
-            setPosition.Api34Impl(str, "");
-            setPosition.Api34Impl(str2, "");
-            setPosition.Api34Impl(str3, "");
-            setPosition.Api34Impl(str4, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "");
             this.title = str;
             this.message = str2;
             this.viewId = -1;
@@ -204,7 +204,7 @@ public final class getConfiguration {
             }
             DialogData dialogData = (DialogData) obj;
             // Float.compare treats NaN as equal to NaN, and 0.0 as different from -0.0.
-            if (!setPosition.RemoteActionCompatParcelizer((Object) this.title, (Object) dialogData.title) || !setPosition.RemoteActionCompatParcelizer((Object) this.message, (Object) dialogData.message) || !setPosition.RemoteActionCompatParcelizer(this.text, dialogData.text) || !setPosition.RemoteActionCompatParcelizer(this.view, dialogData.view) || this.viewId != dialogData.viewId || !setPosition.RemoteActionCompatParcelizer((Object) this.leftLabel, (Object) dialogData.leftLabel) || !setPosition.RemoteActionCompatParcelizer(this.leftListener, dialogData.leftListener) || !setPosition.RemoteActionCompatParcelizer((Object) this.rightLabel, (Object) dialogData.rightLabel) || !setPosition.RemoteActionCompatParcelizer(this.rightListener, dialogData.rightListener) || this.isCancel != dialogData.isCancel || Float.compare(this.scaleWidth, dialogData.scaleWidth) != 0 || !setPosition.RemoteActionCompatParcelizer(this.items, dialogData.items) || !setPosition.RemoteActionCompatParcelizer(this.itemListener, dialogData.itemListener) || !setPosition.RemoteActionCompatParcelizer(this.layoutParams, dialogData.layoutParams)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.title, (Object) dialogData.title) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.message, (Object) dialogData.message) || !kotlin.jvm.internal.Intrinsics.areEqual(this.text, dialogData.text) || !kotlin.jvm.internal.Intrinsics.areEqual(this.view, dialogData.view) || this.viewId != dialogData.viewId || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.leftLabel, (Object) dialogData.leftLabel) || !kotlin.jvm.internal.Intrinsics.areEqual(this.leftListener, dialogData.leftListener) || !kotlin.jvm.internal.Intrinsics.areEqual((Object) this.rightLabel, (Object) dialogData.rightLabel) || !kotlin.jvm.internal.Intrinsics.areEqual(this.rightListener, dialogData.rightListener) || this.isCancel != dialogData.isCancel || Float.compare(this.scaleWidth, dialogData.scaleWidth) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.items, dialogData.items) || !kotlin.jvm.internal.Intrinsics.areEqual(this.itemListener, dialogData.itemListener) || !kotlin.jvm.internal.Intrinsics.areEqual(this.layoutParams, dialogData.layoutParams)) {
                 return false;
             }
             return true;
@@ -223,7 +223,7 @@ public final class getConfiguration {
         public final DialogData data;
 
         public Builder(Context context) {
-            setPosition.Api34Impl(context, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "");
             this.context = context;
             this.data = new DialogData((byte) 0);
         }

@@ -13,13 +13,13 @@ public final class getConstantHeight extends setTint {
     public final Object write() {
         // Returns a copy trimmed to size, leaving out the spare capacity.
         int[] copyOf = Arrays.copyOf(this.values, this.size);
-        setPosition.read(copyOf, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyOf, "");
         return Px.Api34Impl(Px.write(copyOf));
     }
 
     private getConstantHeight(int[] iArr) {
         super();
-        setPosition.Api34Impl(iArr, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iArr, "");
         this.values = iArr;
         this.size = Px.read(iArr);
         // Reserves room for at least 10 elements while size stays at the original length.
@@ -44,7 +44,7 @@ public final class getConstantHeight extends setTint {
                 read = i;
             }
             int[] copyOf = Arrays.copyOf(iArr, read);
-            setPosition.read(copyOf, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyOf, "");
             this.values = Px.write(copyOf);
         }
     }

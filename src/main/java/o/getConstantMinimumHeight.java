@@ -10,7 +10,7 @@ public final class getConstantMinimumHeight extends setHotspotBounds {
     @Override
     public final int read(Object obj) {
         byte[] bArr = ((NavigationRes) obj).IconCompatParcelizer;
-        setPosition.Api34Impl(bArr, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bArr, "");
         return NavigationRes.RemoteActionCompatParcelizer(bArr);
     }
 
@@ -22,8 +22,8 @@ public final class getConstantMinimumHeight extends setHotspotBounds {
     @Override
     public final void RemoteActionCompatParcelizer(WindowDecorActionBarActionModeImpl windowDecorActionBarActionModeImpl, Object obj, int i) {
         byte[] bArr = ((NavigationRes) obj).IconCompatParcelizer;
-        setPosition.Api34Impl(windowDecorActionBarActionModeImpl, "");
-        setPosition.Api34Impl(bArr, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowDecorActionBarActionModeImpl, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bArr, "");
         // Only the first i elements are written.
         for (int i2 = 0; i2 < i; i2++) {
             windowDecorActionBarActionModeImpl.encodeInlineElement(getDescriptor(), i2).encodeByte(NavigationRes.IconCompatParcelizer(bArr, i2));
@@ -33,21 +33,21 @@ public final class getConstantMinimumHeight extends setHotspotBounds {
     @Override
     public final Object Api34Impl(Object obj) {
         byte[] bArr = ((NavigationRes) obj).IconCompatParcelizer;
-        setPosition.Api34Impl(bArr, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bArr, "");
         return new computeConstantSize(bArr, (byte) 0);
     }
 
     private getConstantMinimumHeight() {
         // The byte element serializer is passed to the base class.
         super((getMenu) getChild.Api34Impl);
-        setPosition.Api34Impl(Nullable.write, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Nullable.write, "");
     }
 
     @Override
     public final void RemoteActionCompatParcelizer(onAnimationUpdate onanimationupdate, int i, Object obj, boolean z) {
         computeConstantSize computeconstantsize = (computeConstantSize) obj;
-        setPosition.Api34Impl(onanimationupdate, "");
-        setPosition.Api34Impl(computeconstantsize, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onanimationupdate, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(computeconstantsize, "");
         // The decoded byte is appended in arrival order. The index i only selects the inline
         // element to read.
         byte value = Nullable.read(onanimationupdate.decodeInlineElement(getDescriptor(), i).decodeByte());

@@ -18,21 +18,21 @@ public final class getConstantPadding implements getMenu {
 
     @Override
     public final Object deserialize(WindowDecorActionBar3 windowDecorActionBar3) {
-        setPosition.Api34Impl(windowDecorActionBar3, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowDecorActionBar3, "");
         return markerClass.write(markerClass.IconCompatParcelizer(windowDecorActionBar3.decodeInline(getDescriptor()).decodeLong()));
     }
 
     @Override
     public final void serialize(WindowDecorActionBar2 windowDecorActionBar2, Object obj) {
         long j = ((markerClass) obj).write;
-        setPosition.Api34Impl(windowDecorActionBar2, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowDecorActionBar2, "");
         // Encoding through the inline descriptor lets a format tell it apart from an ordinary
         // long.
         windowDecorActionBar2.encodeInline(getDescriptor()).encodeLong(j);
     }
 
     static {
-        setPosition.Api34Impl(getThemeUpIndicator.write, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getThemeUpIndicator.write, "");
         descriptor = AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.write("kotlin.ULong", (getMenu) resolveDensity.write);
     }
 }

@@ -12,13 +12,13 @@ public final class getConstantWidth extends setTint {
     @Override
     public final Object write() {
         short[] copyOf = Arrays.copyOf(this.values, this.size);
-        setPosition.read(copyOf, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyOf, "");
         return imports.IconCompatParcelizer(imports.Api34Impl(copyOf));
     }
 
     private getConstantWidth(short[] sArr) {
         super();
-        setPosition.Api34Impl(sArr, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sArr, "");
         this.values = sArr;
         this.size = imports.read(sArr);
         // Reserves room for at least 10 elements while size stays at the original length.
@@ -43,7 +43,7 @@ public final class getConstantWidth extends setTint {
                 read = i;
             }
             short[] copyOf = Arrays.copyOf(sArr, read);
-            setPosition.read(copyOf, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyOf, "");
             this.values = imports.Api34Impl(copyOf);
         }
     }

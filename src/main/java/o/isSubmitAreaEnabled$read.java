@@ -9,13 +9,13 @@ import javax.crypto.Cipher;
 public final class isSubmitAreaEnabled$read extends BiometricPrompt.AuthenticationCallback {
    private isSubmitAreaEnabled owner;
    private String operation;
-   private setShowHideAnimationEnabled<? super BiometricPrompt.AuthenticationResult, ? super setTextMetricsParamsCompat, expression> callback;
+   private kotlin.jvm.functions.Function2<? super BiometricPrompt.AuthenticationResult, ? super setTextMetricsParamsCompat, kotlin.Unit> callback;
    private setActionBarDescription.Api34Impl<BiometricPrompt> promptHolder;
    private String title;
    private Cipher cipher;
    private setTextMetricsParamsCompat mode;
 
-   isSubmitAreaEnabled$read(isSubmitAreaEnabled owner, setShowHideAnimationEnabled<? super BiometricPrompt.AuthenticationResult, ? super setTextMetricsParamsCompat, expression> callback, setTextMetricsParamsCompat mode, setActionBarDescription.Api34Impl<BiometricPrompt> promptHolder, String operation, String title) {
+   isSubmitAreaEnabled$read(isSubmitAreaEnabled owner, kotlin.jvm.functions.Function2<? super BiometricPrompt.AuthenticationResult, ? super setTextMetricsParamsCompat, kotlin.Unit> callback, setTextMetricsParamsCompat mode, setActionBarDescription.Api34Impl<BiometricPrompt> promptHolder, String operation, String title) {
       super();
       this.owner = owner;
       this.callback = callback;
@@ -28,7 +28,7 @@ public final class isSubmitAreaEnabled$read extends BiometricPrompt.Authenticati
 
    @Override
    public final void onAuthenticationError(int errorCode, CharSequence errString) {
-      setPosition.Api34Impl(errString, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errString, "");
       super.onAuthenticationError(errorCode, errString);
       isSubmitAreaEnabled owner = this.owner;
       String message = errString.toString();
@@ -47,14 +47,14 @@ public final class isSubmitAreaEnabled$read extends BiometricPrompt.Authenticati
       case 11: {
          generateCacheKey.Api34Impl alertDialog = new generateCacheKey.Api34Impl((Context) owner.activity).write(2131820727);
          androidx.appcompat.app.AppCompatActivity hostActivity = owner.activity;
-         setPosition.read("", "");
-         setPosition.Api34Impl("", "");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("", "");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter("", "");
          generateCacheKey.RemoteActionCompatParcelizer params = alertDialog.IconCompatParcelizer;
-         setPosition.Api34Impl("", "");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter("", "");
          params.progress = "";
          generateCacheKey.Api34Impl withNegative = generateCacheKey.Api34Impl.Api34Impl(alertDialog);
          androidx.appcompat.app.AppCompatActivity buttonHost = owner.activity;
-         setPosition.read("", "");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("", "");
          generateCacheKey.Api34Impl withButtons = withNegative.Api34Impl("", new getPreferredHeight(owner));
          new generateCacheKey(withButtons.read, withButtons.IconCompatParcelizer, (byte) 0).write();
          return;
@@ -67,7 +67,7 @@ public final class isSubmitAreaEnabled$read extends BiometricPrompt.Authenticati
 
    @Override
    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-      setPosition.Api34Impl(result, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "");
       super.onAuthenticationSucceeded(result);
       this.callback.invoke(result, this.mode);
    }
@@ -89,7 +89,7 @@ public final class isSubmitAreaEnabled$read extends BiometricPrompt.Authenticati
       // Offer to show the prompt again
       owner.createProgressDialog("", () -> {
          owner.showPrompt(mode, operation, title, (BiometricPrompt) holder.write, cipher);
-         return expression.Api34Impl;
+         return kotlin.Unit.INSTANCE;
       });
    }
 }

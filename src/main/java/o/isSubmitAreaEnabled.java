@@ -30,15 +30,15 @@ public final class isSubmitAreaEnabled {
    androidx.appcompat.app.AppCompatActivity activity;
 
    public isSubmitAreaEnabled(androidx.appcompat.app.AppCompatActivity activity) {
-      setPosition.Api34Impl(activity, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "");
       this.activity = activity;
    }
 
-   final Dialog createProgressDialog(String progress, setHomeAsUpIndicator<expression> onCancel) {
+   final Dialog createProgressDialog(String progress, kotlin.jvm.functions.Function0<kotlin.Unit> onCancel) {
       generateCacheKey.Api34Impl builder = new generateCacheKey.Api34Impl((Context) this.activity).write(2131820722);
-      setPosition.Api34Impl(progress, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "");
       generateCacheKey.RemoteActionCompatParcelizer params = builder.IconCompatParcelizer;
-      setPosition.Api34Impl(progress, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "");
       params.progress = progress;
       builder.IconCompatParcelizer.Api34Impl = false;
       generateCacheKey.Api34Impl withButton = builder.RemoteActionCompatParcelizer(new getPreferredWidth(onCancel));
@@ -46,15 +46,15 @@ public final class isSubmitAreaEnabled {
    }
 
    // Shows the biometric prompt for signing and suspends until authentication succeeds.
-   public final Object authenticate(setTextMetricsParamsCompat cryptoMode, hide<? super LongDef<? extends BiometricPrompt.AuthenticationResult, ? extends setTextMetricsParamsCompat>> completion) throws Throwable {
+   public final Object authenticate(setTextMetricsParamsCompat cryptoMode, kotlin.coroutines.Continuation<? super kotlin.Pair<? extends BiometricPrompt.AuthenticationResult, ? extends setTextMetricsParamsCompat>> completion) throws Throwable {
       isShowing continuation = new isShowing<>(invalidateOptionsMenu.IconCompatParcelizer(completion));
-      hide continuationHandle = (hide) continuation;
-      setShowHideAnimationEnabled onResult = (setShowHideAnimationEnabled) new isSubmitAreaEnabled$write(continuationHandle);
-      setPosition.Api34Impl(cryptoMode, "");
-      setPosition.Api34Impl("Sign", "");
-      setPosition.Api34Impl(onResult, "");
+      kotlin.coroutines.Continuation continuationHandle = (kotlin.coroutines.Continuation) continuation;
+      kotlin.jvm.functions.Function2 onResult = (kotlin.jvm.functions.Function2) new isSubmitAreaEnabled$write(continuationHandle);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoMode, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter("Sign", "");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "");
       Executor executor = ContextCompat.getMainExecutor((Context) this.activity);
-      setPosition.read(executor, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(executor, "");
       setActionBarDescription.Api34Impl promptHolder = new setActionBarDescription.Api34Impl<>();
       FragmentActivity fragmentActivity = (FragmentActivity) this.activity;
       BiometricPrompt.AuthenticationCallback callback = (BiometricPrompt.AuthenticationCallback) new isSubmitAreaEnabled$read(this,
@@ -62,8 +62,8 @@ public final class isSubmitAreaEnabled {
       promptHolder.write = new BiometricPrompt(fragmentActivity, executor, callback);
       showPrompt(cryptoMode, "Sign", "生物辨識確認", (BiometricPrompt) promptHolder.write, null);
       Object result = continuation.write();
-      if (result == isHideOnContentScrollEnabled.COROUTINE_SUSPENDED) {
-         setPosition.Api34Impl(completion, "");
+      if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "");
       }
 
       return result;
@@ -74,14 +74,14 @@ public final class isSubmitAreaEnabled {
          if (promptedBiometric != null) {
             BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle((CharSequence) title)
                   .setNegativeButtonText((CharSequence) "").build();
-            setPosition.read(promptInfo, "");
-            if (setPosition.RemoteActionCompatParcelizer((Object) operation, (Object) "Sign")) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(promptInfo, "");
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) operation, (Object) "Sign")) {
                Context context = (Context) this.activity;
-               setPosition.Api34Impl(context, "");
-               setPosition.Api34Impl("", "");
-               setPosition.Api34Impl(context, "");
-               setPosition.Api34Impl(cryptoMode, "");
-               setPosition.Api34Impl("", "");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter("", "");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoMode, "");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter("", "");
                consumeTextFutureAndSetBlocking storage = new consumeTextFutureAndSetBlocking(context);
                setFirstBaselineToTopHeight userRepository = MoicaApplication.Companion.Api34Impl().getUserRepository();
                Signature sign;
@@ -96,9 +96,9 @@ public final class isSubmitAreaEnabled {
                      KeyPair keyPair = new setPromptView(keySource)
                            .createOnBackEvent(userRepository.RemoteActionCompatParcelizer(keySource));
                      sign = Signature.getInstance("");
-                     setPosition.read(keyPair);
+                     kotlin.jvm.internal.Intrinsics.checkNotNull(keyPair);
                      sign.initSign(keyPair.getPrivate());
-                     setPosition.read(sign);
+                     kotlin.jvm.internal.Intrinsics.checkNotNull(sign);
                      break;
                   }
 
@@ -114,9 +114,9 @@ public final class isSubmitAreaEnabled {
                      setCompoundDrawablesWithIntrinsicBounds keySource = (setCompoundDrawablesWithIntrinsicBounds) storage;
                      KeyPair keyPair = new setPromptView(keySource).createOnBackEvent(userRepository.write(keySource));
                      sign = Signature.getInstance("");
-                     setPosition.read(keyPair);
+                     kotlin.jvm.internal.Intrinsics.checkNotNull(keyPair);
                      sign.initSign(keyPair.getPrivate());
-                     setPosition.read(sign);
+                     kotlin.jvm.internal.Intrinsics.checkNotNull(sign);
                      break;
                   }
 
@@ -124,9 +124,9 @@ public final class isSubmitAreaEnabled {
                      KeyPair keyPair = new setPromptView((setCompoundDrawablesWithIntrinsicBounds) storage)
                            .progress("testkey");
                      sign = Signature.getInstance("");
-                     setPosition.read(keyPair);
+                     kotlin.jvm.internal.Intrinsics.checkNotNull(keyPair);
                      sign.initSign(keyPair.getPrivate());
-                     setPosition.read(sign);
+                     kotlin.jvm.internal.Intrinsics.checkNotNull(sign);
                      break;
                   }
 
@@ -138,17 +138,17 @@ public final class isSubmitAreaEnabled {
                return;
             }
 
-            if (setPosition.RemoteActionCompatParcelizer((Object) operation, (Object) "Dec")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((Object) operation, (Object) "Dec")) {
                if (cipher != null) {
                   promptedBiometric.authenticate(promptInfo, new BiometricPrompt.CryptoObject(cipher));
                   return;
                }
 
                Context context = (Context) this.activity;
-               setPosition.Api34Impl(context, "");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "");
                Object[] hashArgs = {setTextMetricsParamsCompat.Api34Impl_2};
-               setPosition.Api34Impl(context, "");
-               setPosition.Api34Impl(cryptoMode, "");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoMode, "");
                Integer identityHash = (Integer) Class.forName("java.lang.System")
                      .getMethod("identityHashCode", Object.class).invoke(null, hashArgs);
                ArrayList probeList = new ArrayList<>();
@@ -183,7 +183,7 @@ public final class isSubmitAreaEnabled {
                            .Api34Impl(userRepository.read((setCompoundDrawablesWithIntrinsicBounds) storage));
                      ciphers = Cipher.getInstance("RSA/ECB/PKCS1Padding");
                      ciphers.init(2, (Key) privateKey);
-                     setPosition.read(ciphers);
+                     kotlin.jvm.internal.Intrinsics.checkNotNull(ciphers);
                      break;
                   }
 
@@ -192,9 +192,9 @@ public final class isSubmitAreaEnabled {
                      KeyPair keyPair = new setPromptView(keySource)
                            .createOnBackEvent(userRepository.RemoteActionCompatParcelizer(keySource));
                      ciphers = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-                     setPosition.read(keyPair);
+                     kotlin.jvm.internal.Intrinsics.checkNotNull(keyPair);
                      ciphers.init(2, (Key) keyPair.getPrivate());
-                     setPosition.read(ciphers);
+                     kotlin.jvm.internal.Intrinsics.checkNotNull(ciphers);
                      break;
                   }
 
@@ -206,7 +206,7 @@ public final class isSubmitAreaEnabled {
                            .Api34Impl(userRepository.Api34Impl((setCompoundDrawablesWithIntrinsicBounds) storage));
                      ciphers = Cipher.getInstance("RSA/ECB/PKCS1Padding");
                      ciphers.init(2, (Key) privateKey);
-                     setPosition.read(ciphers);
+                     kotlin.jvm.internal.Intrinsics.checkNotNull(ciphers);
                      break;
                   }
 
@@ -214,9 +214,9 @@ public final class isSubmitAreaEnabled {
                      setCompoundDrawablesWithIntrinsicBounds keySource = (setCompoundDrawablesWithIntrinsicBounds) storage;
                      KeyPair keyPair = new setPromptView(keySource).createOnBackEvent(userRepository.write(keySource));
                      ciphers = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-                     setPosition.read(keyPair);
+                     kotlin.jvm.internal.Intrinsics.checkNotNull(keyPair);
                      ciphers.init(2, (Key) keyPair.getPrivate());
-                     setPosition.read(ciphers);
+                     kotlin.jvm.internal.Intrinsics.checkNotNull(ciphers);
                      break;
                   }
 

@@ -29,7 +29,7 @@ public abstract class isTitleOptional<Element, Collection, Builder> implements g
    protected abstract void setSize(Builder builder, int size);
 
    public final Collection decodeCollection(WindowDecorActionBar3 decoder) {
-      setPosition.Api34Impl(decoder, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "");
       Builder builder = this.builder();
       int builderSize = this.sizeOf(builder);
       onAnimationUpdate compositeDecoder = decoder.beginStructure(this.getDescriptor());
@@ -54,7 +54,7 @@ public abstract class isTitleOptional<Element, Collection, Builder> implements g
 
    @Override
    public Collection deserialize(WindowDecorActionBar3 decoder) {
-      setPosition.Api34Impl(decoder, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "");
       return this.decodeCollection(decoder);
    }
 }

@@ -13,10 +13,10 @@ public final class measureHeightOfChildrenCompat extends onForwardedEvent{
 		// The literal "SetCEmail" fills the third superclass argument, and str3 is kept in write
 		// instead.
 		super(str, str2, "SetCEmail", str4);
-		setPosition.Api34Impl(str, "");
-		setPosition.Api34Impl(str2, "");
-		setPosition.Api34Impl(str3, "");
-		setPosition.Api34Impl(str4, "");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "");
 		this.write = str3;
 	}
 

@@ -8,7 +8,7 @@ public final class onCreateActionMode implements AppCompatDelegateImpl2<Object> 
     }
 
     @Override // o.AppCompatDelegateImpl2
-    public final Object emit(Object value, hide<? super expression> continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // Every emit ignores the value and rethrows the stored throwable unwrapped, even a checked
         // one, so nothing is ever emitted.
         throw sneakyThrow(this.exception);

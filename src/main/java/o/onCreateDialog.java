@@ -9,7 +9,7 @@ public abstract class onCreateDialog<S extends onCreateDialog<S>> extends create
 
     public abstract int RemoteActionCompatParcelizer();
 
-    public abstract void read(int index, getTabAt context);
+    public abstract void read(int index, kotlin.coroutines.CoroutineContext context);
 
     public onCreateDialog(long swipeEdge, S previous, int pointers) {
         super(previous);

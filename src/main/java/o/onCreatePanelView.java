@@ -3,7 +3,7 @@ package o;
 public final class onCreatePanelView {
     public static final createViewFromTag NO_VALUE = new createViewFromTag("NO_VALUE");
 
-    public static final <T> onApplyWindowInsets<T> read(AppCompatDelegateImplActionMenuPresenterCallback<? extends T> source, getTabAt context, int capacity, dismissPopups overflow) {
+    public static final <T> onApplyWindowInsets<T> read(AppCompatDelegateImplActionMenuPresenterCallback<? extends T> source, kotlin.coroutines.CoroutineContext context, int capacity, dismissPopups overflow) {
         // A capacity of 0 or -3 with SUSPEND returns the source itself. Any other combination
         // wraps it in a new getLocales.
         return ((capacity == 0 || capacity == -3) && overflow == dismissPopups.SUSPEND) ? (onApplyWindowInsets<T>) source : (onApplyWindowInsets<T>) new getLocales((onApplyWindowInsets) source, context, capacity, overflow);

@@ -11,7 +11,7 @@ public abstract class onDrawerStateChanged extends onDrawerSlide implements setB
 
     @Override // o.onDrawerSlide
     protected getButton computeReflected() {
-        return setActionBarUpIndicator.IconCompatParcelizer(this);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(this);
     }
 
     @Override

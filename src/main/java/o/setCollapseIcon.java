@@ -26,7 +26,7 @@ import java.lang.reflect.Method;
 
 import tw.gov.obvinor.tfido.ui.settings.card.rewrite.RewriteCertActivity;
 
-public final class setCollapseIcon implements setHideOnContentScrollEnabled {
+public final class setCollapseIcon implements kotlin.jvm.functions.Function1 {
 
     private static void unscrambleChars(int shift, int length, char[] source, int offset, boolean reverse, Object[] out) {
         try {
@@ -436,13 +436,13 @@ public final class setCollapseIcon implements setHideOnContentScrollEnabled {
         int nextParity = next % 2;
 
         Object[] os = {this.activity};
-        expression argument = (expression) input;
+        kotlin.Unit argument = (kotlin.Unit) input;
 
         int token = zzla.write();
         int token1 = zzla.write();
         int token2 = zzla.write();
 
-        expression result = (expression) RewriteCertActivity
+        kotlin.Unit result = (kotlin.Unit) RewriteCertActivity
                 .read(zzla.write(), token2, os, token, 396574649, -396574645, token1);
 
         int next2 = flowCounterNext + 17;

@@ -26,7 +26,7 @@ public final class updateViewsVisibility$Api34Impl extends BiometricPrompt.Authe
     private static long touchX;
     private updateViewsVisibility swipeEdge;
     private boolean IconCompatParcelizer;
-    private setHideOnContentScrollEnabled<BiometricPrompt.AuthenticationResult, expression> write;
+    private kotlin.jvm.functions.Function1<BiometricPrompt.AuthenticationResult, kotlin.Unit> write;
     private setActionBarDescription.Api34Impl<BiometricPrompt> RemoteActionCompatParcelizer_3;
     private boolean Api34Impl_2;
     private String read;
@@ -252,14 +252,14 @@ public final class updateViewsVisibility$Api34Impl extends BiometricPrompt.Authe
 
     @SuppressWarnings("unchecked")
     public updateViewsVisibility$Api34Impl(updateViewsVisibility updateviewsvisibility,
-            setHideOnContentScrollEnabled<? super BiometricPrompt.AuthenticationResult, expression> setonfitsystemwindowsenabled,
+            kotlin.jvm.functions.Function1<? super BiometricPrompt.AuthenticationResult, kotlin.Unit> setonfitsystemwindowsenabled,
             setActionBarDescription.Api34Impl<BiometricPrompt> api34Impl, String str) {
         super();
         this.swipeEdge = updateviewsvisibility;
         this.IconCompatParcelizer = false;
         // The unchecked cast holds because the callback accepts any supertype of
         // AuthenticationResult, and it is only ever invoked with an AuthenticationResult.
-        this.write = (setHideOnContentScrollEnabled<BiometricPrompt.AuthenticationResult, expression>) setonfitsystemwindowsenabled;
+        this.write = (kotlin.jvm.functions.Function1<BiometricPrompt.AuthenticationResult, kotlin.Unit>) setonfitsystemwindowsenabled;
         this.RemoteActionCompatParcelizer_3 = api34Impl;
         // While this is true, a failed match offers the user a retry dialog instead of a dialog
         // with no action.
@@ -271,7 +271,7 @@ public final class updateViewsVisibility$Api34Impl extends BiometricPrompt.Authe
     public final void onAuthenticationError(int i, CharSequence charSequence) {
         int i1 = 2 % 2;
         // Runs before charSequence is used, including the toString call further down.
-        setPosition.Api34Impl(charSequence, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "");
         super.onAuthenticationError(i, charSequence);
         // onAuthenticationFailed cancels the prompt and sets this flag. The ERROR_CANCELED (5)
         // that the cancel can produce is then dropped, so no second dialog appears.
@@ -292,7 +292,7 @@ public final class updateViewsVisibility$Api34Impl extends BiometricPrompt.Authe
             case 9: {
                 updateVoiceButton updatevoicebutton = new updateVoiceButton(updateviewsvisibility);
                 androidx.appcompat.app.AppCompatActivity appCompatActivity = updateviewsvisibility.write;
-                setPosition.read("[5103]\u60a8\u7684\u751f\u7269\u8fa8\u8b58\u932f\u8aa4\u592a\u591a\u6b21\uff0c\u8acb\u7a0d\u5019\u91cd\u8a66\u3002",
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("[5103]\u60a8\u7684\u751f\u7269\u8fa8\u8b58\u932f\u8aa4\u592a\u591a\u6b21\uff0c\u8acb\u7a0d\u5019\u91cd\u8a66\u3002",
                         "");
                 updateviewsvisibility.read("[5103]\u60a8\u7684\u751f\u7269\u8fa8\u8b58\u932f\u8aa4\u592a\u591a\u6b21\uff0c\u8acb\u7a0d\u5019\u91cd\u8a66\u3002",
                         updatevoicebutton);
@@ -306,7 +306,7 @@ public final class updateViewsVisibility$Api34Impl extends BiometricPrompt.Authe
             case 10:
             case 13: {
                 androidx.appcompat.app.AppCompatActivity appCompatActivity2 = updateviewsvisibility.write;
-                setPosition.read("\u4f7f\u7528\u8005\u53d6\u6d88\u8fa8\u8b58", "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("\u4f7f\u7528\u8005\u53d6\u6d88\u8fa8\u8b58", "");
                 updateviewsvisibility.read("\u4f7f\u7528\u8005\u53d6\u6d88\u8fa8\u8b58", new getImeOptions(updateviewsvisibility));
                 return;
             }
@@ -316,17 +316,17 @@ public final class updateViewsVisibility$Api34Impl extends BiometricPrompt.Authe
                 generateCacheKey.Api34Impl builder = new generateCacheKey.Api34Impl((Context) updateviewsvisibility.write)
                         .write(2131820727);
                 androidx.appcompat.app.AppCompatActivity appCompatActivity3 = updateviewsvisibility.write;
-                setPosition.read("\u6b64\u88dd\u7f6e\u5c1a\u672a\u7d81\u5b9a\u4efb\u4f55\u751f\u7269\u8fa8\u8b58\uff0c\u8acb\u81f3\u5c11\u8a2d\u5b9a\u4e00\u7d44\u6307\u7d0b\u8fa8\u8b58\u6216\u4eba\u81c9\u8fa8\u8b58",
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("\u6b64\u88dd\u7f6e\u5c1a\u672a\u7d81\u5b9a\u4efb\u4f55\u751f\u7269\u8fa8\u8b58\uff0c\u8acb\u81f3\u5c11\u8a2d\u5b9a\u4e00\u7d44\u6307\u7d0b\u8fa8\u8b58\u6216\u4eba\u81c9\u8fa8\u8b58",
                         "");
-                setPosition.Api34Impl("\u6b64\u88dd\u7f6e\u5c1a\u672a\u7d81\u5b9a\u4efb\u4f55\u751f\u7269\u8fa8\u8b58\uff0c\u8acb\u81f3\u5c11\u8a2d\u5b9a\u4e00\u7d44\u6307\u7d0b\u8fa8\u8b58\u6216\u4eba\u81c9\u8fa8\u8b58",
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("\u6b64\u88dd\u7f6e\u5c1a\u672a\u7d81\u5b9a\u4efb\u4f55\u751f\u7269\u8fa8\u8b58\uff0c\u8acb\u81f3\u5c11\u8a2d\u5b9a\u4e00\u7d44\u6307\u7d0b\u8fa8\u8b58\u6216\u4eba\u81c9\u8fa8\u8b58",
                         "");
                 generateCacheKey.RemoteActionCompatParcelizer RemoteActionCompatParcelizer2 = builder.IconCompatParcelizer;
-                setPosition.Api34Impl("\u6b64\u88dd\u7f6e\u5c1a\u672a\u7d81\u5b9a\u4efb\u4f55\u751f\u7269\u8fa8\u8b58\uff0c\u8acb\u81f3\u5c11\u8a2d\u5b9a\u4e00\u7d44\u6307\u7d0b\u8fa8\u8b58\u6216\u4eba\u81c9\u8fa8\u8b58",
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("\u6b64\u88dd\u7f6e\u5c1a\u672a\u7d81\u5b9a\u4efb\u4f55\u751f\u7269\u8fa8\u8b58\uff0c\u8acb\u81f3\u5c11\u8a2d\u5b9a\u4e00\u7d44\u6307\u7d0b\u8fa8\u8b58\u6216\u4eba\u81c9\u8fa8\u8b58",
                         "");
                 RemoteActionCompatParcelizer2.progress = "\u6b64\u88dd\u7f6e\u5c1a\u672a\u7d81\u5b9a\u4efb\u4f55\u751f\u7269\u8fa8\u8b58\uff0c\u8acb\u81f3\u5c11\u8a2d\u5b9a\u4e00\u7d44\u6307\u7d0b\u8fa8\u8b58\u6216\u4eba\u81c9\u8fa8\u8b58";
                 generateCacheKey.Api34Impl builder2 = generateCacheKey.Api34Impl.Api34Impl(builder);
                 androidx.appcompat.app.AppCompatActivity appCompatActivity4 = updateviewsvisibility.write;
-                setPosition.read("\u524d\u5f80\u8a2d\u5b9a", "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("\u524d\u5f80\u8a2d\u5b9a", "");
                 generateCacheKey.Api34Impl builder3 = builder2.Api34Impl("\u524d\u5f80\u8a2d\u5b9a",
                         new getQueryHint(updateviewsvisibility));
                 // The dialog is created from the finished builder and shown in one step. Nothing
@@ -348,13 +348,13 @@ public final class updateViewsVisibility$Api34Impl extends BiometricPrompt.Authe
         int i1 = touchY + 113;
         createOnBackEvent = i1 % 128;
         if (i1 % 2 != 0) {
-            setPosition.Api34Impl(r8, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(r8, "");
             super.onAuthenticationSucceeded(r8);
             // The result is handed on unchanged, and only after the superclass has seen it.
             this.write.invoke(r8);
             throw null;
         }
-        setPosition.Api34Impl(r8, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(r8, "");
         super.onAuthenticationSucceeded(r8);
         this.write.invoke(r8);
     }
@@ -386,13 +386,13 @@ public final class updateViewsVisibility$Api34Impl extends BiometricPrompt.Authe
             String str = this.read;
             setActionBarDescription.Api34Impl<BiometricPrompt> api34Impl = this.RemoteActionCompatParcelizer_3;
             // Retries the biometric prompt when the user confirms the dialog
-            setHomeAsUpIndicator setnavigationhomeasupindicator = () -> {
+            kotlin.jvm.functions.Function0 setnavigationhomeasupindicator = () -> {
                 int i5 = 2 % 2;
                 int i6 = createOnBackEvent + 57;
                 touchY = i6 % 128;
                 int i7 = i6 % 2;
                 updateviewsvisibility.Api34Impl(str, api34Impl.write);
-                expression expression1 = expression.Api34Impl;
+                kotlin.Unit expression1 = kotlin.Unit.INSTANCE;
                 int i8 = touchY + 49;
                 createOnBackEvent = i8 % 128;
                 if (i8 % 2 != 0) {
@@ -403,7 +403,7 @@ public final class updateViewsVisibility$Api34Impl extends BiometricPrompt.Authe
                 return expression1;
             };
             androidx.appcompat.app.AppCompatActivity appCompatActivity = updateviewsvisibility.write;
-            setPosition.read("\u751f\u7269\u8fa8\u8b58\u9a57\u8b49\u932f\u8aa4\uff0c\u8acb\u518d\u91cd\u65b0\u9a57\u8b49",
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("\u751f\u7269\u8fa8\u8b58\u9a57\u8b49\u932f\u8aa4\uff0c\u8acb\u518d\u91cd\u65b0\u9a57\u8b49",
                     "");
             updateviewsvisibility.read("\u751f\u7269\u8fa8\u8b58\u9a57\u8b49\u932f\u8aa4\uff0c\u8acb\u518d\u91cd\u65b0\u9a57\u8b49",
                     setnavigationhomeasupindicator);
@@ -418,7 +418,7 @@ public final class updateViewsVisibility$Api34Impl extends BiometricPrompt.Authe
         // confirm.
         updateViewsVisibility updateviewsvisibility2 = this.swipeEdge;
         androidx.appcompat.app.AppCompatActivity appCompatActivity2 = updateviewsvisibility2.write;
-        setPosition.read("\u751f\u7269\u8fa8\u8b58\u9a57\u8b49\u932f\u8aa4", "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("\u751f\u7269\u8fa8\u8b58\u9a57\u8b49\u932f\u8aa4", "");
         updateviewsvisibility2.read("\u751f\u7269\u8fa8\u8b58\u9a57\u8b49\u932f\u8aa4", null);
     }
 }

@@ -9,12 +9,12 @@ public final class BiometricSettings {
      * error is only printed and never reaches the caller.
      */
     public static final void openBiometricSettings(Context context) {
-        Checks.checkParameter(context, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "");
         try {
             context.startActivity(new Intent("android.settings.BIOMETRIC_ENROLL"));
         } catch (Exception ex) {
             // Fall back to the general security settings when enrollment cannot be opened
-            Checks.checkParameter(context, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "");
             try {
                 context.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
             } catch (Exception e) {

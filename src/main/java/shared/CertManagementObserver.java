@@ -19,7 +19,7 @@ public final class CertManagementObserver implements Observer {
         CertManagementActivity second = secondActivity;
         // A payload that is not a UnitValue throws ClassCastException before either activity is
         // used.
-        UnitValue value = (UnitValue) obj;
+        kotlin.Unit value = (kotlin.Unit) obj;
         CertManagementActivity.handleChange(first, second);
     }
 }

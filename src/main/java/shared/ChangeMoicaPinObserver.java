@@ -15,7 +15,7 @@ public final class ChangeMoicaPinObserver implements Observer {
     public final void onChanged(Object obj) {
         ChangeMoicaPinActivity activity = this.activity;
         // A payload that is not a UnitValue throws ClassCastException before handleChange runs.
-        UnitValue value = (UnitValue) obj;
+        kotlin.Unit value = (kotlin.Unit) obj;
         ChangeMoicaPinActivity.handleChange(activity);
     }
 }

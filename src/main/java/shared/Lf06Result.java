@@ -36,6 +36,6 @@ public final class Lf06Result {
             return false;
         }
         Lf06Result other = (Lf06Result) obj;
-        return Checks.areEqual((Object) this.mcert_sn, (Object) other.mcert_sn) && Checks.areEqual((Object) this.key_usage, (Object) other.key_usage) && Checks.areEqual((Object) this.mcert_b64, (Object) other.mcert_b64);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.mcert_sn, (Object) other.mcert_sn) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.key_usage, (Object) other.key_usage) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.mcert_b64, (Object) other.mcert_b64);
     }
 }

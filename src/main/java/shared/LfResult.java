@@ -56,6 +56,6 @@ public final class LfResult {
             return false;
         }
         LfResult other = (LfResult) obj;
-        return Checks.areEqual((Object) this.device_status, (Object) other.device_status) && Checks.areEqual((Object) this.fido_status, (Object) other.fido_status) && Checks.areEqual((Object) this.mcert_sign_status, (Object) other.mcert_sign_status) && Checks.areEqual((Object) this.mcert_enc_status, (Object) other.mcert_enc_status);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.device_status, (Object) other.device_status) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.fido_status, (Object) other.fido_status) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.mcert_sign_status, (Object) other.mcert_sign_status) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.mcert_enc_status, (Object) other.mcert_enc_status);
     }
 }

@@ -13,8 +13,8 @@ public class MapUtils extends MapUtilsBase {
      * the key is absent.
      */
     public static final <K, V> V getValue(Map<K, ? extends V> map, K k) {
-        Checks.paramNotNull(map, "");
-        Checks.paramNotNull(map, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "");
         // A DefaultValueMap short-circuits before any lookup, so even keys that are present yield
         // implicitDefault().
         if (map instanceof DefaultValueMap) {
@@ -37,16 +37,16 @@ public class MapUtils extends MapUtilsBase {
      * null element throws NullPointerException.
      */
     public static final <K, V> void putPairs(Map<? super K, ? super V> map, KeyValuePair<? extends K, ? extends V>[] pairArr) {
-        Checks.paramNotNull(map, "");
-        Checks.paramNotNull(pairArr, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pairArr, "");
         for (KeyValuePair pair : pairArr) {
             map.put((K) pair.first, (V) pair.second);
         }
     }
 
     public static final <K, V> void putPairsFrom(Map<? super K, ? super V> map, Iterable<? extends KeyValuePair<? extends K, ? extends V>> iterable) {
-        Checks.paramNotNull(map, "");
-        Checks.paramNotNull(iterable, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "");
         for (KeyValuePair pair : iterable) {
             map.put((K) pair.first, (V) pair.second);
         }
@@ -57,7 +57,7 @@ public class MapUtils extends MapUtilsBase {
      * LinkedHashMap in iteration order, where the last duplicate key wins.
      */
     public static final <K, V> Map<K, V> toMap(Iterable<? extends KeyValuePair<? extends K, ? extends V>> iterable) {
-        Checks.paramNotNull(iterable, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "");
         if (iterable instanceof Collection) {
             Collection collection = (Collection) iterable;
             int size = collection.size();
@@ -66,28 +66,28 @@ public class MapUtils extends MapUtilsBase {
                     // Presized from the element count, which is known only because the input is a
                     // Collection.
                     Map map = new LinkedHashMap(MapSupport.capacityFor(collection.size()));
-                    Checks.paramNotNull(iterable, "");
-                    Checks.paramNotNull(map, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "");
                     MapSupport.fillFrom(map, iterable);
                     return map;
                 }
                 // A List is read by index, and any other collection through a single iterator
                 // step.
                 Object obj = iterable instanceof List ? ((List) iterable).get(0) : collection.iterator().next();
-                Checks.paramNotNull(obj, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "");
                 Map singletonMap = Collections.singletonMap(((KeyValuePair) obj).first, ((KeyValuePair) obj).second);
-                Checks.valueNotNull(singletonMap, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singletonMap, "");
                 return singletonMap;
             }
             EmptyReadOnlyMap emptyMap = EmptyReadOnlyMap.INSTANCE;
-            Checks.notNull(emptyMap, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyMap, "");
             return (Map) emptyMap;
         }
         // A plain Iterable has no size, so the map grows while being filled and is then passed to
         // MapSupport.compact.
         Map map = new LinkedHashMap();
-        Checks.paramNotNull(iterable, "");
-        Checks.paramNotNull(map, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "");
         MapSupport.fillFrom(map, iterable);
         return MapSupport.compact(map);
     }
@@ -97,14 +97,14 @@ public class MapUtils extends MapUtilsBase {
      * later changes to the source do not reach it.
      */
     public static final <K, V> Map<K, V> copyOf(Map<? extends K, ? extends V> map) {
-        Checks.paramNotNull(map, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "");
         int size = map.size();
         if (size == 0) {
             EmptyReadOnlyMap emptyMap = EmptyReadOnlyMap.INSTANCE;
-            Checks.notNull(emptyMap, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyMap, "");
             return (Map) emptyMap;
         } else if (size != 1) {
-            Checks.paramNotNull(map, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "");
             return new LinkedHashMap(map);
         } else {
             return MapSupport.singletonCopy(map);
@@ -116,11 +116,11 @@ public class MapUtils extends MapUtilsBase {
      * through. Only empty and single-entry maps are replaced.
      */
     public static final <K, V> Map<K, V> optimize(Map<K, ? extends V> map) {
-        Checks.paramNotNull(map, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "");
         int size = map.size();
         if (size == 0) {
             EmptyReadOnlyMap emptyMap = EmptyReadOnlyMap.INSTANCE;
-            Checks.notNull(emptyMap, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyMap, "");
             return (Map) emptyMap;
         } else if (size != 1) {
             return (Map<K, V>) map;

@@ -8,7 +8,7 @@ public final class ProducerTask<E> extends ChannelTask implements ProducerHandle
     @Override
     public final void onCompleted(Object result) {
         // A result that is not a UnitValue throws ClassCastException before the channel is closed.
-        UnitValue value = (UnitValue) result;
+        kotlin.Unit value = (kotlin.Unit) result;
         // Normal completion closes the channel with no cause.
         SendPort.closeWithoutCause((SendPort) getChannel());
     }

@@ -50,6 +50,6 @@ public final class RacAppAth02Response implements ApiResponse {
         }
         RacAppAth02Response other = (RacAppAth02Response) obj;
         // result is compared through Ath02Result's own equals.
-        return Checks.areEqual((Object) this.error_code, (Object) other.error_code) && Checks.areEqual((Object) this.error_message, (Object) other.error_message) && Checks.areEqual(this.result, other.result);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error_code, (Object) other.error_code) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error_message, (Object) other.error_message) && kotlin.jvm.internal.Intrinsics.areEqual(this.result, other.result);
     }
 }

@@ -53,6 +53,6 @@ public final class RacAppLf01Response implements ApiResponse {
         }
         RacAppLf01Response other = (RacAppLf01Response) obj;
         // result is compared through LfResult.equals, which checks all four status strings.
-        return Checks.areEqual((Object) this.error_code, (Object) other.error_code) && Checks.areEqual((Object) this.error_message, (Object) other.error_message) && Checks.areEqual(this.result, other.result);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error_code, (Object) other.error_code) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error_message, (Object) other.error_message) && kotlin.jvm.internal.Intrinsics.areEqual(this.result, other.result);
     }
 }

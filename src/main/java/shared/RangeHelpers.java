@@ -6,10 +6,10 @@ public class RangeHelpers extends RangeHelpersBase {
      * IllegalArgumentException.
      */
     public static final SteppedIntRange step(SteppedIntRange progression, int i) {
-        RuntimeChecks.checkNotNull(progression, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(progression, "");
         int positive = i > 0 ? 1 : 0;
         Number boxedStep = Integer.valueOf(i);
-        RuntimeChecks.checkNotNull(boxedStep, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(boxedStep, "");
         if (positive != 0) {
             SteppedIntRange.Companion companion = SteppedIntRange.Companion;
             int first = progression.first;

@@ -14,7 +14,7 @@ import tw.gov.obvinor.tfido.data.model.RegisterQRCode;
  * Gson adapter for the four string fields of RegisterQRCode, in the same pattern. Write and read
  * numbers differ for a field (pid is 70 on write and 65 on read).
  */
-public final class RegisterQRCodeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class RegisterQRCodeTypeAdapter extends TypeAdapter {
     private Gson gson;
     // Field names are read and written by index.
     private FieldNameIndexer nameIndexer;

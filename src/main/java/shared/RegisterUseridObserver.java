@@ -17,7 +17,7 @@ public final class RegisterUseridObserver implements Observer {
     public final void onChanged(Object obj) {
         Object[] args = {activity};
         // A payload that is not a UnitValue throws ClassCastException here.
-        UnitValue value = (UnitValue) obj;
+        kotlin.Unit value = (kotlin.Unit) obj;
         int first = zzf.Api34Impl();
         int second = zzf.Api34Impl();
         int third = zzf.Api34Impl();

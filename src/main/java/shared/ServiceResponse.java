@@ -51,6 +51,6 @@ public final class ServiceResponse<T> implements ApiResponse {
         ServiceResponse other = (ServiceResponse) obj;
         // Type arguments are not checked, so responses with different T are equal when their
         // results are equal.
-        return Checks.areEqual((Object) this.error_code, (Object) other.error_code) && Checks.areEqual((Object) this.error_message, (Object) other.error_message) && Checks.areEqual(this.result, other.result);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error_code, (Object) other.error_code) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.error_message, (Object) other.error_message) && kotlin.jvm.internal.Intrinsics.areEqual(this.result, other.result);
     }
 }

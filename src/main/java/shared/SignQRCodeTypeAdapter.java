@@ -16,7 +16,7 @@ import tw.gov.obvinor.tfido.data.model.SignQRCode;
  * index tables, so the same field has different numbers here: dept_name is 54 when written and
  * case 26 when read.
  */
-public final class SignQRCodeTypeAdapter extends TypeAdapter<SignQRCode> implements GeneratedTypeAdapter {
+public final class SignQRCodeTypeAdapter extends TypeAdapter<SignQRCode> {
     private Gson gson;
     private FieldNameIndex nameIndex;
     private FieldNameWriter nameWriter;

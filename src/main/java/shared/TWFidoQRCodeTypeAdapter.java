@@ -15,7 +15,7 @@ import tw.gov.obvinor.tfido.data.model.TWFidoQRCode;
  * field differently (chksum is 91 on write and 63 on read), so each number must match its own
  * lookup.
  */
-public final class TWFidoQRCodeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class TWFidoQRCodeTypeAdapter extends TypeAdapter {
     private Gson gson;
     // Field names are read and written by index.
     private FieldNameIndexer nameIndexer;

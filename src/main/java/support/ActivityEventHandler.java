@@ -2,7 +2,7 @@ package support;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
-public final class ActivityEventHandler implements SingleArgFunction {
+public final class ActivityEventHandler implements kotlin.jvm.functions.Function1 {
     private MainActivity activity;
     private MainActivity receiver;
 

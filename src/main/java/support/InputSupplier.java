@@ -5,7 +5,7 @@ import tw.gov.obvinor.tfido.ui.register.input.RegisterInputActivity;
 /**
  * Builds an ObservedEvent on each invoke by calling the activity's keyed dispatcher.
  */
-public final class InputSupplier implements Producer {
+public final class InputSupplier implements kotlin.jvm.functions.Function0 {
     private RegisterInputActivity activity;
 
     public InputSupplier(RegisterInputActivity registerInputActivity) {

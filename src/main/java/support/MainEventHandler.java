@@ -2,7 +2,7 @@ package support;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
-public final class MainEventHandler implements SingleArgFunction {
+public final class MainEventHandler implements kotlin.jvm.functions.Function1 {
     private MainActivity activity;
 
     public MainEventHandler(MainActivity mainActivity) {

@@ -2,7 +2,7 @@ package support;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
-public final class MenuProviderHandler implements SingleArgFunction {
+public final class MenuProviderHandler implements kotlin.jvm.functions.Function1 {
     private MainActivity activity;
 
     public MenuProviderHandler(MainActivity mainActivity) {

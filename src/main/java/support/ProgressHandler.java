@@ -2,7 +2,7 @@ package support;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
-public final class ProgressHandler implements SingleArgFunction {
+public final class ProgressHandler implements kotlin.jvm.functions.Function1 {
     private MainActivity activity;
 
     public ProgressHandler(MainActivity mainActivity) {
