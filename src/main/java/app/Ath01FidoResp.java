@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -38,16 +40,16 @@ public final class Ath01FidoResp {
             return false;
         }
         Ath01FidoResp ath01FidoResp = (Ath01FidoResp) obj;
-        if (!Checks.areEqual((Object) this.rpId, (Object) ath01FidoResp.rpId)) {
+        if (!Intrinsics.areEqual((Object) this.rpId, (Object) ath01FidoResp.rpId)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.userVerification, (Object) ath01FidoResp.userVerification)) {
+        if (!Intrinsics.areEqual((Object) this.userVerification, (Object) ath01FidoResp.userVerification)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.errorMessage, (Object) ath01FidoResp.errorMessage)) {
+        if (!Intrinsics.areEqual((Object) this.errorMessage, (Object) ath01FidoResp.errorMessage)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.challenge, (Object) ath01FidoResp.challenge)) {
+        if (!Intrinsics.areEqual((Object) this.challenge, (Object) ath01FidoResp.challenge)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
@@ -55,13 +57,13 @@ public final class Ath01FidoResp {
         if (Double.compare(this.timeout, ath01FidoResp.timeout) != 0) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.status, (Object) ath01FidoResp.status)) {
+        if (!Intrinsics.areEqual((Object) this.status, (Object) ath01FidoResp.status)) {
             return false;
         }
-        if (!Checks.areEqual(this.extensions, ath01FidoResp.extensions)) {
+        if (!Intrinsics.areEqual(this.extensions, ath01FidoResp.extensions)) {
             return false;
         }
-        if (!Checks.areEqual(this.allowCredentials, ath01FidoResp.allowCredentials)) {
+        if (!Intrinsics.areEqual(this.allowCredentials, ath01FidoResp.allowCredentials)) {
             return false;
         }
         return true;

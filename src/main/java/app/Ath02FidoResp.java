@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable status holder whose fields are never set in this class.
  */
@@ -28,10 +30,10 @@ public final class Ath02FidoResp {
             return false;
         }
         Ath02FidoResp ath02FidoResp = (Ath02FidoResp) obj;
-        if (!Checks.areEqual((Object) this.status, (Object) ath02FidoResp.status)) {
+        if (!Intrinsics.areEqual((Object) this.status, (Object) ath02FidoResp.status)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.errorMessage, (Object) ath02FidoResp.errorMessage)) {
+        if (!Intrinsics.areEqual((Object) this.errorMessage, (Object) ath02FidoResp.errorMessage)) {
             return false;
         }
         return true;

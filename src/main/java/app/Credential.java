@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * id and type are both dereferenced in hashCode, so both must be non-null before a Credential is
  * hashed or placed in a hashed collection.
@@ -27,10 +29,10 @@ public final class Credential {
             return false;
         }
         Credential credential = (Credential) obj;
-        if (!Checks.areEqual((Object) this.id, (Object) credential.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) credential.id)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.type, (Object) credential.type)) {
+        if (!Intrinsics.areEqual((Object) this.type, (Object) credential.type)) {
             return false;
         }
         return true;

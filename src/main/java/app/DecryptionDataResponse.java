@@ -1,7 +1,9 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DecryptionDataResponse {
-    public DecryptionData data;
+    public GetDecryptionDataResponseDetail data;
     private boolean isSuccess;
     private String error_code;
     private String error_message;
@@ -10,7 +12,7 @@ public final class DecryptionDataResponse {
     public final String toString() {
         String errorMessage = this.error_message;
         String errorCode = this.error_code;
-        DecryptionData jsonObject = this.data;
+        GetDecryptionDataResponseDetail jsonObject = this.data;
         boolean success = this.isSuccess;
         StringBuilder sb = new StringBuilder();
         // The printed label is GetDecryptionDataResponse, not the class name, so log searches must
@@ -36,13 +38,13 @@ public final class DecryptionDataResponse {
             return false;
         }
         DecryptionDataResponse decryptionDataResponse = (DecryptionDataResponse) obj;
-        if (!ObjectChecks.areEqual((Object) this.error_message, (Object) decryptionDataResponse.error_message)) {
+        if (!Intrinsics.areEqual((Object) this.error_message, (Object) decryptionDataResponse.error_message)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.error_code, (Object) decryptionDataResponse.error_code)) {
+        if (!Intrinsics.areEqual((Object) this.error_code, (Object) decryptionDataResponse.error_code)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.data, (Object) decryptionDataResponse.data)) {
+        if (!Intrinsics.areEqual((Object) this.data, (Object) decryptionDataResponse.data)) {
             return false;
         }
         if (this.isSuccess != decryptionDataResponse.isSuccess) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one device record with every value kept as a String, timestamps and serial numbers
  * included; nothing here parses or validates them. Some fields are public and may be assigned from
@@ -96,73 +98,73 @@ public final class DeviceInfoResponse {
         DeviceInfoResponse deviceInfoResponse = (DeviceInfoResponse) obj;
         // Fields are compared in declaration order, stopping at the first mismatch. This set must
         // match the one folded in hashCode, or two equal objects could hash differently.
-        if (!ObjectChecks.areEqual((Object) this.c_pub_key, (Object) deviceInfoResponse.c_pub_key)) {
+        if (!Intrinsics.areEqual((Object) this.c_pub_key, (Object) deviceInfoResponse.c_pub_key)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.created_time, (Object) deviceInfoResponse.created_time)) {
+        if (!Intrinsics.areEqual((Object) this.created_time, (Object) deviceInfoResponse.created_time)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.device_desc, (Object) deviceInfoResponse.device_desc)) {
+        if (!Intrinsics.areEqual((Object) this.device_desc, (Object) deviceInfoResponse.device_desc)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.device_id, (Object) deviceInfoResponse.device_id)) {
+        if (!Intrinsics.areEqual((Object) this.device_id, (Object) deviceInfoResponse.device_id)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.device_model, (Object) deviceInfoResponse.device_model)) {
+        if (!Intrinsics.areEqual((Object) this.device_model, (Object) deviceInfoResponse.device_model)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.device_os, (Object) deviceInfoResponse.device_os)) {
+        if (!Intrinsics.areEqual((Object) this.device_os, (Object) deviceInfoResponse.device_os)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.device_os_version, (Object) deviceInfoResponse.device_os_version)) {
+        if (!Intrinsics.areEqual((Object) this.device_os_version, (Object) deviceInfoResponse.device_os_version)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.fido_last_updated_time, (Object) deviceInfoResponse.fido_last_updated_time)) {
+        if (!Intrinsics.areEqual((Object) this.fido_last_updated_time, (Object) deviceInfoResponse.fido_last_updated_time)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.fido_status, (Object) deviceInfoResponse.fido_status)) {
+        if (!Intrinsics.areEqual((Object) this.fido_status, (Object) deviceInfoResponse.fido_status)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.last_updated_column, (Object) deviceInfoResponse.last_updated_column)) {
+        if (!Intrinsics.areEqual((Object) this.last_updated_column, (Object) deviceInfoResponse.last_updated_column)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.last_updated_time, (Object) deviceInfoResponse.last_updated_time)) {
+        if (!Intrinsics.areEqual((Object) this.last_updated_time, (Object) deviceInfoResponse.last_updated_time)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.mcert_enc_cert_expired_time, (Object) deviceInfoResponse.mcert_enc_cert_expired_time)) {
+        if (!Intrinsics.areEqual((Object) this.mcert_enc_cert_expired_time, (Object) deviceInfoResponse.mcert_enc_cert_expired_time)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.mcert_enc_cert_sn, (Object) deviceInfoResponse.mcert_enc_cert_sn)) {
+        if (!Intrinsics.areEqual((Object) this.mcert_enc_cert_sn, (Object) deviceInfoResponse.mcert_enc_cert_sn)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.mcert_enc_cert_start_time, (Object) deviceInfoResponse.mcert_enc_cert_start_time)) {
+        if (!Intrinsics.areEqual((Object) this.mcert_enc_cert_start_time, (Object) deviceInfoResponse.mcert_enc_cert_start_time)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.mcert_enc_cert_updated_time, (Object) deviceInfoResponse.mcert_enc_cert_updated_time)) {
+        if (!Intrinsics.areEqual((Object) this.mcert_enc_cert_updated_time, (Object) deviceInfoResponse.mcert_enc_cert_updated_time)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.mcert_enc_status, (Object) deviceInfoResponse.mcert_enc_status)) {
+        if (!Intrinsics.areEqual((Object) this.mcert_enc_status, (Object) deviceInfoResponse.mcert_enc_status)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.mcert_sign_cert_expired_time, (Object) deviceInfoResponse.mcert_sign_cert_expired_time)) {
+        if (!Intrinsics.areEqual((Object) this.mcert_sign_cert_expired_time, (Object) deviceInfoResponse.mcert_sign_cert_expired_time)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.mcert_sign_cert_sn, (Object) deviceInfoResponse.mcert_sign_cert_sn)) {
+        if (!Intrinsics.areEqual((Object) this.mcert_sign_cert_sn, (Object) deviceInfoResponse.mcert_sign_cert_sn)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.mcert_sign_cert_start_time, (Object) deviceInfoResponse.mcert_sign_cert_start_time)) {
+        if (!Intrinsics.areEqual((Object) this.mcert_sign_cert_start_time, (Object) deviceInfoResponse.mcert_sign_cert_start_time)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.mcert_sign_cert_updated_time, (Object) deviceInfoResponse.mcert_sign_cert_updated_time)) {
+        if (!Intrinsics.areEqual((Object) this.mcert_sign_cert_updated_time, (Object) deviceInfoResponse.mcert_sign_cert_updated_time)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.mcert_sign_status, (Object) deviceInfoResponse.mcert_sign_status)) {
+        if (!Intrinsics.areEqual((Object) this.mcert_sign_status, (Object) deviceInfoResponse.mcert_sign_status)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.person_id, (Object) deviceInfoResponse.person_id)) {
+        if (!Intrinsics.areEqual((Object) this.person_id, (Object) deviceInfoResponse.person_id)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.push_token, (Object) deviceInfoResponse.push_token)) {
+        if (!Intrinsics.areEqual((Object) this.push_token, (Object) deviceInfoResponse.push_token)) {
             return false;
         }
         return true;

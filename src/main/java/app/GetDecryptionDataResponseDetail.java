@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder over three strings.
  */
@@ -32,13 +34,13 @@ public final class GetDecryptionDataResponseDetail {
             return false;
         }
         GetDecryptionDataResponseDetail getDecryptionDataResponseDetail = (GetDecryptionDataResponseDetail) obj;
-        if (!Checks.areEqual((Object) this.decrypting, (Object) getDecryptionDataResponseDetail.decrypting)) {
+        if (!Intrinsics.areEqual((Object) this.decrypting, (Object) getDecryptionDataResponseDetail.decrypting)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.sp_id, (Object) getDecryptionDataResponseDetail.sp_id)) {
+        if (!Intrinsics.areEqual((Object) this.sp_id, (Object) getDecryptionDataResponseDetail.sp_id)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.type, (Object) getDecryptionDataResponseDetail.type)) {
+        if (!Intrinsics.areEqual((Object) this.type, (Object) getDecryptionDataResponseDetail.type)) {
             return false;
         }
         return true;

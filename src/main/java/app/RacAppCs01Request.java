@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RacAppCs01Request {
     private final String signature_of_user_data;
     private final String signed_user_data;
@@ -38,7 +40,7 @@ public final class RacAppCs01Request {
         RacAppCs01Request other = (RacAppCs01Request) obj;
         // Checks.areEqual compares the signed data and then the signature. The hashCode above
         // combines the same two fields.
-        if (Checks.areEqual(this.signed_user_data, other.signed_user_data) && Checks.areEqual(this.signature_of_user_data, other.signature_of_user_data)) {
+        if (Intrinsics.areEqual(this.signed_user_data, other.signed_user_data) && Intrinsics.areEqual(this.signature_of_user_data, other.signature_of_user_data)) {
             return true;
         }
         return false;

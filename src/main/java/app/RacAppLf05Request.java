@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RacAppLf05Request {
    private final String transaction_id;
    private final String op_code;
@@ -9,12 +11,12 @@ public final class RacAppLf05Request {
    private final String signed_response;
 
    public RacAppLf05Request(String transaction_id, String op_code, String target_code, String id_num, String device_id, String signed_response) {
-      Checks.checkNotNull(transaction_id, "");
-      Checks.checkNotNull(op_code, "");
-      Checks.checkNotNull(target_code, "");
-      Checks.checkNotNull(id_num, "");
-      Checks.checkNotNull(device_id, "");
-      Checks.checkNotNull(signed_response, "");
+      Intrinsics.checkNotNull(transaction_id, "");
+      Intrinsics.checkNotNull(op_code, "");
+      Intrinsics.checkNotNull(target_code, "");
+      Intrinsics.checkNotNull(id_num, "");
+      Intrinsics.checkNotNull(device_id, "");
+      Intrinsics.checkNotNull(signed_response, "");
       this.transaction_id = transaction_id;
       this.op_code = op_code;
       this.target_code = target_code;
@@ -60,17 +62,17 @@ public final class RacAppLf05Request {
          return false;
       } else {
          RacAppLf05Request other = (RacAppLf05Request)obj;
-         if (!Checks.areEqual(this.transaction_id, other.transaction_id)) {
+         if (!Intrinsics.areEqual(this.transaction_id, other.transaction_id)) {
             return false;
-         } else if (!Checks.areEqual(this.op_code, other.op_code)) {
+         } else if (!Intrinsics.areEqual(this.op_code, other.op_code)) {
             return false;
-         } else if (!Checks.areEqual(this.target_code, other.target_code)) {
+         } else if (!Intrinsics.areEqual(this.target_code, other.target_code)) {
             return false;
-         } else if (!Checks.areEqual(this.id_num, other.id_num)) {
+         } else if (!Intrinsics.areEqual(this.id_num, other.id_num)) {
             return false;
-         } else if (!Checks.areEqual(this.device_id, other.device_id)) {
+         } else if (!Intrinsics.areEqual(this.device_id, other.device_id)) {
             return false;
-         } else if (!Checks.areEqual(this.signed_response, other.signed_response)) {
+         } else if (!Intrinsics.areEqual(this.signed_response, other.signed_response)) {
             return false;
          } else {
             return true;

@@ -1,12 +1,20 @@
 package app;
 
+import common.DeviceInfo;
+
+import o.MoicaInfo;
+
+import o.Reg02Request;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable request value. Every field except fido_info is required; fido_info alone may be null.
  */
 public final class RacAppReg02Request {
     private final String activation_code;
     private final DeviceInfo device_info;
-    private final FidoInfo fido_info;
+    private final Reg02Request fido_info;
     private final String id_num;
     private final MoicaInfo moica_info;
     private final String transaction_id;
@@ -34,22 +42,22 @@ public final class RacAppReg02Request {
             return false;
         }
         RacAppReg02Request racAppReg02Request = (RacAppReg02Request) obj;
-        if (!Checks.areEqual((Object) this.activation_code, (Object) racAppReg02Request.activation_code)) {
+        if (!Intrinsics.areEqual((Object) this.activation_code, (Object) racAppReg02Request.activation_code)) {
             return false;
         }
-        if (!Checks.areEqual(this.device_info, racAppReg02Request.device_info)) {
+        if (!Intrinsics.areEqual(this.device_info, racAppReg02Request.device_info)) {
             return false;
         }
-        if (!Checks.areEqual(this.fido_info, racAppReg02Request.fido_info)) {
+        if (!Intrinsics.areEqual(this.fido_info, racAppReg02Request.fido_info)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.id_num, (Object) racAppReg02Request.id_num)) {
+        if (!Intrinsics.areEqual((Object) this.id_num, (Object) racAppReg02Request.id_num)) {
             return false;
         }
-        if (!Checks.areEqual(this.moica_info, racAppReg02Request.moica_info)) {
+        if (!Intrinsics.areEqual(this.moica_info, racAppReg02Request.moica_info)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.transaction_id, (Object) racAppReg02Request.transaction_id)) {
+        if (!Intrinsics.areEqual((Object) this.transaction_id, (Object) racAppReg02Request.transaction_id)) {
             return false;
         }
         return true;
@@ -59,12 +67,12 @@ public final class RacAppReg02Request {
      * Each argument other than fido_info goes through Checks.checkNotNull before any field is
      * assigned.
      */
-    public RacAppReg02Request(String activation_code, DeviceInfo device_info, FidoInfo fido_info, String id_num, MoicaInfo moica_info, String transaction_id) {
-        Checks.checkNotNull(activation_code, "");
-        Checks.checkNotNull(device_info, "");
-        Checks.checkNotNull(id_num, "");
-        Checks.checkNotNull(moica_info, "");
-        Checks.checkNotNull(transaction_id, "");
+    public RacAppReg02Request(String activation_code, DeviceInfo device_info, Reg02Request fido_info, String id_num, MoicaInfo moica_info, String transaction_id) {
+        Intrinsics.checkNotNull(activation_code, "");
+        Intrinsics.checkNotNull(device_info, "");
+        Intrinsics.checkNotNull(id_num, "");
+        Intrinsics.checkNotNull(moica_info, "");
+        Intrinsics.checkNotNull(transaction_id, "");
         this.activation_code = activation_code;
         this.device_info = device_info;
         this.fido_info = fido_info;

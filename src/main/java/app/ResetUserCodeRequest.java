@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResetUserCodeRequest {
     private final String tobesign;
     private final String B64sig;
@@ -7,8 +9,8 @@ public final class ResetUserCodeRequest {
     public ResetUserCodeRequest(String tobesign, String b64sig) {
         // Both arguments go through ObjectChecks before assignment. hashCode dereferences both
         // fields with no null guard, so it depends on these checks.
-        ObjectChecks.checkNotNull(tobesign, "");
-        ObjectChecks.checkNotNull(b64sig, "");
+        Intrinsics.checkNotNull(tobesign, "");
+        Intrinsics.checkNotNull(b64sig, "");
         this.tobesign = tobesign;
         this.B64sig = b64sig;
     }
@@ -38,10 +40,10 @@ public final class ResetUserCodeRequest {
             return false;
         }
         ResetUserCodeRequest resetUserCodeRequest = (ResetUserCodeRequest) obj;
-        if (!ObjectChecks.areEqual((Object) this.tobesign, (Object) resetUserCodeRequest.tobesign)) {
+        if (!Intrinsics.areEqual((Object) this.tobesign, (Object) resetUserCodeRequest.tobesign)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.B64sig, (Object) resetUserCodeRequest.B64sig)) {
+        if (!Intrinsics.areEqual((Object) this.B64sig, (Object) resetUserCodeRequest.B64sig)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an API version, error code, CMS header, CMS data and signature as strings. toString,
  * equals and hashCode all use the five fields.
@@ -42,19 +44,19 @@ public final class UnblockBlockCardPinResponse {
         UnblockBlockCardPinResponse unblockBlockCardPinResponse = (UnblockBlockCardPinResponse) obj;
         // Fields are compared in the order that toString lists them, and the first difference ends
         // the comparison.
-        if (!Checks.areEqual((Object) this.apiVersion, (Object) unblockBlockCardPinResponse.apiVersion)) {
+        if (!Intrinsics.areEqual((Object) this.apiVersion, (Object) unblockBlockCardPinResponse.apiVersion)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.errorCode, (Object) unblockBlockCardPinResponse.errorCode)) {
+        if (!Intrinsics.areEqual((Object) this.errorCode, (Object) unblockBlockCardPinResponse.errorCode)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.cmsHeader, (Object) unblockBlockCardPinResponse.cmsHeader)) {
+        if (!Intrinsics.areEqual((Object) this.cmsHeader, (Object) unblockBlockCardPinResponse.cmsHeader)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.cmsData, (Object) unblockBlockCardPinResponse.cmsData)) {
+        if (!Intrinsics.areEqual((Object) this.cmsData, (Object) unblockBlockCardPinResponse.cmsData)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.signature, (Object) unblockBlockCardPinResponse.signature)) {
+        if (!Intrinsics.areEqual((Object) this.signature, (Object) unblockBlockCardPinResponse.signature)) {
             return false;
         }
         return true;

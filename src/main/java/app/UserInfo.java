@@ -1,15 +1,16 @@
 package app;
 
-import o.setPosition;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class UserInfo {
     public UserInfo(String id_num, String username, String email, String phone_no, String moica_num, String moica_cert_sn) {
-        setPosition.Api34Impl(id_num, "");
-        setPosition.Api34Impl(username, "");
-        setPosition.Api34Impl(email, "");
-        setPosition.Api34Impl(phone_no, "");
-        setPosition.Api34Impl(moica_num, "");
-        setPosition.Api34Impl(moica_cert_sn, "");
+        Intrinsics.checkNotNullParameter(id_num, "");
+        Intrinsics.checkNotNullParameter(username, "");
+        Intrinsics.checkNotNullParameter(email, "");
+        Intrinsics.checkNotNullParameter(phone_no, "");
+        Intrinsics.checkNotNullParameter(moica_num, "");
+        Intrinsics.checkNotNullParameter(moica_cert_sn, "");
 
         this.id_num = id_num;
         this.username = username;
@@ -36,12 +37,12 @@ public final class UserInfo {
         if (this == other) return true;
         if (!(other instanceof UserInfo)) return false;
         UserInfo that = (UserInfo) other;
-        if (!setPosition.RemoteActionCompatParcelizer(this.id_num, that.id_num)) return false;
-        if (!setPosition.RemoteActionCompatParcelizer(this.username, that.username)) return false;
-        if (!setPosition.RemoteActionCompatParcelizer(this.email, that.email)) return false;
-        if (!setPosition.RemoteActionCompatParcelizer(this.phone_no, that.phone_no)) return false;
-        if (!setPosition.RemoteActionCompatParcelizer(this.moica_num, that.moica_num)) return false;
-        if (!setPosition.RemoteActionCompatParcelizer(this.moica_cert_sn, that.moica_cert_sn))
+        if (!Intrinsics.areEqual(this.id_num, that.id_num)) return false;
+        if (!Intrinsics.areEqual(this.username, that.username)) return false;
+        if (!Intrinsics.areEqual(this.email, that.email)) return false;
+        if (!Intrinsics.areEqual(this.phone_no, that.phone_no)) return false;
+        if (!Intrinsics.areEqual(this.moica_num, that.moica_num)) return false;
+        if (!Intrinsics.areEqual(this.moica_cert_sn, that.moica_cert_sn))
             return false;
         return true;
     }

@@ -1,9 +1,15 @@
 package common;
 
+import o.Reg01Result;
+
+import shared.ApiResponse;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RacAppReg01Response implements ApiResponse {
    private String error_code;
    private String error_message;
-   public RacAppReg01Result result;
+   public Reg01Result result;
 
    @Override
    public final String getErrorCode() {
@@ -19,7 +25,7 @@ public final class RacAppReg01Response implements ApiResponse {
    public final String toString() {
       String code = this.error_code;
       String message = this.error_message;
-      RacAppReg01Result value = this.result;
+      Reg01Result value = this.result;
       return new StringBuilder("RacAppReg01Response(error_code=").append(code).append(", error_message=")
             .append(message).append(", result=").append(value).append(")").toString();
    }
@@ -44,13 +50,13 @@ public final class RacAppReg01Response implements ApiResponse {
          return false;
       }
       RacAppReg01Response response = (RacAppReg01Response) other;
-      if (!Checks.areEqual((Object) this.error_code, (Object) response.error_code)) {
+      if (!Intrinsics.areEqual((Object) this.error_code, (Object) response.error_code)) {
          return false;
       }
-      if (!Checks.areEqual((Object) this.error_message, (Object) response.error_message)) {
+      if (!Intrinsics.areEqual((Object) this.error_message, (Object) response.error_message)) {
          return false;
       }
-      if (!Checks.areEqual(this.result, response.result)) {
+      if (!Intrinsics.areEqual(this.result, response.result)) {
          return false;
       }
       return true;

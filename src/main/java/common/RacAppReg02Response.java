@@ -1,9 +1,15 @@
 package common;
 
+import o.Reg02Result;
+
+import shared.ApiResponse;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RacAppReg02Response implements ApiResponse {
    public String error_code;
    private String error_message;
-   public RacAppReg02Result result;
+   public Reg02Result result;
 
    @Override
    public final String getErrorCode() {
@@ -19,7 +25,7 @@ public final class RacAppReg02Response implements ApiResponse {
    public final String toString() {
       String code = this.error_code;
       String message = this.error_message;
-      RacAppReg02Result value = this.result;
+      Reg02Result value = this.result;
       return new StringBuilder("RacAppReg02Response(error_code=").append(code).append(", error_message=")
             .append(message).append(", result=").append(value).append(")").toString();
    }
@@ -44,13 +50,13 @@ public final class RacAppReg02Response implements ApiResponse {
          return false;
       }
       RacAppReg02Response response = (RacAppReg02Response) other;
-      if (!Checks.areEqual((Object) this.error_code, (Object) response.error_code)) {
+      if (!Intrinsics.areEqual((Object) this.error_code, (Object) response.error_code)) {
          return false;
       }
-      if (!Checks.areEqual((Object) this.error_message, (Object) response.error_message)) {
+      if (!Intrinsics.areEqual((Object) this.error_message, (Object) response.error_message)) {
          return false;
       }
-      if (!Checks.areEqual(this.result, response.result)) {
+      if (!Intrinsics.areEqual(this.result, response.result)) {
          return false;
       }
       return true;

@@ -1,5 +1,13 @@
 package common;
 
+import o.PubKeyCredParam;
+
+import o.AuthenticatorSelection;
+
+import app.Credential;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class Reg01FidoResp {
@@ -7,7 +15,7 @@ public final class Reg01FidoResp {
    public AuthenticatorSelection authenticatorSelection;
    public String challenge;
    private String errorMessage;
-   public List<ExcludedCredential> excludeCredentials;
+   public List<Credential> excludeCredentials;
    public List<PubKeyCredParam> pubKeyCredParams;
    public RelyingParty rp;
    private String status;
@@ -62,34 +70,34 @@ public final class Reg01FidoResp {
          return false;
       }
       Reg01FidoResp response = (Reg01FidoResp) other;
-      if (!Checks.areEqual((Object) this.attestation, (Object) response.attestation)) {
+      if (!Intrinsics.areEqual((Object) this.attestation, (Object) response.attestation)) {
          return false;
       }
-      if (!Checks.areEqual(this.authenticatorSelection, response.authenticatorSelection)) {
+      if (!Intrinsics.areEqual(this.authenticatorSelection, response.authenticatorSelection)) {
          return false;
       }
-      if (!Checks.areEqual((Object) this.challenge, (Object) response.challenge)) {
+      if (!Intrinsics.areEqual((Object) this.challenge, (Object) response.challenge)) {
          return false;
       }
-      if (!Checks.areEqual((Object) this.errorMessage, (Object) response.errorMessage)) {
+      if (!Intrinsics.areEqual((Object) this.errorMessage, (Object) response.errorMessage)) {
          return false;
       }
-      if (!Checks.areEqual(this.excludeCredentials, response.excludeCredentials)) {
+      if (!Intrinsics.areEqual(this.excludeCredentials, response.excludeCredentials)) {
          return false;
       }
-      if (!Checks.areEqual(this.pubKeyCredParams, response.pubKeyCredParams)) {
+      if (!Intrinsics.areEqual(this.pubKeyCredParams, response.pubKeyCredParams)) {
          return false;
       }
-      if (!Checks.areEqual(this.rp, response.rp)) {
+      if (!Intrinsics.areEqual(this.rp, response.rp)) {
          return false;
       }
-      if (!Checks.areEqual((Object) this.status, (Object) response.status)) {
+      if (!Intrinsics.areEqual((Object) this.status, (Object) response.status)) {
          return false;
       }
-      if (!Checks.areEqual(this.timeout, response.timeout)) {
+      if (!Intrinsics.areEqual(this.timeout, response.timeout)) {
          return false;
       }
-      if (!Checks.areEqual(this.user, response.user)) {
+      if (!Intrinsics.areEqual(this.user, response.user)) {
          return false;
       }
       return true;

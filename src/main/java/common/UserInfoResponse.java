@@ -1,5 +1,7 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserInfoResponse {
     public String email;
     public String is_cert_public;
@@ -36,16 +38,16 @@ public final class UserInfoResponse {
             return false;
         }
         UserInfoResponse userInfoResponse = (UserInfoResponse) obj;
-        if (!Checks.areEqual((Object) this.email, (Object) userInfoResponse.email)) {
+        if (!Intrinsics.areEqual((Object) this.email, (Object) userInfoResponse.email)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.phone_no, (Object) userInfoResponse.phone_no)) {
+        if (!Intrinsics.areEqual((Object) this.phone_no, (Object) userInfoResponse.phone_no)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.username, (Object) userInfoResponse.username)) {
+        if (!Intrinsics.areEqual((Object) this.username, (Object) userInfoResponse.username)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.is_cert_public, (Object) userInfoResponse.is_cert_public)) {
+        if (!Intrinsics.areEqual((Object) this.is_cert_public, (Object) userInfoResponse.is_cert_public)) {
             return false;
         }
         return true;

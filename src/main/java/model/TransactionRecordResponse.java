@@ -1,5 +1,7 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -17,7 +19,7 @@ public final class TransactionRecordResponse {
 
     // Lookup tables for the string decoders
     private static final byte[] emptyKeyBytes = {};
-    private static final byte[] emptyDataBytes;
+    private static final byte[] emptyDataBytes = {};
 
     @Override
     public final String toString() {
@@ -40,7 +42,7 @@ public final class TransactionRecordResponse {
         int i2 = 1 - (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1);
         int lastIndexOf = TextUtils.lastIndexOf("", '0', 0, 0);
         Object[] objArr = new Object[1];
-        decodeText(c, i2, -1 - lastIndexOf, objArr);
+        decodeDataString(c, (short) i2, -1 - lastIndexOf, objArr);
         sb.append((String) objArr[0]);
         String sb2 = sb.toString();
         int i3 = indexA + 75;
@@ -80,19 +82,19 @@ public final class TransactionRecordResponse {
         }
         if (obj instanceof TransactionRecordResponse) {
             TransactionRecordResponse other = (TransactionRecordResponse) obj;
-            if (!EqualityChecks.areEqual(this.op_code, other.op_code)) {
+            if (!Intrinsics.areEqual(this.op_code, other.op_code)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.sp_name, other.sp_name)) {
+            if (!Intrinsics.areEqual(this.sp_name, other.sp_name)) {
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.op_time, other.op_time)) {
+            if (!Intrinsics.areEqual(this.op_time, other.op_time)) {
                 int i5 = indexB + 91;
                 indexA = i5 % 128;
                 int i7 = i5 % 2;
                 return false;
             }
-            if (!EqualityChecks.areEqual(this.result_code, other.result_code)) {
+            if (!Intrinsics.areEqual(this.result_code, other.result_code)) {
                 return false;
             }
             return true;

@@ -1,10 +1,14 @@
 package o;
 
+import app.Ath01FidoResp;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Ath01Result {
-    public FidoResponse fido_resp;
+    public Ath01FidoResp fido_resp;
 
     public final String toString() {
-        FidoResponse fidoResponse = this.fido_resp;
+        Ath01FidoResp fidoResponse = this.fido_resp;
         return "Ath01Result(fido_resp=" + fidoResponse + ")";
     }
 
@@ -22,7 +26,7 @@ public final class Ath01Result {
             return false;
         }
         // Equality depends on fido_resp alone.
-        if (!setPosition.RemoteActionCompatParcelizer((Object) this.fido_resp, (Object) ((Ath01Result) obj).fido_resp)) {
+        if (!Intrinsics.areEqual((Object) this.fido_resp, (Object) ((Ath01Result) obj).fido_resp)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Ath02Request {
     private final String signature_of_user_data;
     private final String signed_user_data;
@@ -9,8 +11,8 @@ public final class Ath02Request {
      * non-null.
      */
     public Ath02Request(String string2, String string3) {
-        Checks.checkNotNull(string2, "");
-        Checks.checkNotNull(string3, "");
+        Intrinsics.checkNotNull(string2, "");
+        Intrinsics.checkNotNull(string3, "");
         this.signed_user_data = string2;
         this.signature_of_user_data = string3;
     }
@@ -39,9 +41,9 @@ public final class Ath02Request {
             return false;
         }
         Ath02Request request = (Ath02Request)object;
-        if (!Checks.areEqual((Object)this.signed_user_data, (Object)request.signed_user_data)) {
+        if (!Intrinsics.areEqual((Object)this.signed_user_data, (Object)request.signed_user_data)) {
             return false;
         }
-        return Checks.areEqual((Object)this.signature_of_user_data, (Object)request.signature_of_user_data);
+        return Intrinsics.areEqual((Object)this.signature_of_user_data, (Object)request.signature_of_user_data);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of attestation strings, both required to be non-null.
  */
@@ -8,8 +10,8 @@ public final class AttestationResponse {
     private final String clientDataJSON;
 
     public AttestationResponse(String attestationObject, String clientDataJSON) {
-        Checks.checkParameterNotNull(attestationObject, "");
-        Checks.checkParameterNotNull(clientDataJSON, "");
+        Intrinsics.checkNotNullParameter(attestationObject, "");
+        Intrinsics.checkNotNullParameter(clientDataJSON, "");
 
         this.attestationObject = attestationObject;
         this.clientDataJSON = clientDataJSON;
@@ -48,10 +50,10 @@ public final class AttestationResponse {
             return false;
         } else {
             AttestationResponse response = (AttestationResponse) other;
-            if (!Checks.areEqual(this.attestationObject, response.attestationObject)) {
+            if (!Intrinsics.areEqual(this.attestationObject, response.attestationObject)) {
                 return false;
 
-            } else if (!Checks.areEqual(this.clientDataJSON, response.clientDataJSON)) {
+            } else if (!Intrinsics.areEqual(this.clientDataJSON, response.clientDataJSON)) {
                 return false;
 
             } else {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AuthRequest {
 
     public AuthRequest(
@@ -12,8 +14,8 @@ public final class AuthRequest {
             String signature_of_user_data) {
         // Only signed_user_data and signature_of_user_data go through the parameter check. The
         // other five arguments are stored as given, null included.
-        Checks.checkNotNullParameter(signed_user_data, "");
-        Checks.checkNotNullParameter(signature_of_user_data, "");
+        Intrinsics.checkNotNullParameter(signed_user_data, "");
+        Intrinsics.checkNotNullParameter(signature_of_user_data, "");
         this.token = token;
         this.device_os_version = device_os_version;
         this.device_os = device_os;

@@ -1,10 +1,14 @@
 package o;
 
+import app.Ath02FidoResp;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AuthResult {
-    private FidoResponse fido_resp;
+    private Ath02FidoResp fido_resp;
 
     public final String toString() {
-        final FidoResponse fido_resp = this.fido_resp;
+        final Ath02FidoResp fido_resp = this.fido_resp;
         // The printed label differs from the class name.
         return "Ath02Result(fido_resp=" + fido_resp + ")";
     }
@@ -22,7 +26,7 @@ public final class AuthResult {
             return false;
         }
         final AuthResult other = (AuthResult) obj;
-        if (!setPosition.RemoteActionCompatParcelizer(this.fido_resp, other.fido_resp)) {
+        if (!Intrinsics.areEqual(this.fido_resp, other.fido_resp)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AuthenticatorSelection {
     public String authenticatorAttachment;
     private boolean requireResidentKey;
@@ -40,13 +42,13 @@ public final class AuthenticatorSelection {
             return false;
         }
         AuthenticatorSelection authenticatorSelection = (AuthenticatorSelection) obj;
-        if (!NullChecks.areEqual((Object) this.authenticatorAttachment, (Object) authenticatorSelection.authenticatorAttachment)) {
+        if (!Intrinsics.areEqual((Object) this.authenticatorAttachment, (Object) authenticatorSelection.authenticatorAttachment)) {
             return false;
         }
         if (this.requireResidentKey != authenticatorSelection.requireResidentKey) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.userVerification, (Object) authenticatorSelection.userVerification)) {
+        if (!Intrinsics.areEqual((Object) this.userVerification, (Object) authenticatorSelection.userVerification)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EncryptionCertRequest {
     private final String sp_id;
     private final String cert_b64;
@@ -12,10 +14,10 @@ public final class EncryptionCertRequest {
      * to allow null.
      */
     public EncryptionCertRequest(final String spId, final String certB64, final String signResult, final String signedUserData, final String signatureOfUserData) {
-        setPosition.Api34Impl(spId, "");
-        setPosition.Api34Impl(certB64, "");
-        setPosition.Api34Impl(signedUserData, "");
-        setPosition.Api34Impl(signatureOfUserData, "");
+        Intrinsics.checkNotNullParameter(spId, "");
+        Intrinsics.checkNotNullParameter(certB64, "");
+        Intrinsics.checkNotNullParameter(signedUserData, "");
+        Intrinsics.checkNotNullParameter(signatureOfUserData, "");
         this.sp_id = spId;
         this.cert_b64 = certB64;
         this.sign_result = signResult;
@@ -54,19 +56,19 @@ public final class EncryptionCertRequest {
         final EncryptionCertRequest other = (EncryptionCertRequest) obj;
         // Fields are compared in the same order as in hashCode, and the first mismatch returns
         // false.
-        if (!setPosition.RemoteActionCompatParcelizer(this.sp_id, other.sp_id)) {
+        if (!Intrinsics.areEqual(this.sp_id, other.sp_id)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.cert_b64, other.cert_b64)) {
+        if (!Intrinsics.areEqual(this.cert_b64, other.cert_b64)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.sign_result, other.sign_result)) {
+        if (!Intrinsics.areEqual(this.sign_result, other.sign_result)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.signed_user_data, other.signed_user_data)) {
+        if (!Intrinsics.areEqual(this.signed_user_data, other.signed_user_data)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.signature_of_user_data, other.signature_of_user_data)) {
+        if (!Intrinsics.areEqual(this.signature_of_user_data, other.signature_of_user_data)) {
             return false;
         }
         return true;

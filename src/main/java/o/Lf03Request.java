@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Lf03Request {
     private String signature_of_user_data;
     private String signed_user_data;
@@ -35,10 +37,10 @@ public final class Lf03Request {
             return false;
         }
         Lf03Request obj2 = (Lf03Request) obj;
-        if (!Checks.areEqual(signed_user_data, obj2.signed_user_data)) {
+        if (!Intrinsics.areEqual(signed_user_data, obj2.signed_user_data)) {
             return false;
         }
-        if (!Checks.areEqual(signature_of_user_data, obj2.signature_of_user_data)) {
+        if (!Intrinsics.areEqual(signature_of_user_data, obj2.signature_of_user_data)) {
             return false;
         }
         return true;

@@ -1,12 +1,16 @@
 package o;
 
+import shared.ApiResponse;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response wrapper carrying an error code, an error message and a login result.
  */
-public final class LoginResponse implements BaseResponse {
+public final class LoginResponse implements ApiResponse {
     public String error_code;
     public String error_message;
-    public LoginResult result;
+    public Reg02Result result;
 
     @Override
     public final String getErrorCode() {
@@ -21,7 +25,7 @@ public final class LoginResponse implements BaseResponse {
     public final String toString() {
         final String error_code = this.error_code;
         final String error_message = this.error_message;
-        final LoginResult result = this.result;
+        final Reg02Result result = this.result;
         // The printed label differs from the class name, so anything that matches toString output
         // sees that label.
         return "RacAppLf02Response(error_code=" + error_code + ", " +
@@ -42,13 +46,13 @@ public final class LoginResponse implements BaseResponse {
             return false;
         }
         final LoginResponse other = (LoginResponse) obj;
-        if (!setPosition.RemoteActionCompatParcelizer(this.error_code, other.error_code)) {
+        if (!Intrinsics.areEqual(this.error_code, other.error_code)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.error_message, other.error_message)) {
+        if (!Intrinsics.areEqual(this.error_message, other.error_message)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
         return true;

@@ -1,9 +1,13 @@
 package o;
 
+import shared.ApiResponse;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response wrapper carrying only an error code and an error message.
  */
-public final class LogoutResponse implements BaseResponse {
+public final class LogoutResponse implements ApiResponse {
     public String error_code;
     private String error_message;
 
@@ -39,10 +43,10 @@ public final class LogoutResponse implements BaseResponse {
             return false;
         }
         final LogoutResponse other = (LogoutResponse) obj;
-        if (!setPosition.RemoteActionCompatParcelizer(this.error_code, other.error_code)) {
+        if (!Intrinsics.areEqual(this.error_code, other.error_code)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.error_message, other.error_message)) {
+        if (!Intrinsics.areEqual(this.error_message, other.error_message)) {
             return false;
         }
         return true;

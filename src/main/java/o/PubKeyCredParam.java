@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PubKeyCredParam {
     /**
      * Both fields are public and mutable, so changing them while the object sits in a hash set
@@ -39,7 +41,7 @@ public final class PubKeyCredParam {
         if (this.alg != param.alg) {
             return false;
         }
-        if (!ParamChecks.areEqual((Object) this.type, (Object) param.type)) {
+        if (!Intrinsics.areEqual((Object) this.type, (Object) param.type)) {
             return false;
         }
         return true;

@@ -1,9 +1,13 @@
 package o;
 
+import shared.ApiResponse;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response wrapper carrying an error code, an error message and a query result.
  */
-public final class QueryResponse implements BaseResponse {
+public final class QueryResponse implements ApiResponse {
     public String error_code;
     private String error_message;
     public QueryResult result;
@@ -42,13 +46,13 @@ public final class QueryResponse implements BaseResponse {
             return false;
         }
         final QueryResponse other = (QueryResponse) obj;
-        if (!setPosition.RemoteActionCompatParcelizer(this.error_code, other.error_code)) {
+        if (!Intrinsics.areEqual(this.error_code, other.error_code)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.error_message, other.error_message)) {
+        if (!Intrinsics.areEqual(this.error_message, other.error_message)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
         return true;

@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RacAppAth03Request {
     /**
      * Both values go through Checks.requireParam before being stored; hashCode dereferences both.
      */
     public RacAppAth03Request(String signed_user_data, String signature_of_user_data) {
         super();
-        Checks.requireParam(signed_user_data, "");
-        Checks.requireParam(signature_of_user_data, "");
+        Intrinsics.checkNotNullParameter(signed_user_data, "");
+        Intrinsics.checkNotNullParameter(signature_of_user_data, "");
         this.signed_user_data = signed_user_data;
         this.signature_of_user_data = signature_of_user_data;
     }
@@ -32,7 +34,7 @@ public final class RacAppAth03Request {
         if (this != other) {
             if (other instanceof RacAppAth03Request) {
                 RacAppAth03Request request = (RacAppAth03Request) other;
-                if (Checks.areEqual(this.signed_user_data, request.signed_user_data) && Checks.areEqual(this.signature_of_user_data, request.signature_of_user_data)) {
+                if (Intrinsics.areEqual(this.signed_user_data, request.signed_user_data) && Intrinsics.areEqual(this.signature_of_user_data, request.signature_of_user_data)) {
                     return true;
                 }
             }

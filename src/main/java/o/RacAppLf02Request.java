@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RacAppLf02Request {
     /**
      * Each argument goes through Checks.requireParam before being stored; hashCode dereferences
@@ -7,12 +9,12 @@ public final class RacAppLf02Request {
      */
     public RacAppLf02Request(String transaction_id, String device_id, String timestamp, String id_num, MoicaInfo moica_info, String signed_response) {
         super();
-        Checks.requireParam(transaction_id, "");
-        Checks.requireParam(device_id, "");
-        Checks.requireParam(timestamp, "");
-        Checks.requireParam(id_num, "");
-        Checks.requireParam(moica_info, "");
-        Checks.requireParam(signed_response, "");
+        Intrinsics.checkNotNullParameter(transaction_id, "");
+        Intrinsics.checkNotNullParameter(device_id, "");
+        Intrinsics.checkNotNullParameter(timestamp, "");
+        Intrinsics.checkNotNullParameter(id_num, "");
+        Intrinsics.checkNotNullParameter(moica_info, "");
+        Intrinsics.checkNotNullParameter(signed_response, "");
         this.transaction_id = transaction_id;
         this.device_id = device_id;
         this.timestamp = timestamp;
@@ -47,7 +49,7 @@ public final class RacAppLf02Request {
             if (other instanceof RacAppLf02Request) {
                 RacAppLf02Request request = (RacAppLf02Request) other;
                 // All six fields must match; moica_info relies on MoicaInfo's own equals.
-                if (Checks.areEqual(this.transaction_id, request.transaction_id) && Checks.areEqual(this.device_id, request.device_id) && Checks.areEqual(this.timestamp, request.timestamp) && Checks.areEqual(this.id_num, request.id_num) && Checks.areEqual(this.moica_info, request.moica_info) && Checks.areEqual(this.signed_response, request.signed_response)) {
+                if (Intrinsics.areEqual(this.transaction_id, request.transaction_id) && Intrinsics.areEqual(this.device_id, request.device_id) && Intrinsics.areEqual(this.timestamp, request.timestamp) && Intrinsics.areEqual(this.id_num, request.id_num) && Intrinsics.areEqual(this.moica_info, request.moica_info) && Intrinsics.areEqual(this.signed_response, request.signed_response)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 public final class RacAppLf04Request {
@@ -10,9 +12,9 @@ public final class RacAppLf04Request {
     private final String osVersion;
 
     public RacAppLf04Request(String platform, String appVersion, String osVersion) {
-        setPosition.Api34Impl(platform, "");
-        setPosition.Api34Impl(appVersion, "");
-        setPosition.Api34Impl(osVersion, "");
+        Intrinsics.checkNotNullParameter(platform, "");
+        Intrinsics.checkNotNullParameter(appVersion, "");
+        Intrinsics.checkNotNullParameter(osVersion, "");
         this.platform = platform;
         this.appVersion = appVersion;
         this.osVersion = osVersion;
@@ -40,13 +42,13 @@ public final class RacAppLf04Request {
         }
         RacAppLf04Request racAppLf04Request = (RacAppLf04Request) obj;
         // All three fields must match, and they are checked in declaration order.
-        if (!setPosition.RemoteActionCompatParcelizer((Object) this.platform, (Object) racAppLf04Request.platform)) {
+        if (!Intrinsics.areEqual((Object) this.platform, (Object) racAppLf04Request.platform)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer((Object) this.appVersion, (Object) racAppLf04Request.appVersion)) {
+        if (!Intrinsics.areEqual((Object) this.appVersion, (Object) racAppLf04Request.appVersion)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer((Object) this.osVersion, (Object) racAppLf04Request.osVersion)) {
+        if (!Intrinsics.areEqual((Object) this.osVersion, (Object) racAppLf04Request.osVersion)) {
             return false;
         }
         return true;

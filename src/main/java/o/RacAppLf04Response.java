@@ -1,10 +1,14 @@
 package o;
 
+import shared.ApiResponse;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * error_code and result are public and can be changed from outside, but error_message can only be
  * read.
  */
-public final class RacAppLf04Response implements ErrorResponse {
+public final class RacAppLf04Response implements ApiResponse {
     public String error_code;
     private String error_message;
     public String result;
@@ -46,13 +50,13 @@ public final class RacAppLf04Response implements ErrorResponse {
             return false;
         }
         RacAppLf04Response racAppLf04Response = (RacAppLf04Response) obj;
-        if (!Checks.areEqual((Object) this.error_code, (Object) racAppLf04Response.error_code)) {
+        if (!Intrinsics.areEqual((Object) this.error_code, (Object) racAppLf04Response.error_code)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.error_message, (Object) racAppLf04Response.error_message)) {
+        if (!Intrinsics.areEqual((Object) this.error_message, (Object) racAppLf04Response.error_message)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.result, (Object) racAppLf04Response.result)) {
+        if (!Intrinsics.areEqual((Object) this.result, (Object) racAppLf04Response.result)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object over two strings. hashCode dereferences both, so they are expected to be non-null.
  */
@@ -8,8 +10,8 @@ public final class RacAppLf06Request {
     private final String signed_user_data;
 
     public RacAppLf06Request(String signedUserData, String signatureOfUserData) {
-        setPosition.Api34Impl(signedUserData, "");
-        setPosition.Api34Impl(signatureOfUserData, "");
+        Intrinsics.checkNotNullParameter(signedUserData, "");
+        Intrinsics.checkNotNullParameter(signatureOfUserData, "");
         this.signed_user_data = signedUserData;
         this.signature_of_user_data = signatureOfUserData;
     }
@@ -44,10 +46,10 @@ public final class RacAppLf06Request {
             return false;
         }
         RacAppLf06Request racAppLf06Request = (RacAppLf06Request) obj;
-        if (!setPosition.RemoteActionCompatParcelizer((Object) this.signed_user_data, (Object) racAppLf06Request.signed_user_data)) {
+        if (!Intrinsics.areEqual((Object) this.signed_user_data, (Object) racAppLf06Request.signed_user_data)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer((Object) this.signature_of_user_data, (Object) racAppLf06Request.signature_of_user_data)) {
+        if (!Intrinsics.areEqual((Object) this.signature_of_user_data, (Object) racAppLf06Request.signature_of_user_data)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RacAppQry01Request {
 
     private final String signed_user_data;
@@ -24,8 +26,8 @@ public final class RacAppQry01Request {
     }
 
     public RacAppQry01Request(String signed_user_data, String signature_of_user_data) {
-        setPosition.Api34Impl(signed_user_data, "");
-        setPosition.Api34Impl(signature_of_user_data, "");
+        Intrinsics.checkNotNullParameter(signed_user_data, "");
+        Intrinsics.checkNotNullParameter(signature_of_user_data, "");
         this.signed_user_data = signed_user_data;
         this.signature_of_user_data = signature_of_user_data;
     }
@@ -38,7 +40,7 @@ public final class RacAppQry01Request {
             return false;
         }
         RacAppQry01Request other = (RacAppQry01Request) obj;
-        if (setPosition.RemoteActionCompatParcelizer((Object) this.signed_user_data, (Object) other.signed_user_data) && setPosition.RemoteActionCompatParcelizer((Object) this.signature_of_user_data, (Object) other.signature_of_user_data)) {
+        if (Intrinsics.areEqual((Object) this.signed_user_data, (Object) other.signed_user_data) && Intrinsics.areEqual((Object) this.signature_of_user_data, (Object) other.signature_of_user_data)) {
             return true;
         }
         return false;

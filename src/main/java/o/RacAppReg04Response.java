@@ -1,21 +1,25 @@
 package o;
 
+import shared.ApiResponse;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes error_code and error_message through the interface methods; result is only reachable as
  * a public field.
  */
-public final class RacAppReg04Response implements FitWindowsFrameLayout {
-    public RacAppReg04Result result;
+public final class RacAppReg04Response implements ApiResponse {
+    public Reg04Result result;
     public String error_code;
     private String error_message;
 
     @Override
-    public final String RemoteActionCompatParcelizer() {
+    public final String getErrorCode() {
         return this.error_code;
     }
 
     @Override
-    public final String Api34Impl() {
+    public final String getErrorMessage() {
         return this.error_message;
     }
 
@@ -23,7 +27,7 @@ public final class RacAppReg04Response implements FitWindowsFrameLayout {
     public final String toString() {
         String errorCode = this.error_code;
         String errorMessage = this.error_message;
-        RacAppReg04Result result = this.result;
+        Reg04Result result = this.result;
         return "RacAppReg04Response(error_code=" + errorCode + ", error_message=" + errorMessage + ", result=" + result + ")";
     }
 
@@ -44,12 +48,12 @@ public final class RacAppReg04Response implements FitWindowsFrameLayout {
         }
         RacAppReg04Response racAppReg04Response = (RacAppReg04Response) obj;
         // Field order matches hashCode; all three must match for equality.
-        if (!Checks.areEqual((Object) this.error_code, (Object) racAppReg04Response.error_code)) {
+        if (!Intrinsics.areEqual((Object) this.error_code, (Object) racAppReg04Response.error_code)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.error_message, (Object) racAppReg04Response.error_message)) {
+        if (!Intrinsics.areEqual((Object) this.error_message, (Object) racAppReg04Response.error_message)) {
             return false;
         }
-        return Checks.areEqual((Object) this.result, (Object) racAppReg04Response.result);
+        return Intrinsics.areEqual((Object) this.result, (Object) racAppReg04Response.result);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Reg01FidoInfo {
 
     private final String transaction_id;
@@ -29,9 +31,9 @@ public final class Reg01FidoInfo {
     private final String displayName;
 
     public Reg01FidoInfo(String transaction_id, String username, String displayName) {
-        setPosition.Api34Impl(transaction_id, "");
-        setPosition.Api34Impl(username, "");
-        setPosition.Api34Impl(displayName, "");
+        Intrinsics.checkNotNullParameter(transaction_id, "");
+        Intrinsics.checkNotNullParameter(username, "");
+        Intrinsics.checkNotNullParameter(displayName, "");
         this.transaction_id = transaction_id;
         this.username = username;
         this.displayName = displayName;
@@ -47,7 +49,7 @@ public final class Reg01FidoInfo {
         Reg01FidoInfo other = (Reg01FidoInfo) obj;
         // Compares the same three fields that hashCode combines, so adding a field means updating
         // both methods.
-        if (setPosition.RemoteActionCompatParcelizer((Object) this.transaction_id, (Object) other.transaction_id) && setPosition.RemoteActionCompatParcelizer((Object) this.username, (Object) other.username) && setPosition.RemoteActionCompatParcelizer((Object) this.displayName, (Object) other.displayName)) {
+        if (Intrinsics.areEqual((Object) this.transaction_id, (Object) other.transaction_id) && Intrinsics.areEqual((Object) this.username, (Object) other.username) && Intrinsics.areEqual((Object) this.displayName, (Object) other.displayName)) {
             return true;
         }
         return false;

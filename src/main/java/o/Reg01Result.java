@@ -1,5 +1,7 @@
 package o;
 
+import common.Reg01FidoResp;
+
 import java.util.Objects;
 
 /**
@@ -7,7 +9,7 @@ import java.util.Objects;
  * responses compare equal.
  */
 public final class Reg01Result {
-    public FidoResponse fido_resp;
+    public Reg01FidoResp fido_resp;
 
     @Override
     public final String toString() {

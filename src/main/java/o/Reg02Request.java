@@ -1,21 +1,23 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Reg02Request {
     private final String transaction_id;
     private final String id;
     private final String rawId;
-    private final FidoResponse response;
+    private final AttestationResponse response;
     private final String type;
 
     /**
      * All five fields are rejected when null, so hashCode and equals can use them directly.
      */
-    public Reg02Request(String transaction_id, String id, String rawId, FidoResponse response, String type) {
-        Checks.checkNotNull((Object) transaction_id, "");
-        Checks.checkNotNull((Object) id, "");
-        Checks.checkNotNull((Object) rawId, "");
-        Checks.checkNotNull((Object) response, "");
-        Checks.checkNotNull((Object) type, "");
+    public Reg02Request(String transaction_id, String id, String rawId, AttestationResponse response, String type) {
+        Intrinsics.checkNotNull((Object) transaction_id, "");
+        Intrinsics.checkNotNull((Object) id, "");
+        Intrinsics.checkNotNull((Object) rawId, "");
+        Intrinsics.checkNotNull((Object) response, "");
+        Intrinsics.checkNotNull((Object) type, "");
         this.transaction_id = transaction_id;
         this.id = id;
         this.rawId = rawId;
@@ -47,7 +49,7 @@ public final class Reg02Request {
 
     /**
      * This is a 31-multiplier chain over the same five fields equals compares. Equality of
-     * response relies on the equals and hashCode of FidoResponse.
+     * response relies on the equals and hashCode of AttestationResponse.
      */
     public final int hashCode() {
         return (((transaction_id.hashCode() * 31 + id.hashCode()) * 31 + rawId.hashCode()) * 31 + response.hashCode()) * 31 + type.hashCode();
@@ -61,19 +63,19 @@ public final class Reg02Request {
             return false;
         }
         Reg02Request obj2 = (Reg02Request) obj;
-        if (!Checks.areEqual(transaction_id, obj2.transaction_id)) {
+        if (!Intrinsics.areEqual(transaction_id, obj2.transaction_id)) {
             return false;
         }
-        if (!Checks.areEqual(id, obj2.id)) {
+        if (!Intrinsics.areEqual(id, obj2.id)) {
             return false;
         }
-        if (!Checks.areEqual(rawId, obj2.rawId)) {
+        if (!Intrinsics.areEqual(rawId, obj2.rawId)) {
             return false;
         }
-        if (!Checks.areEqual(response, obj2.response)) {
+        if (!Intrinsics.areEqual(response, obj2.response)) {
             return false;
         }
-        if (!Checks.areEqual(type, obj2.type)) {
+        if (!Intrinsics.areEqual(type, obj2.type)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Reg02Result {
 
     public String moica_resp;
@@ -26,7 +28,7 @@ public final class Reg02Result {
             return false;
         } else {
             Reg02Result result = (Reg02Result) other;
-            return Checks.areEqual(this.moica_resp, result.moica_resp);
+            return Intrinsics.areEqual(this.moica_resp, result.moica_resp);
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Reg03Request {
     private final String id_num;
     private final String transaction_id;
@@ -8,8 +10,8 @@ public final class Reg03Request {
      * Nulls are rejected here, which lets hashCode call each field directly.
      */
     public Reg03Request(String id_num, String transaction_id) {
-        Checks.checkNotNull((Object) id_num, "");
-        Checks.checkNotNull((Object) transaction_id, "");
+        Intrinsics.checkNotNull((Object) id_num, "");
+        Intrinsics.checkNotNull((Object) transaction_id, "");
         this.id_num = id_num;
         this.transaction_id = transaction_id;
     }
@@ -42,10 +44,10 @@ public final class Reg03Request {
             return false;
         }
         Reg03Request obj2 = (Reg03Request) obj;
-        if (!Checks.areEqual(id_num, obj2.id_num)) {
+        if (!Intrinsics.areEqual(id_num, obj2.id_num)) {
             return false;
         }
-        if (!Checks.areEqual(transaction_id, obj2.transaction_id)) {
+        if (!Intrinsics.areEqual(transaction_id, obj2.transaction_id)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Reg04Result {
     public String activation_code;
     public String exp_time;
@@ -30,13 +32,13 @@ public final class Reg04Result {
             return false;
         }
         Reg04Result reg04Result = (Reg04Result) obj;
-        if (!Checks.areEqual((Object) this.activation_code, (Object) reg04Result.activation_code)) {
+        if (!Intrinsics.areEqual((Object) this.activation_code, (Object) reg04Result.activation_code)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.op_code, (Object) reg04Result.op_code)) {
+        if (!Intrinsics.areEqual((Object) this.op_code, (Object) reg04Result.op_code)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.exp_time, (Object) reg04Result.exp_time)) {
+        if (!Intrinsics.areEqual((Object) this.exp_time, (Object) reg04Result.exp_time)) {
             return false;
         }
         return true;

@@ -1,9 +1,13 @@
 package o;
 
+import shared.ApiResponse;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response wrapper carrying an error code, an error message and a nonce.
  */
-public final class RegisterResponse implements BaseResponse {
+public final class RegisterResponse implements ApiResponse {
     public String error_code;
     private String error_message;
     public String nonce;
@@ -42,13 +46,13 @@ public final class RegisterResponse implements BaseResponse {
             return false;
         }
         final RegisterResponse other = (RegisterResponse) obj;
-        if (!setPosition.RemoteActionCompatParcelizer(this.error_code, other.error_code)) {
+        if (!Intrinsics.areEqual(this.error_code, other.error_code)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.error_message, other.error_message)) {
+        if (!Intrinsics.areEqual(this.error_message, other.error_message)) {
             return false;
         }
-        if (!setPosition.RemoteActionCompatParcelizer(this.nonce, other.nonce)) {
+        if (!Intrinsics.areEqual(this.nonce, other.nonce)) {
             return false;
         }
         return true;

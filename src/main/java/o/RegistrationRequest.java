@@ -1,5 +1,9 @@
 package o;
 
+import app.UserInfo;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value with four registration fields. All are required to be non-null, so equals and
  * hashCode never see null.
@@ -11,10 +15,10 @@ public final class RegistrationRequest {
     private final String signed_response;
 
     public RegistrationRequest(String transaction_id, String nonce, UserInfo user_info, String signed_response) {
-        Checks.checkParameterNotNull(transaction_id, "");
-        Checks.checkParameterNotNull(nonce, "");
-        Checks.checkParameterNotNull(user_info, "");
-        Checks.checkParameterNotNull(signed_response, "");
+        Intrinsics.checkNotNullParameter(transaction_id, "");
+        Intrinsics.checkNotNullParameter(nonce, "");
+        Intrinsics.checkNotNullParameter(user_info, "");
+        Intrinsics.checkNotNullParameter(signed_response, "");
 
         this.transaction_id = transaction_id;
         this.nonce = nonce;
@@ -71,16 +75,16 @@ public final class RegistrationRequest {
             return false;
         } else {
             RegistrationRequest request = (RegistrationRequest) other;
-            if (!Checks.areEqual(this.transaction_id, request.transaction_id)) {
+            if (!Intrinsics.areEqual(this.transaction_id, request.transaction_id)) {
                 return false;
 
-            } else if (!Checks.areEqual(this.nonce, request.nonce)) {
+            } else if (!Intrinsics.areEqual(this.nonce, request.nonce)) {
                 return false;
 
-            } else if (!Checks.areEqual(this.user_info, request.user_info)) {
+            } else if (!Intrinsics.areEqual(this.user_info, request.user_info)) {
                 return false;
 
-            } else if (!Checks.areEqual(this.signed_response, request.signed_response)) {
+            } else if (!Intrinsics.areEqual(this.signed_response, request.signed_response)) {
                 return false;
 
             } else {

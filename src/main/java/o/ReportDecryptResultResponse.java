@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReportDecryptResultResponse {
     private String error_message;
     public String error_code;
@@ -34,9 +36,9 @@ public final class ReportDecryptResultResponse {
         if (this.isSuccess != reportDecryptResultResponse.isSuccess) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.error_message, (Object) reportDecryptResultResponse.error_message)) {
+        if (!Intrinsics.areEqual((Object) this.error_message, (Object) reportDecryptResultResponse.error_message)) {
             return false;
         }
-        return Checks.areEqual((Object) this.error_code, (Object) reportDecryptResultResponse.error_code);
+        return Intrinsics.areEqual((Object) this.error_code, (Object) reportDecryptResultResponse.error_code);
     }
 }

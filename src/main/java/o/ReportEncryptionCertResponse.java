@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReportEncryptionCertResponse {
     private String message;
     private String status;
@@ -28,9 +30,9 @@ public final class ReportEncryptionCertResponse {
         }
         ReportEncryptionCertResponse reportEncryptionCertResponse = (ReportEncryptionCertResponse) obj;
         // Both status and message must match.
-        if (!Checks.areEqual((Object) this.status, (Object) reportEncryptionCertResponse.status)) {
+        if (!Intrinsics.areEqual((Object) this.status, (Object) reportEncryptionCertResponse.status)) {
             return false;
         }
-        return Checks.areEqual((Object) this.message, (Object) reportEncryptionCertResponse.message);
+        return Intrinsics.areEqual((Object) this.message, (Object) reportEncryptionCertResponse.message);
     }
 }

@@ -1,5 +1,7 @@
 package shared;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Lf06Result {
     private String key_usage;
     public String mcert_b64;
@@ -36,6 +38,6 @@ public final class Lf06Result {
             return false;
         }
         Lf06Result other = (Lf06Result) obj;
-        return Checks.areEqual((Object) this.mcert_sn, (Object) other.mcert_sn) && Checks.areEqual((Object) this.key_usage, (Object) other.key_usage) && Checks.areEqual((Object) this.mcert_b64, (Object) other.mcert_b64);
+        return Intrinsics.areEqual((Object) this.mcert_sn, (Object) other.mcert_sn) && Intrinsics.areEqual((Object) this.key_usage, (Object) other.key_usage) && Intrinsics.areEqual((Object) this.mcert_b64, (Object) other.mcert_b64);
     }
 }

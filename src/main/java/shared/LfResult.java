@@ -1,5 +1,7 @@
 package shared;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LfResult {
     public static int pidCallCount;
     public static int cachedPid;
@@ -56,6 +58,6 @@ public final class LfResult {
             return false;
         }
         LfResult other = (LfResult) obj;
-        return Checks.areEqual((Object) this.device_status, (Object) other.device_status) && Checks.areEqual((Object) this.fido_status, (Object) other.fido_status) && Checks.areEqual((Object) this.mcert_sign_status, (Object) other.mcert_sign_status) && Checks.areEqual((Object) this.mcert_enc_status, (Object) other.mcert_enc_status);
+        return Intrinsics.areEqual((Object) this.device_status, (Object) other.device_status) && Intrinsics.areEqual((Object) this.fido_status, (Object) other.fido_status) && Intrinsics.areEqual((Object) this.mcert_sign_status, (Object) other.mcert_sign_status) && Intrinsics.areEqual((Object) this.mcert_enc_status, (Object) other.mcert_enc_status);
     }
 }

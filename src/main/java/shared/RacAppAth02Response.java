@@ -1,12 +1,16 @@
 package shared;
 
+import o.AuthResult;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Unlike ServiceResponse, this class needs result to be non-null for hashCode.
  */
 public final class RacAppAth02Response implements ApiResponse {
     public String error_code;
     private String error_message;
-    private Ath02Result result;
+    private AuthResult result;
 
     @Override
     public final String getErrorCode() {
@@ -22,7 +26,7 @@ public final class RacAppAth02Response implements ApiResponse {
     public final String toString() {
         String str = this.error_code;
         String str2 = this.error_message;
-        Ath02Result ath02Result = this.result;
+        AuthResult ath02Result = this.result;
         StringBuilder sb = new StringBuilder("RacAppAth02Response(error_code=");
         sb.append(str);
         sb.append(", error_message=");
@@ -49,7 +53,7 @@ public final class RacAppAth02Response implements ApiResponse {
             return false;
         }
         RacAppAth02Response other = (RacAppAth02Response) obj;
-        // result is compared through Ath02Result's own equals.
-        return Checks.areEqual((Object) this.error_code, (Object) other.error_code) && Checks.areEqual((Object) this.error_message, (Object) other.error_message) && Checks.areEqual(this.result, other.result);
+        // result is compared through AuthResult's own equals.
+        return Intrinsics.areEqual((Object) this.error_code, (Object) other.error_code) && Intrinsics.areEqual((Object) this.error_message, (Object) other.error_message) && Intrinsics.areEqual(this.result, other.result);
     }
 }

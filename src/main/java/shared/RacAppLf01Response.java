@@ -1,5 +1,7 @@
 package shared;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 public final class RacAppLf01Response implements ApiResponse {
@@ -53,6 +55,6 @@ public final class RacAppLf01Response implements ApiResponse {
         }
         RacAppLf01Response other = (RacAppLf01Response) obj;
         // result is compared through LfResult.equals, which checks all four status strings.
-        return Checks.areEqual((Object) this.error_code, (Object) other.error_code) && Checks.areEqual((Object) this.error_message, (Object) other.error_message) && Checks.areEqual(this.result, other.result);
+        return Intrinsics.areEqual((Object) this.error_code, (Object) other.error_code) && Intrinsics.areEqual((Object) this.error_message, (Object) other.error_message) && Intrinsics.areEqual(this.result, other.result);
     }
 }

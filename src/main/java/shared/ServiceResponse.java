@@ -1,5 +1,7 @@
 package shared;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceResponse<T> implements ApiResponse {
     public String error_code;
     private String error_message;
@@ -51,6 +53,6 @@ public final class ServiceResponse<T> implements ApiResponse {
         ServiceResponse other = (ServiceResponse) obj;
         // Type arguments are not checked, so responses with different T are equal when their
         // results are equal.
-        return Checks.areEqual((Object) this.error_code, (Object) other.error_code) && Checks.areEqual((Object) this.error_message, (Object) other.error_message) && Checks.areEqual(this.result, other.result);
+        return Intrinsics.areEqual((Object) this.error_code, (Object) other.error_code) && Intrinsics.areEqual((Object) this.error_message, (Object) other.error_message) && Intrinsics.areEqual(this.result, other.result);
     }
 }

@@ -2,33 +2,33 @@ package tw.gov.obvinor.tfido.core.api
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.AthRequest01
-import o.AthRequest02
-import o.AthRequest03
-import o.CsRequest01
-import o.LfRequest01
-import o.LfRequest02
-import o.LfRequest03
-import o.LfRequest04
-import o.LfRequest05
-import o.LfRequest06
-import o.RegRequest01
-import o.RegRequest02
-import o.RegRequest03
-import o.RegRequest04
-import o.UserInfoRequest
+import app.RacAppCs01Request
+import app.RacAppLf05Request
+import app.RacAppReg02Request
+import common.GetDeviceStatusRequest
+import o.Ath02Request
+import o.Lf03Request
+import o.RacAppAth01Request
+import o.RacAppAth03Request
+import o.RacAppLf02Request
+import o.RacAppLf04Request
+import o.RacAppLf06Request
+import o.RacAppQry01Request
+import o.RacAppReg01Request
+import o.Reg03Request
+import o.RegistrationRequest
 import retrofit2.Response
 
 /**
  * API路由管理器
  */
-class ApiManager (private val mApiService: ApiService): IApiManager {
+class ApiManager (private val mApiService: ApiService, val encApiService: EncryptApiService): IApiManager {
 
     /**
      * Every endpoint below follows this same pattern: a synchronous call on the IO dispatcher,
      * then the result passes through checkConnection.
      */
-    override suspend fun RAC_APP_LF_01(request: LfRequest01) = withContext(Dispatchers.IO)
+    override suspend fun RAC_APP_LF_01(request: GetDeviceStatusRequest) = withContext(Dispatchers.IO)
     {
         // execute() blocks the current thread, so each call runs inside
         // withContext(Dispatchers.IO). Network failures from execute() are thrown to the caller as
@@ -36,75 +36,77 @@ class ApiManager (private val mApiService: ApiService): IApiManager {
         return@withContext checkConnection(mApiService.RAC_APP_LF_01(request).execute())
     }
 
-    override suspend fun RAC_APP_LF_02(request: LfRequest02) = withContext(Dispatchers.IO)
+    override suspend fun RAC_APP_LF_02(request: RacAppLf02Request) = withContext(Dispatchers.IO)
     {
         return@withContext checkConnection(mApiService.RAC_APP_LF_02(request).execute())
     }
 
-    override suspend fun RAC_APP_LF_03(request: LfRequest03) = withContext(Dispatchers.IO)
+    override suspend fun RAC_APP_LF_03(request: Lf03Request) = withContext(Dispatchers.IO)
     {
         return@withContext checkConnection(mApiService.RAC_APP_LF_03(request).execute())
     }
 
-    override suspend fun RAC_APP_LF_04(request: LfRequest04) = withContext(Dispatchers.IO)
+    override suspend fun RAC_APP_LF_04(request: RacAppLf04Request) = withContext(Dispatchers.IO)
     {
         return@withContext checkConnection(mApiService.RAC_APP_LF_04(request).execute())
     }
 
-    override suspend fun RAC_APP_LF_05(request: LfRequest05) = withContext(Dispatchers.IO)
+    override suspend fun RAC_APP_LF_05(request: RacAppLf05Request) = withContext(Dispatchers.IO)
     {
         return@withContext checkConnection(mApiService.RAC_APP_LF_05(request).execute())
     }
 
-    override suspend fun RAC_APP_LF_06(request: LfRequest06) = withContext(Dispatchers.IO)
+    override suspend fun RAC_APP_LF_06(request: RacAppLf06Request) = withContext(Dispatchers.IO)
     {
         return@withContext checkConnection(mApiService.RAC_APP_LF_06(request).execute())
     }
 
-    override suspend fun RAC_APP_REG_01(request: RegRequest01) = withContext(Dispatchers.IO)
+    override suspend fun RAC_APP_REG_01(request: RacAppReg01Request) = withContext(Dispatchers.IO)
     {
         return@withContext checkConnection(mApiService.RAC_APP_REG_01(request).execute())
     }
 
-    override suspend fun RAC_APP_REG_02(request: RegRequest02) = withContext(Dispatchers.IO)
+    override suspend fun RAC_APP_REG_02(request: RacAppReg02Request) = withContext(Dispatchers.IO)
     {
         return@withContext checkConnection(mApiService.RAC_APP_REG_02(request).execute())
     }
 
-    override suspend fun RAC_APP_REG_03(request: RegRequest03) = withContext(Dispatchers.IO)
+    override suspend fun RAC_APP_REG_03(request: Reg03Request) = withContext(Dispatchers.IO)
     {
         return@withContext checkConnection(mApiService.RAC_APP_REG_03(request).execute())
     }
 
-    override suspend fun RAC_APP_REG_04(request: RegRequest04) = withContext(Dispatchers.IO)
+    override suspend fun RAC_APP_REG_04(request: RegistrationRequest) = withContext(Dispatchers.IO)
     {
         return@withContext checkConnection(mApiService.RAC_APP_REG_04(request).execute())
     }
 
-    override suspend fun RAC_APP_ATH_01(request: AthRequest01) = withContext(Dispatchers.IO)
+    override suspend fun RAC_APP_ATH_01(request: RacAppAth01Request) = withContext(Dispatchers.IO)
     {
         return@withContext checkConnection(mApiService.RAC_APP_ATH_01(request).execute())
     }
 
-    override suspend fun RAC_APP_ATH_02(request: AthRequest02) = withContext(Dispatchers.IO)
+    override suspend fun RAC_APP_ATH_02(request: Ath02Request) = withContext(Dispatchers.IO)
     {
         return@withContext checkConnection(mApiService.RAC_APP_ATH_02(request).execute())
     }
 
-    override suspend fun RAC_APP_ATH_03(request: AthRequest03) = withContext(Dispatchers.IO)
+    override suspend fun RAC_APP_ATH_03(request: RacAppAth03Request) = withContext(Dispatchers.IO)
     {
         return@withContext checkConnection(mApiService.RAC_APP_ATH_03(request).execute())
     }
 
-    override suspend fun queryUserInfo(request: UserInfoRequest) = withContext(Dispatchers.IO)
+    override suspend fun queryUserInfo(request: RacAppQry01Request) = withContext(Dispatchers.IO)
     {
         return@withContext checkConnection(mApiService.queryUserInfo(request).execute())
     }
 
-    override suspend fun RAC_APP_CS_01(request: CsRequest01) = withContext(Dispatchers.IO)
+    override suspend fun RAC_APP_CS_01(request: RacAppCs01Request) = withContext(Dispatchers.IO)
     {
         return@withContext checkConnection(mApiService.RAC_APP_CS_01(request).execute())
     }
+
+    override suspend fun clearData(request: RacAppLf05Request) = RAC_APP_LF_05(request)
 
     /**
      * Only a 2xx status returns the body. Any other status returns null without reading the error

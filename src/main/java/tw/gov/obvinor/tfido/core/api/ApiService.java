@@ -1,34 +1,33 @@
 package tw.gov.obvinor.tfido.core.api;
 
-import common.BindDeviceRequest;
-import common.BindDeviceResponse;
-import common.ChangeDeviceStatusRequest;
-import common.ChangeDeviceStatusResponse;
-import common.CheckUpdateRequest;
-import common.CheckUpdateResponse;
-import common.DoFidoAuthRequest;
-import common.DoFidoAuthResponse;
+import app.RacAppCs01Request;
 import common.GetDeviceStatusRequest;
-import common.GetDeviceStatusResponse;
-import common.GetRegNonceRequest;
-import common.GetRegNonceResponse;
-import common.GetRegisteredCertRequest;
-import common.GetRegisteredCertResponse;
-import common.InitFidoAuthRequest;
-import common.InitFidoAuthResponse;
-import common.InitFidoRegRequest;
-import common.InitFidoRegResponse;
-import common.QueryUserInfoRequest;
-import common.QueryUserInfoResponse;
-import common.ReportSignResultRequest;
-import common.ReportSignResultResponse;
-import common.SubmitUserSuggestionRequest;
-import common.SubmitUserSuggestionResponse;
-import common.UpdateCertRequest;
-import common.UpdateCertResponse;
-import common.UpdatePushTokenRequest;
-import common.UserRegRequest;
-import common.UserRegResponse;
+import app.RacAppLf05Request;
+import app.RacAppReg02Request;
+import common.RacAppReg01Response;
+import common.RacAppReg02Response;
+import o.Ath01Result;
+import o.Ath02Request;
+import o.Lf03Request;
+import o.LoginResponse;
+import o.LogoutResponse;
+import o.QueryResponse;
+import o.RacAppAth01Request;
+import o.RacAppAth03Request;
+import o.RacAppLf02Request;
+import o.RacAppLf04Request;
+import o.RacAppLf04Response;
+import o.RacAppLf06Request;
+import o.RacAppQry01Request;
+import o.RacAppReg01Request;
+import o.RacAppReg04Response;
+import o.Reg03Request;
+import o.RegisterResponse;
+import o.RegistrationRequest;
+import shared.Lf06Result;
+import shared.RacAppAth02Response;
+import shared.RacAppLf01Response;
+import shared.ServiceResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -45,51 +44,51 @@ public interface ApiService {
      * enqueues it.
      */
     @POST("moise/app/initFidoAuth")
-    Call<InitFidoAuthResponse> RAC_APP_ATH_01(@Body InitFidoAuthRequest request);
+    Call<ServiceResponse<Ath01Result>> RAC_APP_ATH_01(@Body RacAppAth01Request request);
 
     @POST("moise/app/doFidoAuth")
-    Call<DoFidoAuthResponse> RAC_APP_ATH_02(@Body DoFidoAuthRequest request);
+    Call<RacAppAth02Response> RAC_APP_ATH_02(@Body Ath02Request request);
 
     @POST("moise/app/reportSignResult")
-    Call<ReportSignResultResponse> RAC_APP_ATH_03(@Body ReportSignResultRequest request);
+    Call<ServiceResponse<Object>> RAC_APP_ATH_03(@Body RacAppAth03Request request);
 
     @POST("moise/app/submitUserSuggestion")
-    Call<SubmitUserSuggestionResponse> RAC_APP_CS_01(@Body SubmitUserSuggestionRequest request);
+    Call<ServiceResponse<Object>> RAC_APP_CS_01(@Body RacAppCs01Request request);
 
     @POST("moise/app/getDeviceStatus")
-    Call<GetDeviceStatusResponse> RAC_APP_LF_01(@Body GetDeviceStatusRequest request);
+    Call<RacAppLf01Response> RAC_APP_LF_01(@Body GetDeviceStatusRequest request);
 
     @POST("moise/app/doUpdateCert")
-    Call<UpdateCertResponse> RAC_APP_LF_02(@Body UpdateCertRequest request);
+    Call<LoginResponse> RAC_APP_LF_02(@Body RacAppLf02Request request);
 
     /**
      * The result is declared as Object, so the converter produces an untyped value and callers
      * must cast before reading any field.
      */
     @POST("moise/app/doUpdatePushToken")
-    Call<Object> RAC_APP_LF_03(@Body UpdatePushTokenRequest request);
+    Call<Object> RAC_APP_LF_03(@Body Lf03Request request);
 
     @POST("moise/app/checkUpdate")
-    Call<CheckUpdateResponse> RAC_APP_LF_04(@Body CheckUpdateRequest request);
+    Call<RacAppLf04Response> RAC_APP_LF_04(@Body RacAppLf04Request request);
 
     @POST("moise/app/changeDeviceStatus")
-    Call<ChangeDeviceStatusResponse> RAC_APP_LF_05(@Body ChangeDeviceStatusRequest request);
+    Call<LogoutResponse> RAC_APP_LF_05(@Body RacAppLf05Request request);
 
     @POST("moise/app/getRegisteredCert")
-    Call<GetRegisteredCertResponse> RAC_APP_LF_06(@Body GetRegisteredCertRequest request);
+    Call<ServiceResponse<Lf06Result>> RAC_APP_LF_06(@Body RacAppLf06Request request);
 
     @POST("moise/app/initFidoReg")
-    Call<InitFidoRegResponse> RAC_APP_REG_01(@Body InitFidoRegRequest request);
+    Call<RacAppReg01Response> RAC_APP_REG_01(@Body RacAppReg01Request request);
 
     @POST("moise/app/bindDevice")
-    Call<BindDeviceResponse> RAC_APP_REG_02(@Body BindDeviceRequest request);
+    Call<RacAppReg02Response> RAC_APP_REG_02(@Body RacAppReg02Request request);
 
     @POST("moise/app/getRegNonce")
-    Call<GetRegNonceResponse> RAC_APP_REG_03(@Body GetRegNonceRequest request);
+    Call<RegisterResponse> RAC_APP_REG_03(@Body Reg03Request request);
 
     @POST("moise/app/doUserReg")
-    Call<UserRegResponse> RAC_APP_REG_04(@Body UserRegRequest request);
+    Call<RacAppReg04Response> RAC_APP_REG_04(@Body RegistrationRequest request);
 
     @POST("moise/app/queryUserInfo")
-    Call<QueryUserInfoResponse> queryUserInfo(@Body QueryUserInfoRequest request);
+    Call<QueryResponse> queryUserInfo(@Body RacAppQry01Request request);
 }

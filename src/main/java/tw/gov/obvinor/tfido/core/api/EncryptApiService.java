@@ -1,14 +1,14 @@
 package tw.gov.obvinor.tfido.core.api;
 
-import common.BaseResponse;
-import common.DecryptInfoResponse;
-import common.EncryptionCertResponse;
+import app.DecryptionDataResponse;
 import common.ReportDecryptResultRequest;
-import common.ReportDecryptResultResponse;
 import common.RequestDecryptInfoRequest;
-import common.RequestEncryptionCertRequest;
-import common.UpdateFcmRequest;
 import common.UpdateUserInfoRequest;
+import o.AuthRequest;
+import o.EncryptionCertRequest;
+import o.ReportDecryptResultResponse;
+import o.ReportEncryptionCertResponse;
+import shared.ServiceResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -24,17 +24,17 @@ public interface EncryptApiService {
     Call<ReportDecryptResultResponse> reportDecryptResult(@Body ReportDecryptResultRequest reportdecryptresultrequest);
 
     @POST("/moise/app/report_encryption_cert")
-    Call<EncryptionCertResponse> reportEncryptionCert(@Body RequestEncryptionCertRequest requestencryptioncertrequest);
+    Call<ReportEncryptionCertResponse> reportEncryptionCert(@Body EncryptionCertRequest requestencryptioncertrequest);
 
     @POST("/moise/app/get_decrypt_info")
-    Call<DecryptInfoResponse> getDecryptInfo(@Body RequestDecryptInfoRequest requestdecryptinforequest);
+    Call<DecryptionDataResponse> getDecryptInfo(@Body RequestDecryptInfoRequest requestdecryptinforequest);
 
     @POST("/moise/app/fcmtoken")
-    Call<Object> sendFcmToken(@Body UpdateFcmRequest updatefcmrequest);
+    Call<Object> sendFcmToken(@Body AuthRequest updatefcmrequest);
 
     /**
-     * Only this endpoint wraps its result in BaseResponse, with the payload left as Object.
+     * Only this endpoint wraps its result in ServiceResponse, with the payload left as Object.
      */
     @POST("/moise/app/update_user_information")
-    Call<BaseResponse<Object>> updateUserInfo(@Body UpdateUserInfoRequest updateuserinforequest);
+    Call<ServiceResponse<Object>> updateUserInfo(@Body UpdateUserInfoRequest updateuserinforequest);
 }

@@ -1,9 +1,9 @@
 package tw.gov.obvinor.tfido.core.api.card;
 
-import common.ResetUserCodeRequest;
+import app.ResetUserCodeRequest;
+import app.UnblockBlockCardPinResponse;
 import common.ResetUserCodeResponse;
 import common.UnblockCardPinRequest;
-import common.UnblockCardPinResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -33,8 +33,8 @@ public interface CardService {
     Call<String> REWRITE_CARD_CERT(@Body String body);
 
     @POST("UnblockCard/1.0")
-    Call<UnblockCardPinResponse> UNBLOCK_CARD_PIN(@Body UnblockCardPinRequest request);
+    Call<UnblockBlockCardPinResponse> UNBLOCK_CARD_PIN(@Body UnblockCardPinRequest request);
 
     @POST("VerifySID/exec/ciVerifySID.exe")
-    Call<UnblockCardPinResponse> UNBLOCK_CARD_PIN_SIT(@Body UnblockCardPinRequest request);
+    Call<UnblockBlockCardPinResponse> UNBLOCK_CARD_PIN_SIT(@Body UnblockCardPinRequest request);
 }

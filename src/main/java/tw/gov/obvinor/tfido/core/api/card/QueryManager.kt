@@ -1,7 +1,7 @@
 package tw.gov.obvinor.tfido.core.api.card
 
 import kotlinx.coroutines.withContext
-import o.setHandleNativeActionModesEnabled
+import kotlinx.coroutines.Dispatchers
 import retrofit2.Response
 
 class QueryManager(private val mQueryService: QueryService) : IQueryManager {
@@ -11,14 +11,14 @@ class QueryManager(private val mQueryService: QueryService) : IQueryManager {
      * context.
      */
     override suspend fun STR_QUERY_CARD_01(authCode: String, cardNo: String): String? =
-        withContext(setHandleNativeActionModesEnabled.write()) {
+        withContext(Dispatchers.IO) {
             mQueryService.STR_QUERY_CARD_01(authCode, cardNo)
                 .execute()
                 .run { checkConnection(this) }
         }
 
     override suspend fun STR_QUERY_CARD_01_SIT(authCode: String, cardNo: String): String? =
-        withContext(setHandleNativeActionModesEnabled.write()) {
+        withContext(Dispatchers.IO) {
             mQueryService.STR_QUERY_CARD_01_SIT(authCode, cardNo)
                 .execute()
                 .run { checkConnection(this) }

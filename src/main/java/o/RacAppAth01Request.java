@@ -1,16 +1,18 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds signed user data and its signature. Both are required at construction, so equals and
  * hashCode can use them without null checks.
  */
-public final class AuthRequest {
+public final class RacAppAth01Request {
     private final String signed_user_data;
     private final String signature_of_user_data;
 
-    public AuthRequest(String signedUserData, String signatureOfUserData) {
-        Checks.checkNotNullParameter(signedUserData, "");
-        Checks.checkNotNullParameter(signatureOfUserData, "");
+    public RacAppAth01Request(String signedUserData, String signatureOfUserData) {
+        Intrinsics.checkNotNullParameter(signedUserData, "");
+        Intrinsics.checkNotNullParameter(signatureOfUserData, "");
         this.signed_user_data = signedUserData;
         this.signature_of_user_data = signatureOfUserData;
     }
@@ -32,14 +34,14 @@ public final class AuthRequest {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AuthRequest)) {
+        if (!(obj instanceof RacAppAth01Request)) {
             return false;
         }
-        AuthRequest authRequest = (AuthRequest) obj;
-        if (!Checks.areEqual((Object) this.signed_user_data, (Object) authRequest.signed_user_data)) {
+        RacAppAth01Request authRequest = (RacAppAth01Request) obj;
+        if (!Intrinsics.areEqual((Object) this.signed_user_data, (Object) authRequest.signed_user_data)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.signature_of_user_data, (Object) authRequest.signature_of_user_data)) {
+        if (!Intrinsics.areEqual((Object) this.signature_of_user_data, (Object) authRequest.signature_of_user_data)) {
             return false;
         }
         return true;
