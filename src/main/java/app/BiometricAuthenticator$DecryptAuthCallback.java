@@ -6,21 +6,28 @@ import androidx.biometric.BiometricPrompt;
 
 import java.security.PrivateKey;
 
+import common.CryptoObjectHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import o.TriFunction;
+
 public final class BiometricAuthenticator$DecryptAuthCallback extends BiometricPrompt.AuthenticationCallback {
     private BiometricAuthenticator authenticator;
-    private TriFunction<BiometricPrompt.AuthenticationResult, CryptoHolder, Integer, VoidResult> resultCallback;
+    private TriFunction<BiometricPrompt.AuthenticationResult, CryptoObjectHolder, Integer, Unit> resultCallback;
     private boolean finishOnError;
-    private Refs.Box<BiometricPrompt> promptRef;
+    private Ref.ObjectRef<BiometricPrompt> promptRef;
     private boolean retryOnFailure;
     private PrivateKey privateKey;
     private String title;
 
     BiometricAuthenticator$DecryptAuthCallback(BiometricAuthenticator authenticator,
-            TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoHolder, ? super Integer, VoidResult> resultCallback,
-            Refs.Box<BiometricPrompt> promptRef, PrivateKey privateKey, String title) {
+            TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoObjectHolder, ? super Integer, Unit> resultCallback,
+            Ref.ObjectRef<BiometricPrompt> promptRef, PrivateKey privateKey, String title) {
         super();
         this.authenticator = authenticator;
-        this.resultCallback = (TriFunction<BiometricPrompt.AuthenticationResult, CryptoHolder, Integer, VoidResult>) resultCallback;
+        this.resultCallback = (TriFunction<BiometricPrompt.AuthenticationResult, CryptoObjectHolder, Integer, Unit>) resultCallback;
         finishOnError = false;
         this.promptRef = promptRef;
         retryOnFailure = true;
@@ -30,7 +37,7 @@ public final class BiometricAuthenticator$DecryptAuthCallback extends BiometricP
 
     @Override
     public final void onAuthenticationError(int errorCode, CharSequence errString) {
-        NullChecks.requireParameter(errString, "");
+        Intrinsics.checkNotNullParameter(errString, "");
         super.onAuthenticationError(errorCode, errString);
         if (BiometricAuthenticator.hasFailed(authenticator) && errorCode == 5) {
             return;
@@ -40,21 +47,21 @@ public final class BiometricAuthenticator$DecryptAuthCallback extends BiometricP
 
     @Override
     public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-        NullChecks.requireParameter(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         super.onAuthenticationSucceeded(result);
-        CryptoHolder holder = authenticator.getCryptoHolder();
-        NullChecks.requireNotNull(holder);
+        CryptoObjectHolder holder = authenticator.getCryptoHolder();
+        Intrinsics.checkNotNull(holder);
         holder.setCryptoObject(result.getCryptoObject());
-        TriFunction<BiometricPrompt.AuthenticationResult, CryptoHolder, Integer, VoidResult> callback = resultCallback;
-        CryptoHolder holder1 = authenticator.getCryptoHolder();
-        NullChecks.requireNotNull(holder1);
+        TriFunction<BiometricPrompt.AuthenticationResult, CryptoObjectHolder, Integer, Unit> callback = resultCallback;
+        CryptoObjectHolder holder1 = authenticator.getCryptoHolder();
+        Intrinsics.checkNotNull(holder1);
         callback.invoke(result, holder1, 0);
     }
 
     @Override
     public final void onAuthenticationFailed() {
         super.onAuthenticationFailed();
-        BiometricPrompt prompt = promptRef.value;
+        BiometricPrompt prompt = promptRef.element;
         if (prompt != null) {
             prompt.cancelAuthentication();
         }
@@ -65,10 +72,10 @@ public final class BiometricAuthenticator$DecryptAuthCallback extends BiometricP
             args[0] = authenticator;
             PrivateKey key = privateKey;
             String title = this.title;
-            Refs.Box ref = promptRef;
-            args[1] = (Action<VoidResult>) () -> {
-                BiometricAuthenticator.authenticateDecrypt(authenticator, key, title, (BiometricPrompt) ref.value);
-                return VoidResult.INSTANCE;
+            Ref.ObjectRef ref = promptRef;
+            args[1] = (Function0<Unit>) () -> {
+                BiometricAuthenticator.authenticateDecrypt(authenticator, key, title, (BiometricPrompt) ref.element);
+                return Unit.INSTANCE;
             };
             int seed1 = DispatchKeys.next();
             int seed2 = DispatchKeys.next();

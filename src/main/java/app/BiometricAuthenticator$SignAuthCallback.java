@@ -6,11 +6,18 @@ import androidx.biometric.BiometricPrompt;
 
 import java.security.PrivateKey;
 
+import common.CryptoObjectHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import o.TriFunction;
+
 public final class BiometricAuthenticator$SignAuthCallback extends BiometricPrompt.AuthenticationCallback {
     private BiometricAuthenticator authenticator;
-    private TriFunction<BiometricPrompt.AuthenticationResult, CryptoHolder, Integer, VoidResult> resultCallback;
+    private TriFunction<BiometricPrompt.AuthenticationResult, CryptoObjectHolder, Integer, Unit> resultCallback;
     private boolean finishOnError;
-    private Refs.Box<BiometricPrompt> promptRef;
+    private Ref.ObjectRef<BiometricPrompt> promptRef;
     private boolean retryOnFailure;
     private PrivateKey privateKey;
     private String title;
@@ -18,12 +25,12 @@ public final class BiometricAuthenticator$SignAuthCallback extends BiometricProm
     private String hashAlgorithm;
 
     BiometricAuthenticator$SignAuthCallback(BiometricAuthenticator authenticator,
-            TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoHolder, ? super Integer, VoidResult> resultCallback,
-            Refs.Box<BiometricPrompt> promptRef, PrivateKey privateKey, String title, String digestMode,
+            TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoObjectHolder, ? super Integer, Unit> resultCallback,
+            Ref.ObjectRef<BiometricPrompt> promptRef, PrivateKey privateKey, String title, String digestMode,
             String hashAlgorithm) {
         super();
         this.authenticator = authenticator;
-        this.resultCallback = (TriFunction<BiometricPrompt.AuthenticationResult, CryptoHolder, Integer, VoidResult>) resultCallback;
+        this.resultCallback = (TriFunction<BiometricPrompt.AuthenticationResult, CryptoObjectHolder, Integer, Unit>) resultCallback;
         finishOnError = false;
         this.promptRef = promptRef;
         retryOnFailure = true;
@@ -35,7 +42,7 @@ public final class BiometricAuthenticator$SignAuthCallback extends BiometricProm
 
     @Override
     public final void onAuthenticationError(int errorCode, CharSequence errString) {
-        NullChecks.requireParameter(errString, "");
+        Intrinsics.checkNotNullParameter(errString, "");
         super.onAuthenticationError(errorCode, errString);
         if (BiometricAuthenticator.hasFailed(authenticator) && errorCode == 5) {
             return;
@@ -45,21 +52,21 @@ public final class BiometricAuthenticator$SignAuthCallback extends BiometricProm
 
     @Override
     public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-        NullChecks.requireParameter(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         super.onAuthenticationSucceeded(result);
-        CryptoHolder holder = authenticator.getCryptoHolder();
-        NullChecks.requireNotNull(holder);
+        CryptoObjectHolder holder = authenticator.getCryptoHolder();
+        Intrinsics.checkNotNull(holder);
         holder.setCryptoObject(result.getCryptoObject());
-        TriFunction<BiometricPrompt.AuthenticationResult, CryptoHolder, Integer, VoidResult> callback = resultCallback;
-        CryptoHolder holder1 = authenticator.getCryptoHolder();
-        NullChecks.requireNotNull(holder1);
+        TriFunction<BiometricPrompt.AuthenticationResult, CryptoObjectHolder, Integer, Unit> callback = resultCallback;
+        CryptoObjectHolder holder1 = authenticator.getCryptoHolder();
+        Intrinsics.checkNotNull(holder1);
         callback.invoke(result, holder1, 0);
     }
 
     @Override
     public final void onAuthenticationFailed() {
         super.onAuthenticationFailed();
-        BiometricPrompt prompt = this.promptRef.value;
+        BiometricPrompt prompt = this.promptRef.element;
         if (prompt != null) {
             prompt.cancelAuthentication();
         }
@@ -69,14 +76,14 @@ public final class BiometricAuthenticator$SignAuthCallback extends BiometricProm
             Object[] args = new Object[2];
             PrivateKey key = privateKey;
             String title = this.title;
-            Refs.Box ref = this.promptRef;
+            Ref.ObjectRef ref = this.promptRef;
             String digestMode = this.digestMode;
             String hashAlgorithm = this.hashAlgorithm;
             args[0] = authenticator;
-            args[1] = (Action<VoidResult>) () -> {
-                BiometricAuthenticator.retrySignature(authenticator, key, title, (BiometricPrompt) ref.value, digestMode,
+            args[1] = (Function0<Unit>) () -> {
+                BiometricAuthenticator.retrySignature(authenticator, key, title, (BiometricPrompt) ref.element, digestMode,
                         hashAlgorithm);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             };
             int seed1 = DispatchKeys.next();
             int seed2 = DispatchKeys.next();

@@ -4,34 +4,42 @@ import androidx.biometric.BiometricPrompt;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import common.CryptoObjectHolder;
+import kotlin.Result;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import o.TriFunction;
+
 final class BiometricAuthenticator$SignResultCallback implements TriFunction {
-    private CancellableResumer<ResultTriple<? extends BiometricPrompt.AuthenticationResult, CryptoHolder, Integer>> continuation;
+    private CancellableContinuation<Triple<? extends BiometricPrompt.AuthenticationResult, CryptoObjectHolder, Integer>> continuation;
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         try {
             BiometricPrompt.AuthenticationResult result = (BiometricPrompt.AuthenticationResult) first;
-            CryptoHolder holder = (CryptoHolder) second;
+            CryptoObjectHolder holder = (CryptoObjectHolder) second;
             int intValue = ((Number) third).intValue();
-            Resumable resumable = (Resumable) this.continuation;
-            ResultTriple triple = new ResultTriple<>(result, holder, intValue);
-            if (!(resumable instanceof CancellableResumer)) {
+            Continuation resumable = (Continuation) this.continuation;
+            Triple triple = new Triple<>(result, holder, intValue);
+            if (!(resumable instanceof CancellableContinuation)) {
                 Exception e = new Exception("Must use suspendCancellableCoroutine instead of suspendCoroutine");
                 FirebaseCrashlytics.getInstance().recordException((Throwable) e);
                 throw e;
             }
-            if (((CancellableResumer) resumable).isActive()) {
-                Outcome.Companion companion = Outcome.COMPANION;
-                resumable.resumeWith(Outcome.success(triple));
+            if (((CancellableContinuation) resumable).isActive()) {
+                Result.Companion companion = Result.Companion;
+                resumable.resumeWith(triple);
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
-    BiometricAuthenticator$SignResultCallback(CancellableResumer<? super ResultTriple<? extends BiometricPrompt.AuthenticationResult, CryptoHolder, Integer>> resumer) {
-        continuation = (CancellableResumer<ResultTriple<? extends BiometricPrompt.AuthenticationResult, CryptoHolder, Integer>>) (CancellableResumer) resumer;
+    BiometricAuthenticator$SignResultCallback(CancellableContinuation<? super Triple<? extends BiometricPrompt.AuthenticationResult, CryptoObjectHolder, Integer>> resumer) {
+        continuation = (CancellableContinuation<Triple<? extends BiometricPrompt.AuthenticationResult, CryptoObjectHolder, Integer>>) (CancellableContinuation) resumer;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

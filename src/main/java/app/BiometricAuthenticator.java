@@ -31,6 +31,23 @@ import java.util.concurrent.Executor;
 
 import javax.crypto.Cipher;
 
+import common.CryptoObjectHolder;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import o.ActionClickListener;
+import o.MessageDialog;
+import o.TriFunction;
+import tw.gov.obvinor.tfido.R;
+
 public final class BiometricAuthenticator {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
@@ -45,7 +62,7 @@ public final class BiometricAuthenticator {
     private boolean failed;
     private androidx.appcompat.app.AppCompatActivity activity;
     private String title;
-    private CryptoHolder cryptoHolder;
+    private CryptoObjectHolder cryptoHolder;
 
     static {
         NAME_SEED = 71;
@@ -85,14 +102,14 @@ public final class BiometricAuthenticator {
         this(activity, title, null);
     }
 
-    public BiometricAuthenticator(androidx.appcompat.app.AppCompatActivity activity, String title, CryptoHolder holder) {
-        NullChecks.requireParameter(activity, "");
-        NullChecks.requireParameter(title, "");
+    public BiometricAuthenticator(androidx.appcompat.app.AppCompatActivity activity, String title, CryptoObjectHolder holder) {
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(title, "");
         this.activity = activity;
         this.title = title;
         cryptoHolder = holder;
         if (holder == null) {
-            cryptoHolder = new CryptoHolder();
+            cryptoHolder = new CryptoObjectHolder();
             int i = counterA + 13;
             counterB = i % 128;
             int i1 = i % 2;
@@ -160,12 +177,12 @@ public final class BiometricAuthenticator {
 
     private static Object showRetryDialogImpl(Object[] args) {
         BiometricAuthenticator authenticator = (BiometricAuthenticator) args[0];
-        Action action = (Action) args[1];
+        Function0 action = (Function0) args[1];
         int i = 2 % 2;
         int i1 = counterA + 9;
         counterB = i1 % 128;
         int i2 = i1 % 2;
-        Dialog dialog = authenticator.showDialogFromRes(2131820663, action);
+        Dialog dialog = authenticator.showDialogFromRes(R.string.biometric_retry, action);
         int i3 = counterA + 111;
         counterB = i3 % 128;
         if (i3 % 2 == 0) {
@@ -175,13 +192,13 @@ public final class BiometricAuthenticator {
         return dialog;
     }
 
-    public final CryptoHolder getCryptoHolder() {
+    public final CryptoObjectHolder getCryptoHolder() {
         int i = 2 % 2;
         int counter = counterB;
         int i1 = counter + 19;
         counterA = i1 % 128;
         int i2 = i1 % 2;
-        CryptoHolder holder = cryptoHolder;
+        CryptoObjectHolder holder = cryptoHolder;
         if (i2 != 0) {
             int i3 = 62 / 0;
         }
@@ -194,7 +211,7 @@ public final class BiometricAuthenticator {
         return holder;
     }
 
-    private final void handleError(TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoHolder, ? super Integer, VoidResult> callback,
+    private final void handleError(TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoObjectHolder, ? super Integer, Unit> callback,
             boolean finishOnError, int errorCode, String message) {
         int i1 = 2 % 2;
         int i2 = counterB + 55;
@@ -208,12 +225,12 @@ public final class BiometricAuthenticator {
             case 9:
                 {
                     BiometricAuthenticator authenticator = this;
-                    showDialogFromRes(2131820745, () -> {
+                    showDialogFromRes(R.string.biometric_lockout, () -> {
                         int i4 = 2 % 2;
                         int i5 = counterA + 57;
                         counterB = i5 % 128;
                         int i6 = i5 % 2;
-                        VoidResult result = notifyLockout(callback, authenticator, finishOnError);
+                        Unit result = notifyLockout(callback, authenticator, finishOnError);
                         int i7 = counterB + 111;
                         counterA = i7 % 128;
                         int i8 = i7 % 2;
@@ -229,14 +246,14 @@ public final class BiometricAuthenticator {
             case 10:
             case 13:
                 {
-                    NullChecks.requireValue("\u4f7f\u7528\u8005\u53d6\u6d88\u8fa8\u8b58", "");
+                    Intrinsics.checkNotNullExpressionValue("\u4f7f\u7528\u8005\u53d6\u6d88\u8fa8\u8b58", "");
                     BiometricAuthenticator authenticator = this;
                     showDialog("\u4f7f\u7528\u8005\u53d6\u6d88\u8fa8\u8b58", () -> {
                         int i4 = 2 % 2;
                         int i5 = counterB + 45;
                         counterA = i5 % 128;
                         int i6 = i5 % 2;
-                        VoidResult result = notifyCancelled(callback, authenticator, finishOnError);
+                        Unit result = notifyCancelled(callback, authenticator, finishOnError);
                         int i7 = counterB + 11;
                         counterA = i7 % 128;
                         if (i7 % 2 != 0) {
@@ -249,17 +266,17 @@ public final class BiometricAuthenticator {
             case 11:
                 {
                     MessageDialog.Builder builder = new MessageDialog.Builder((Context) activity)
-                            .setTitle(2131820727);
-                    NullChecks.requireValue("",
+                            .setTitle(R.string.biometric_enroll_title);
+                    Intrinsics.checkNotNullExpressionValue("",
                             "");
-                    NullChecks.requireParameter("",
+                    Intrinsics.checkNotNullParameter("",
                             "");
                     MessageDialog.Params params = builder.params;
-                    NullChecks.requireParameter("",
+                    Intrinsics.checkNotNullParameter("",
                             "");
                     params.message = "";
                     MessageDialog.Builder builder1 = MessageDialog.Builder.applyDefaults(builder);
-                    NullChecks.requireValue("", "");
+                    Intrinsics.checkNotNullExpressionValue("", "");
                     MessageDialog.Builder builder2 = builder1.setPositiveButton("",
                             new EnrollClickListener(this));
                     new MessageDialog(builder2.context, builder2.params, (byte) 0).show();
@@ -273,7 +290,7 @@ public final class BiometricAuthenticator {
         }
     }
 
-    private static final VoidResult notifyLockout(TriFunction callback, BiometricAuthenticator authenticator,
+    private static final Unit notifyLockout(TriFunction callback, BiometricAuthenticator authenticator,
             boolean finishOnError) {
         int i = 2 % 2;
         int i1 = counterB + 65;
@@ -281,7 +298,7 @@ public final class BiometricAuthenticator {
         int i2 = i1 % 2;
         callback.invoke(null, null, -2);
         authenticator.maybeFinish(finishOnError);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i3 = counterB + 83;
         counterA = i3 % 128;
         if (i3 % 2 != 0) {
@@ -432,7 +449,7 @@ public final class BiometricAuthenticator {
         }
     }
 
-    private static final VoidResult notifyCancelled(TriFunction callback, BiometricAuthenticator authenticator,
+    private static final Unit notifyCancelled(TriFunction callback, BiometricAuthenticator authenticator,
             boolean finishOnError) {
         int i = 2 % 2;
         int i1 = counterA + 103;
@@ -440,20 +457,20 @@ public final class BiometricAuthenticator {
         int i2 = i1 % 2;
         callback.invoke(null, null, -3);
         authenticator.maybeFinish(finishOnError);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i3 = counterB + 1;
         counterA = i3 % 128;
         int i4 = i3 % 2;
         return result;
     }
 
-    private static final VoidResult finishImpl(BiometricAuthenticator authenticator, boolean finishOnError) {
+    private static final Unit finishImpl(BiometricAuthenticator authenticator, boolean finishOnError) {
         int i = 2 % 2;
         int i1 = counterA + 45;
         counterB = i1 % 128;
         int i2 = i1 % 2;
         authenticator.maybeFinish(finishOnError);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i3 = counterB + 41;
         counterA = i3 % 128;
         int i4 = i3 % 2;
@@ -483,28 +500,28 @@ public final class BiometricAuthenticator {
         int i1 = counterA + 27;
         counterB = i1 % 128;
         if (i1 % 2 == 0) {
-            authenticator.showDialogFromRes(2131820662, null);
+            authenticator.showDialogFromRes(R.string.biometric_failed, null);
             throw null;
         }
-        Dialog dialog = authenticator.showDialogFromRes(2131820662, null);
+        Dialog dialog = authenticator.showDialogFromRes(R.string.biometric_failed, null);
         int i2 = counterA + 5;
         counterB = i2 % 128;
         int i3 = i2 % 2;
         return dialog;
     }
 
-    private final Dialog showDialogFromRes(int resId, Action<VoidResult> action) {
+    private final Dialog showDialogFromRes(int resId, Function0<Unit> action) {
         int i1 = 2 % 2;
         int i2 = counterB + 115;
         counterA = i2 % 128;
         if (i2 % 2 != 0) {
             String string = activity.getString(resId);
-            NullChecks.requireValue(string, "");
+            Intrinsics.checkNotNullExpressionValue(string, "");
             showDialog(string, action);
             throw null;
         }
         String string = activity.getString(resId);
-        NullChecks.requireValue(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         Dialog dialog = showDialog(string, action);
         int i3 = counterB + 87;
         counterA = i3 % 128;
@@ -514,13 +531,13 @@ public final class BiometricAuthenticator {
         return dialog;
     }
 
-    private final Dialog showDialog(String message, Action<VoidResult> action) {
+    private final Dialog showDialog(String message, Function0<Unit> action) {
         int i = 2 % 2;
         MessageDialog.Builder builder = new MessageDialog.Builder((Context) activity)
-                .setTitle(2131820722);
-        NullChecks.requireParameter(message, "");
+                .setTitle(R.string.biometric_dialog_title);
+        Intrinsics.checkNotNullParameter(message, "");
         MessageDialog.Params params = builder.params;
-        NullChecks.requireParameter(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         params.message = message;
         builder.params.cancelable = false;
         MessageDialog.Builder builder1 = builder.setOnConfirm(new ActionClickListener(action));
@@ -533,7 +550,7 @@ public final class BiometricAuthenticator {
         return dialog;
     }
 
-    private static final void runAction(Action action) {
+    private static final void runAction(Function0 action) {
         int i = 2 % 2;
         int i1 = counterA + 21;
         int i2 = i1 % 128;
@@ -555,46 +572,46 @@ public final class BiometricAuthenticator {
         PrivateKey key = (PrivateKey) args[1];
         String digestMode = (String) args[2];
         String hashAlgorithm = (String) args[3];
-        Resumable continuation = (Resumable) args[4];
+        Continuation continuation = (Continuation) args[4];
         int i = 2 % 2;
-        CancellableResumerImpl resumer = new CancellableResumerImpl<>(ResumeUtils.intercepted(continuation), 1);
+        CancellableContinuationImpl resumer = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         resumer.initCancellability();
-        CancellableResumer cancellable = (CancellableResumer) resumer;
+        CancellableContinuation cancellable = (CancellableContinuation) resumer;
         authenticator.startSigning(key, digestMode, hashAlgorithm,
                 (TriFunction) new BiometricAuthenticator$SignResultCallback(cancellable));
         Object result = resumer.getResult();
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             int i1 = counterA + 45;
             counterB = i1 % 128;
             if (i1 % 2 == 0) {
-                NullChecks.requireParameter(continuation, "");
+                Intrinsics.checkNotNullParameter(continuation, "");
                 throw null;
             }
-            NullChecks.requireParameter(continuation, "");
+            Intrinsics.checkNotNullParameter(continuation, "");
         }
         return result;
     }
 
     public final Object decrypt(PrivateKey key,
-            Resumable<? super ResultTriple<? extends BiometricPrompt.AuthenticationResult, CryptoHolder, Integer>> continuation) {
+            Continuation<? super Triple<? extends BiometricPrompt.AuthenticationResult, CryptoObjectHolder, Integer>> continuation) {
         int i = 2 % 2;
         Object[] args = new Object[3];
         args[0] = this;
         args[1] = key;
-        CancellableResumerImpl resumer = new CancellableResumerImpl<>(ResumeUtils.intercepted(continuation), 1);
+        CancellableContinuationImpl resumer = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         resumer.initCancellability();
-        CancellableResumer cancellable = (CancellableResumer) resumer;
+        CancellableContinuation cancellable = (CancellableContinuation) resumer;
         args[2] = (TriFunction) new BiometricAuthenticator$DecryptResultCallback(cancellable);
         int seed1 = DispatchKeys.next();
         int seed2 = DispatchKeys.next();
         int seed3 = DispatchKeys.next();
         dispatch(seed2, DispatchKeys.next(), 868218422, seed3, args, seed1, -868218418);
         Object result = resumer.getResult();
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             int i1 = counterB + 79;
             counterA = i1 % 128;
             int i2 = i1 % 2;
-            NullChecks.requireParameter(continuation, "");
+            Intrinsics.checkNotNullParameter(continuation, "");
         }
         int i1 = counterB + 95;
         counterA = i1 % 128;
@@ -610,10 +627,10 @@ public final class BiometricAuthenticator {
         int i1 = counterB + 67;
         counterA = i1 % 128;
         int i2 = i1 % 2;
-        NullChecks.requireParameter(key, "");
-        NullChecks.requireParameter(callback, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         Executor mainExecutor = ContextCompat.getMainExecutor((Context) authenticator.activity);
-        NullChecks.requireValue(mainExecutor, "");
+        Intrinsics.checkNotNullExpressionValue(mainExecutor, "");
         String promptTitle = authenticator.title;
         authenticateDecrypt(authenticator, key, promptTitle,
                 authenticator.createDecryptPrompt(mainExecutor, callback, key, promptTitle));
@@ -624,15 +641,15 @@ public final class BiometricAuthenticator {
     }
 
     private void startSigning(PrivateKey key, String digestMode, String hashAlgorithm,
-            TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoHolder, ? super Integer, VoidResult> callback) {
+            TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoObjectHolder, ? super Integer, Unit> callback) {
         int i = 2 % 2;
         int i1 = counterA + 79;
         counterB = i1 % 128;
         int i2 = i1 % 2;
-        NullChecks.requireParameter(key, "");
-        NullChecks.requireParameter(callback, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         Executor mainExecutor = ContextCompat.getMainExecutor((Context) activity);
-        NullChecks.requireValue(mainExecutor, "");
+        Intrinsics.checkNotNullExpressionValue(mainExecutor, "");
         String promptTitle = title;
         authenticateForSignature(key, promptTitle,
                 createSignPrompt(mainExecutor, callback, key, promptTitle, digestMode, hashAlgorithm), digestMode,
@@ -645,16 +662,16 @@ public final class BiometricAuthenticator {
     }
 
     private final BiometricPrompt createSignPrompt(Executor executor,
-            TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoHolder, ? super Integer, VoidResult> callback,
+            TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoObjectHolder, ? super Integer, Unit> callback,
             PrivateKey key, String promptTitle, String digestMode, String hashAlgorithm) {
         int i = 2 % 2;
-        Refs.Box ref = new Refs.Box<>();
-        ref.value = null;
+        Ref.ObjectRef ref = new Ref.ObjectRef<>();
+        ref.element = null;
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
         BiometricPrompt.AuthenticationCallback authCallback = (BiometricPrompt.AuthenticationCallback) new BiometricAuthenticator$SignAuthCallback(this,
                 callback, ref, key, promptTitle, digestMode, hashAlgorithm);
-        ref.value = new BiometricPrompt(fragmentActivity, executor, authCallback);
-        BiometricPrompt prompt = (BiometricPrompt) ref.value;
+        ref.element = new BiometricPrompt(fragmentActivity, executor, authCallback);
+        BiometricPrompt prompt = (BiometricPrompt) ref.element;
         int i1 = counterA + 63;
         counterB = i1 % 128;
         if (i1 % 2 == 0) {
@@ -664,16 +681,16 @@ public final class BiometricAuthenticator {
     }
 
     private final BiometricPrompt createDecryptPrompt(Executor executor,
-            TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoHolder, ? super Integer, VoidResult> callback,
+            TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoObjectHolder, ? super Integer, Unit> callback,
             PrivateKey key, String promptTitle) {
         int i = 2 % 2;
-        Refs.Box ref = new Refs.Box<>();
-        ref.value = null;
+        Ref.ObjectRef ref = new Ref.ObjectRef<>();
+        ref.element = null;
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
         BiometricPrompt.AuthenticationCallback authCallback = (BiometricPrompt.AuthenticationCallback) new BiometricAuthenticator$DecryptAuthCallback(this,
                 callback, ref, key, promptTitle);
-        ref.value = new BiometricPrompt(fragmentActivity, executor, authCallback);
-        BiometricPrompt prompt = (BiometricPrompt) ref.value;
+        ref.element = new BiometricPrompt(fragmentActivity, executor, authCallback);
+        BiometricPrompt prompt = (BiometricPrompt) ref.element;
         int i1 = counterB + 39;
         counterA = i1 % 128;
         if (i1 % 2 != 0) {
@@ -713,9 +730,9 @@ public final class BiometricAuthenticator {
             int i2 = i1 % 2;
             authenticator.failed = false;
             if (prompt != null) {
-                ValuePair requirements = readKeyRequirements(key);
-                int intValue = ((Number) requirements.first).intValue();
-                boolean booleanValue = (Boolean) requirements.second;
+                Pair requirements = readKeyRequirements(key);
+                int intValue = ((Number) requirements.getFirst()).intValue();
+                boolean booleanValue = (Boolean) requirements.getSecond();
                 ArrayList list = new ArrayList<>();
                 try {
                     Object[] callArgs = {list};
@@ -738,25 +755,25 @@ public final class BiometricAuthenticator {
                     throw e;
                 }
                 BiometricPrompt.PromptInfo info = buildPromptInfo(promptTitle, intValue);
-                CryptoHolder holder = authenticator.cryptoHolder;
-                NullChecks.requireNotNull(holder);
+                CryptoObjectHolder holder = authenticator.cryptoHolder;
+                Intrinsics.checkNotNull(holder);
                 if (holder.cipher == null) {
                     int i3 = counterB + 87;
                     counterA = i3 % 128;
                     int i4 = i3 % 2;
                     Cipher instance = Cipher.getInstance("RSA/ECB/PKCS1Padding");
                     instance.init(2, (Key) key);
-                    CryptoHolder holder1 = authenticator.cryptoHolder;
-                    NullChecks.requireNotNull(holder1);
-                    NullChecks.requireNotNull(instance);
-                    NullChecks.requireParameter(instance, "");
+                    CryptoObjectHolder holder1 = authenticator.cryptoHolder;
+                    Intrinsics.checkNotNull(holder1);
+                    Intrinsics.checkNotNull(instance);
+                    Intrinsics.checkNotNullParameter(instance, "");
                     holder1.cipher = instance;
                 }
                 if (booleanValue) {
-                    CryptoHolder holder1 = authenticator.cryptoHolder;
-                    NullChecks.requireNotNull(holder1);
+                    CryptoObjectHolder holder1 = authenticator.cryptoHolder;
+                    Intrinsics.checkNotNull(holder1);
                     Cipher cipher = holder1.cipher;
-                    NullChecks.requireNotNull(cipher);
+                    Intrinsics.checkNotNull(cipher);
                     prompt.authenticate(info, new BiometricPrompt.CryptoObject(cipher));
                     return null;
                 }
@@ -791,29 +808,29 @@ public final class BiometricAuthenticator {
                     return;
                 }
             }
-            ValuePair requirements = readKeyRequirements(key);
-            int intValue = ((Number) requirements.first).intValue();
-            boolean booleanValue = (Boolean) requirements.second;
+            Pair requirements = readKeyRequirements(key);
+            int intValue = ((Number) requirements.getFirst()).intValue();
+            boolean booleanValue = (Boolean) requirements.getSecond();
             BiometricPrompt.PromptInfo info = buildPromptInfo(promptTitle, intValue);
-            CryptoHolder holder = cryptoHolder;
-            NullChecks.requireNotNull(holder);
+            CryptoObjectHolder holder = cryptoHolder;
+            Intrinsics.checkNotNull(holder);
             if (holder.signature == null) {
                 int i2 = counterA + 81;
                 counterB = i2 % 128;
                 if (i2 % 2 == 0) {
-                    NullChecks.isEqual((Object) digestMode, (Object) "RAW");
+                    Intrinsics.areEqual((Object) digestMode, (Object) "RAW");
                     throw null;
                 }
-                if (NullChecks.isEqual((Object) digestMode, (Object) "RAW")) {
+                if (Intrinsics.areEqual((Object) digestMode, (Object) "RAW")) {
                     int i3 = counterB + 65;
                     counterA = i3 % 128;
                     int i4 = i3 % 2;
-                    CryptoHolder holder1 = cryptoHolder;
+                    CryptoObjectHolder holder1 = cryptoHolder;
                     if (holder1 != null) {
                         Signature instance = Signature.getInstance("NONEwithRSA");
                         instance.initSign(key);
-                        NullChecks.requireValue(instance, "");
-                        NullChecks.requireParameter(instance, "");
+                        Intrinsics.checkNotNullExpressionValue(instance, "");
+                        Intrinsics.checkNotNullParameter(instance, "");
                         holder1.signature = instance;
                     }
                 } else {
@@ -823,13 +840,13 @@ public final class BiometricAuthenticator {
                         int i4 = i3 % 2;
                         hashAlgorithm = "SHA256";
                     }
-                    CryptoHolder holder1 = cryptoHolder;
+                    CryptoObjectHolder holder1 = cryptoHolder;
                     if (holder1 != null) {
                         Signature instance = Signature.getInstance(new StringBuilder().append(hashAlgorithm).append("withRSA")
                                 .toString());
                         instance.initSign(key);
-                        NullChecks.requireValue(instance, "");
-                        NullChecks.requireParameter(instance, "");
+                        Intrinsics.checkNotNullExpressionValue(instance, "");
+                        Intrinsics.checkNotNullParameter(instance, "");
                         holder1.signature = instance;
                         int i3 = counterA + 79;
                         counterB = i3 % 128;
@@ -838,10 +855,10 @@ public final class BiometricAuthenticator {
                 }
             }
             if (booleanValue) {
-                CryptoHolder holder1 = cryptoHolder;
-                NullChecks.requireNotNull(holder1);
+                CryptoObjectHolder holder1 = cryptoHolder;
+                Intrinsics.checkNotNull(holder1);
                 Signature signature = holder1.signature;
-                NullChecks.requireNotNull(signature);
+                Intrinsics.checkNotNull(signature);
                 prompt.authenticate(info, new BiometricPrompt.CryptoObject(signature));
                 return;
             }
@@ -855,7 +872,7 @@ public final class BiometricAuthenticator {
         int i1 = 2 % 2;
         BiometricPrompt.PromptInfo info = new BiometricPrompt.PromptInfo.Builder().setTitle((CharSequence) promptTitle)
                 .setNegativeButtonText((CharSequence) "").setAllowedAuthenticators(authenticators).build();
-        NullChecks.requireValue(info, "");
+        Intrinsics.checkNotNullExpressionValue(info, "");
         int i2 = counterA + 5;
         counterB = i2 % 128;
         int i3 = i2 % 2;
@@ -863,7 +880,7 @@ public final class BiometricAuthenticator {
     }
 
     // Returns the allowed authenticators for the key and whether the key needs user authentication.
-    private static ValuePair<Integer, Boolean> readKeyRequirements(PrivateKey key) throws NoSuchAlgorithmException,
+    private static Pair<Integer, Boolean> readKeyRequirements(PrivateKey key) throws NoSuchAlgorithmException,
             NoSuchProviderException {
         int i = 2 % 2;
         int counter = counterB;
@@ -886,10 +903,10 @@ public final class BiometricAuthenticator {
                 Object[] provider = new Object[1];
                 decodeChars(i5, i6, c, provider);
                 KeyFactory instance = KeyFactory.getInstance(algorithm, ((String) provider[0]).intern());
-                NullChecks.requireValue(instance, "");
+                Intrinsics.checkNotNullExpressionValue(instance, "");
                 try {
                     KeySpec keySpec = instance.getKeySpec((Key) key, KeyInfo.class);
-                    NullChecks.requireValue(keySpec, "");
+                    Intrinsics.checkNotNullExpressionValue(keySpec, "");
                     KeyInfo info = (KeyInfo) keySpec;
                     authRequired = info.isUserAuthenticationRequired();
                     if (info.getUserAuthenticationType() != 2) {
@@ -904,7 +921,7 @@ public final class BiometricAuthenticator {
                 authenticators = 15;
             }
         }
-        return new ValuePair<>(authenticators, authRequired);
+        return new Pair<>(authenticators, authRequired);
     }
 
     private static Object finishFromArgs(Object[] args) {
@@ -936,7 +953,7 @@ public final class BiometricAuthenticator {
     }
 
     public final Object sign(PrivateKey key, String digestMode, String hashAlgorithm,
-            Resumable<? super ResultTriple<? extends BiometricPrompt.AuthenticationResult, CryptoHolder, Integer>> continuation) {
+            Continuation<? super Triple<? extends BiometricPrompt.AuthenticationResult, CryptoObjectHolder, Integer>> continuation) {
         Object[] args = {this, key, digestMode, hashAlgorithm, continuation};
         int seed1 = DispatchKeys.next();
         int seed2 = DispatchKeys.next();
@@ -948,7 +965,7 @@ public final class BiometricAuthenticator {
     }
 
     private void requestDecryption(PrivateKey key,
-            TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoHolder, ? super Integer, VoidResult> callback) {
+            TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoObjectHolder, ? super Integer, Unit> callback) {
         Object[] args = {this, key, callback};
         int seed1 = DispatchKeys.next();
         int seed2 = DispatchKeys.next();
@@ -964,7 +981,7 @@ public final class BiometricAuthenticator {
         dispatch(seed2, DispatchKeys.next(), 480861205, seed3, args, seed1, -480861202);
     }
 
-    public static final Dialog showRetryDialog(BiometricAuthenticator authenticator, Action action) {
+    public static final Dialog showRetryDialog(BiometricAuthenticator authenticator, Function0 action) {
         Object[] args = {authenticator, action};
         int seed1 = DispatchKeys.next();
         int seed2 = DispatchKeys.next();
@@ -972,7 +989,7 @@ public final class BiometricAuthenticator {
         return (Dialog) dispatch(seed2, DispatchKeys.next(), 285266671, seed3, args, seed1, -285266671);
     }
 
-    public static void invokeAction(Action action) {
+    public static void invokeAction(Function0 action) {
         int i = 2 % 2;
         int i1 = counterB + 9;
         counterA = i1 % 128;
@@ -993,12 +1010,12 @@ public final class BiometricAuthenticator {
         dispatch(seed2, DispatchKeys.next(), 1087592931, seed3, args, seed1, -1087592929);
     }
 
-    public static VoidResult finish(BiometricAuthenticator authenticator, boolean finishOnError) {
+    public static Unit finish(BiometricAuthenticator authenticator, boolean finishOnError) {
         Object[] args = {authenticator, finishOnError};
         int seed1 = DispatchKeys.next();
         int seed2 = DispatchKeys.next();
         int seed3 = DispatchKeys.next();
-        return (VoidResult) dispatch(seed2, DispatchKeys.next(), 903219998, seed3, args, seed1, -903219993);
+        return (Unit) dispatch(seed2, DispatchKeys.next(), 903219998, seed3, args, seed1, -903219993);
     }
 
     // Builds a name from NAME_BYTES.

@@ -21,7 +21,7 @@ import java.security.PublicKey;
 import java.security.Signature;
 import java.security.spec.AlgorithmParameterSpec;
 
-import o.setPosition;
+import kotlin.jvm.internal.Intrinsics;
 import org.zentemex.asn1.x500.X500Name;
 import org.zentemex.asn1.x500.X500NameBuilder;
 import org.zentemex.asn1.x500.style.BCStyle;
@@ -53,7 +53,7 @@ public final class KeyPairUtils {
                                           boolean signatureKey) {
         try {
             int zero = 2 % 2;
-            setPosition.Api34Impl(alias, "");
+            Intrinsics.checkNotNullParameter(alias, "");
             float scrollFriction = ViewConfiguration.getScrollFriction();
             int algorithmShift = scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1;
             int algorithmLength = 3 - (ViewConfiguration.getScrollBarSize() >> 8);
@@ -110,10 +110,10 @@ public final class KeyPairUtils {
             builder.setKeySize(2048);
             builder.setEncryptionPaddings("PKCS1Padding");
             KeyGenParameterSpec spec = builder.build();
-            setPosition.read(spec, "");
+            Intrinsics.checkNotNullExpressionValue(spec, "");
             keyPairGenerator.initialize((AlgorithmParameterSpec) spec);
             KeyPair keyPair = keyPairGenerator.generateKeyPair();
-            setPosition.read(keyPair, "");
+            Intrinsics.checkNotNullExpressionValue(keyPair, "");
             int next = keyCounterNext + 91;
             keyCounter = next % 128;
             if (next % 2 != 0) {
@@ -131,7 +131,7 @@ public final class KeyPairUtils {
             int next = keyCounterNext + 37;
             keyCounter = next % 128;
             int parity = next % 2;
-            setPosition.Api34Impl(alias, "");
+            Intrinsics.checkNotNullParameter(alias, "");
             int storeShift = (ViewConfiguration.getWindowTouchSlop() >> 8) + 11;
             int storeLength = (ViewConfiguration.getEdgeSlop() >> 16) + 15;
             char[] storeChars = {};
@@ -156,8 +156,8 @@ public final class KeyPairUtils {
     public static String buildCsr(Signature signature, PublicKey publicKey, String cn) {
         try {
             int zero = 2 % 2;
-            setPosition.Api34Impl(publicKey, "");
-            setPosition.Api34Impl(cn, "");
+            Intrinsics.checkNotNullParameter(publicKey, "");
+            Intrinsics.checkNotNullParameter(cn, "");
             X500NameBuilder nameBuilder = new X500NameBuilder(BCStyle.INSTANCE);
             nameBuilder.addRDN(BCStyle.C, "");
             nameBuilder.addRDN(BCStyle.CN, cn);
@@ -165,7 +165,7 @@ public final class KeyPairUtils {
             ContentSigner contentSigner = new SignatureContentSigner(signature);
             String encoded = Base64.encodeToString(new JcaPKCS10CertificationRequestBuilder(x500Name, publicKey)
                     .build(contentSigner).getEncoded(), 2);
-            setPosition.read(encoded, "");
+            Intrinsics.checkNotNullExpressionValue(encoded, "");
             int next = keyCounterNext + 27;
             keyCounter = next % 128;
             if (next % 2 != 0) {

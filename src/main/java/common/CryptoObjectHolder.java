@@ -2,6 +2,8 @@ package common;
 
 import androidx.biometric.BiometricPrompt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.security.Signature;
 
 import javax.crypto.Cipher;
@@ -13,7 +15,7 @@ public final class CryptoObjectHolder {
     public Signature signature;
 
     public CryptoObjectHolder(Cipher cipher) {
-        Checks.checkParameter(cipher, "");
+        Intrinsics.checkNotNullParameter(cipher, "");
         this.cipher = cipher;
     }
 

@@ -4,12 +4,14 @@ import android.content.Context;
 
 import androidx.biometric.BiometricManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BiometricAvailability implements BiometricChecker {
     private final Context context;
 
     public BiometricAvailability(Context context) {
         super();
-        Checks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
 
         this.context = context;
     }
@@ -17,7 +19,7 @@ public final class BiometricAvailability implements BiometricChecker {
     @Override
     public final BiometricStatus checkAvailability() {
         BiometricManager manager = BiometricManager.from(context);
-        Checks.checkNotNullExpressionValue(manager, "");
+        Intrinsics.checkNotNullExpressionValue(manager, "");
 
         int availabilityCode = manager.canAuthenticate(33023);
         if (availabilityCode == 0) {

@@ -2,8 +2,11 @@ package o;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ActionClickListener implements View.OnClickListener {
-  private Action action;
+  private Function0<Unit> action;
 
   @Override
   public final void onClick(View v) {
@@ -13,7 +16,7 @@ public final class ActionClickListener implements View.OnClickListener {
     }
   }
 
-  public ActionClickListener(Action action) {
+  public ActionClickListener(Function0<Unit> action) {
     this.action = action;
   }
 }

@@ -44,7 +44,6 @@ import org.zentemex.cms.SignerInformation;
 import org.zentemex.cms.SignerInformationStore;
 import org.zentemex.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder;
 import org.zentemex.cms.jcajce.JceCMSContentEncryptorBuilder;
-import org.zentemex.cms.jcajce.JceCipherTransEnvelopedRecipient;
 import org.zentemex.cms.jcajce.JceKeyTransEnvelopedRecipient;
 import org.zentemex.cms.jcajce.JceKeyTransRecipientInfoGenerator;
 import org.zentemex.operator.ContentSigner;
@@ -139,7 +138,7 @@ public class P7Utility
 	{
 	    // This runs on every call. Any failure, including a missing class or method, propagates
 	    // unchecked and stops verification.
-	    Class.forName("tw.com.norvato.mmoica.MmoicaResource").getMethod("xVCzbqPiaBrMmb5").invoke(null);
+	    Class.forName("tw.com.norvato.mmoica.MmoicaResource").getMethod("checkLicense").invoke(null);
 	}
 	catch (Throwable ex)
 	{
@@ -252,7 +251,7 @@ public class P7Utility
 	{
 	    try
 	    {
-		Class.forName("tw.com.norvato.mmoica.MmoicaResource").getMethod("xVCzbqPiaBrMmb5").invoke(null);
+		Class.forName("tw.com.norvato.mmoica.MmoicaResource").getMethod("checkLicense").invoke(null);
 	    }
 	    catch (Throwable ex)
 	    {
@@ -382,7 +381,7 @@ public class P7Utility
 	{
 	    RecipientInformation recipient = (RecipientInformation) it.next();
 
-	    recData = recipient.getContent(new JceCipherTransEnvelopedRecipient(cipher));
+	    recData = recipient.getContent(new CipherTransEnvelopedRecipient(cipher));
 	}
 
 	return recData;

@@ -1,0 +1,6 @@
+package core;
+
+/** Tells whether the device can authenticate the user biometrically (BiometricAvailability). */
+public interface BiometricChecker {
+    BiometricStatus checkAvailability();
+}
