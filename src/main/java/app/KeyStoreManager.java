@@ -29,7 +29,9 @@ import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
 import java.util.Iterator;
 
-import org.zentemex.crypto.paddings.ISO10126d2Padding;
+import core.AndroidKeyStoreCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class KeyStoreManager {
     private static final byte[] stringTable = {};
@@ -72,7 +74,7 @@ public final class KeyStoreManager {
 
     public KeyStoreManager(KeyValueStore store) {
         try {
-            Checks.checkNotNullParameter(store, "");
+            Intrinsics.checkNotNullParameter(store, "");
             this.store = store;
             int length = 14 - MotionEvent.axisFromString("");
             int offset = ViewConfiguration.getScrollDefaultDelay() >> 16;
@@ -80,7 +82,7 @@ public final class KeyStoreManager {
             Object[] result = new Object[1];
             decodeString(length, offset, mask, result);
             KeyStore instance = KeyStore.getInstance(((String) result[0]).intern());
-            Checks.checkNotNullExpressionValue(instance, "");
+            Intrinsics.checkNotNullExpressionValue(instance, "");
             keyStore = instance;
             stateFlag = 1;
             modeFlag = 2;
@@ -95,10 +97,10 @@ public final class KeyStoreManager {
         int step = opaqueState + 55;
         opaqueCounter = step % 128;
         int parity = step % 2;
-        Checks.checkNotNullParameter(key, "");
-        Checks.checkNotNullParameter(data, "");
-        KeyStoreHelper helper = KeyStoreHelper.INSTANCE;
-        String result = KeyStoreHelper.signData(signature, key, data);
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(data, "");
+        KeyPairUtils helper = KeyPairUtils.INSTANCE;
+        String result = KeyPairUtils.buildCsr(signature, key, data);
         int step2 = opaqueState + 117;
         opaqueCounter = step2 % 128;
         int parity2 = step2 % 2;
@@ -108,8 +110,8 @@ public final class KeyStoreManager {
     private void importCertificate(String alias, String encoded) {
         try {
             int zero = 2 % 2;
-            Checks.checkNotNullParameter(alias, "");
-            Checks.checkNotNullParameter(encoded, "");
+            Intrinsics.checkNotNullParameter(alias, "");
+            Intrinsics.checkNotNullParameter(encoded, "");
             int length = (ViewConfiguration.getPressedStateDuration() >> 16) + 5;
             int offset = 15 - TextUtils.indexOf("", "", 0, 0);
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -118,9 +120,9 @@ public final class KeyStoreManager {
             decodeString(length, offset, mask, result);
             CertificateFactory factory = CertificateFactory.getInstance(((String) result[0]).intern());
             Charset charset = Charset.forName("UTF-8");
-            Checks.checkNotNullExpressionValue(charset, "");
+            Intrinsics.checkNotNullExpressionValue(charset, "");
             byte[] bytes = encoded.getBytes(charset);
-            Checks.checkNotNullExpressionValue(bytes, "");
+            Intrinsics.checkNotNullExpressionValue(bytes, "");
             byte[] decoded = Base64.decode(bytes, 1);
             Certificate certificate = factory.generateCertificate(new ByteArrayInputStream(decoded));
             keyStore.setCertificateEntry(alias, certificate);
@@ -137,9 +139,9 @@ public final class KeyStoreManager {
         int step = opaqueState + 75;
         opaqueCounter = step % 128;
         int parity = step % 2;
-        Checks.checkNotNullParameter(alias, "");
+        Intrinsics.checkNotNullParameter(alias, "");
         Certificate certificate = keyStore.getCertificate(alias);
-        Checks.checkNotNullExpressionValue(certificate, "");
+        Intrinsics.checkNotNullExpressionValue(certificate, "");
         int step2 = opaqueState + 13;
         opaqueCounter = step2 % 128;
         int parity2 = step2 % 2;
@@ -338,13 +340,13 @@ public final class KeyStoreManager {
         int step = opaqueCounter + 47;
         opaqueState = step % 128;
         if (step % 2 == 0) {
-            Checks.checkNotNullParameter(alias, "");
-            Checks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(alias, "");
+            Intrinsics.checkNotNullParameter(value, "");
             manager.store.putString(manager.resolveAlias(alias), value);
             throw null;
         }
-        Checks.checkNotNullParameter(alias, "");
-        Checks.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(alias, "");
+        Intrinsics.checkNotNullParameter(value, "");
         manager.store.putString(manager.resolveAlias(alias), value);
         return null;
     }
@@ -354,7 +356,7 @@ public final class KeyStoreManager {
         int step = opaqueCounter + 43;
         opaqueState = step % 128;
         int parity = step % 2;
-        Checks.checkNotNullParameter(alias, "");
+        Intrinsics.checkNotNullParameter(alias, "");
         String value = store.getString(resolveAlias(alias));
         int step2 = opaqueState + 61;
         opaqueCounter = step2 % 128;
@@ -367,9 +369,9 @@ public final class KeyStoreManager {
 
     public final KeyPair createKeyPair(String alias, Boolean useStrongBox, boolean purposeFlag) {
         int zero = 2 % 2;
-        Checks.checkNotNullParameter(alias, "");
+        Intrinsics.checkNotNullParameter(alias, "");
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        Checks.checkNotNullExpressionValue(crashlytics, "");
+        Intrinsics.checkNotNullExpressionValue(crashlytics, "");
         KeyPair pair;
         try {
             boolean strongBox = hasStrongBox();
@@ -377,18 +379,18 @@ public final class KeyStoreManager {
                 crashlytics.log("generate without strongbox ");
                 strongBox = false;
             }
-            KeyStoreHelper helper = KeyStoreHelper.INSTANCE;
-            pair = KeyStoreHelper.generateKeyPair(alias, strongBox, purposeFlag);
+            KeyPairUtils helper = KeyPairUtils.INSTANCE;
+            pair = KeyPairUtils.generateKeyPair(alias, strongBox, purposeFlag);
         } catch (StrongBoxUnavailableException e) {
             crashlytics.log("enc, will retry generate without strong box, case 1");
             crashlytics.recordException(e);
-            KeyStoreHelper helper = KeyStoreHelper.INSTANCE;
-            return KeyStoreHelper.generateKeyPair(alias, false, purposeFlag);
+            KeyPairUtils helper = KeyPairUtils.INSTANCE;
+            return KeyPairUtils.generateKeyPair(alias, false, purposeFlag);
         } catch (Exception e) {
             crashlytics.log("enc, will retry generate without strong box,case 2");
             crashlytics.recordException(e);
-            KeyStoreHelper helper = KeyStoreHelper.INSTANCE;
-            KeyPair retried = KeyStoreHelper.generateKeyPair(alias, false, purposeFlag);
+            KeyPairUtils helper = KeyPairUtils.INSTANCE;
+            KeyPair retried = KeyPairUtils.generateKeyPair(alias, false, purposeFlag);
             int step = opaqueCounter + 93;
             opaqueState = step % 128;
             int parity = step % 2;
@@ -423,7 +425,7 @@ public final class KeyStoreManager {
         int step = opaqueState + 45;
         opaqueCounter = step % 128;
         int parity = step % 2;
-        Checks.checkNotNullParameter(alias, "");
+        Intrinsics.checkNotNullParameter(alias, "");
         KeyPair pair = createKeyPair(resolveAlias(alias), useStrongBox, purposeFlag);
         int step2 = opaqueState + 77;
         opaqueCounter = step2 % 128;
@@ -436,7 +438,7 @@ public final class KeyStoreManager {
     public final KeyPair getOrCreateKeyPair(String alias) {
         try {
             int zero = 2 % 2;
-            Checks.checkNotNullParameter(alias, "");
+            Intrinsics.checkNotNullParameter(alias, "");
             if (this.store.getKeyState() == 0) {
                 int step = opaqueCounter + 53;
                 opaqueState = step % 128;
@@ -446,7 +448,7 @@ public final class KeyStoreManager {
                     int first = OpaqueValues.next();
                     int second = OpaqueValues.next();
                     int third = OpaqueValues.next();
-                    PublicKey created = (PublicKey) KeyOperations.dispatch(488985191, second, args, -488985191,
+                    PublicKey created = (PublicKey) AndroidKeyStoreCompat.dispatch(488985191, second, args, -488985191,
                             first, OpaqueValues.next(), third);
                     this.store.setKeyState(1);
                 } catch (Exception e) {
@@ -479,10 +481,10 @@ public final class KeyStoreManager {
                 return pair;
             }
             Object[] args = {this, alias};
-            int first = ISO10126d2Padding.write();
-            int second = ISO10126d2Padding.write();
-            int third = ISO10126d2Padding.write();
-            return (KeyPair) dispatch(args, -1887457361, 1887457362, second, first, ISO10126d2Padding.write(), third);
+            int first = OpaqueValues.next();
+            int second = OpaqueValues.next();
+            int third = OpaqueValues.next();
+            return (KeyPair) dispatch(args, -1887457361, 1887457362, second, first, OpaqueValues.next(), third);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -494,14 +496,14 @@ public final class KeyStoreManager {
             int step = opaqueCounter + 75;
             opaqueState = step % 128;
             int parity = step % 2;
-            Checks.checkNotNullParameter(alias, "");
+            Intrinsics.checkNotNullParameter(alias, "");
             if (store.getKeyState() == 0) {
                 try {
                     Object[] args = {store.getContext(), keyStore, alias};
                     int first = OpaqueValues.next();
                     int second = OpaqueValues.next();
                     int third = OpaqueValues.next();
-                    PublicKey created = (PublicKey) KeyOperations.dispatch(488985191, second, args, -488985191,
+                    PublicKey created = (PublicKey) AndroidKeyStoreCompat.dispatch(488985191, second, args, -488985191,
                             first, OpaqueValues.next(), third);
                     store.setKeyState(1);
                 } catch (Exception e) {
@@ -561,9 +563,9 @@ public final class KeyStoreManager {
         int step = opaqueCounter + 105;
         opaqueState = step % 128;
         int parity = step % 2;
-        Checks.checkNotNullParameter(bundle, "");
-        Checks.checkNotNullParameter(names, "");
-        Checks.checkNotNullParameter(client, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(names, "");
+        Intrinsics.checkNotNullParameter(client, "");
         importCertificate("CaCert", bundle.rootCertificate.encoded);
         importCertificate("RootCert", bundle.rootCertificate.encoded);
         Iterator iterator = ((Iterable) bundle.certificates).iterator();
@@ -580,8 +582,8 @@ public final class KeyStoreManager {
             opaqueCounter = step2 % 128;
             int parity2 = step2 % 2;
             encryptionCandidate = iterator.next();
-        } while (!Strings.contains((CharSequence) ((CertificateEntry) encryptionCandidate).keyUsage,
-                (CharSequence) "keyEncipherment"));
+        } while (!StringsKt.contains((CharSequence) ((CertificateEntry) encryptionCandidate).keyUsage,
+                (CharSequence) "keyEncipherment", false));
         CertificateEntry encryptionEntry = (CertificateEntry) encryptionCandidate;
         if (encryptionEntry != null) {
             int step2 = opaqueCounter + 27;
@@ -592,10 +594,10 @@ public final class KeyStoreManager {
             args[0] = this;
             args[1] = names.primaryEncryptionKey(store);
             args[2] = encryptionEntry.alias;
-            int first = ISO10126d2Padding.write();
-            int second = ISO10126d2Padding.write();
-            int third = ISO10126d2Padding.write();
-            dispatch(args, 1337188355, -1337188353, second, first, ISO10126d2Padding.write(), third);
+            int first = OpaqueValues.next();
+            int second = OpaqueValues.next();
+            int third = OpaqueValues.next();
+            dispatch(args, 1337188355, -1337188353, second, first, OpaqueValues.next(), third);
             importCertificate(encryptionEntry.alias, encryptionEntry.encodedCertificate);
         }
         Iterator signingIterator = ((Iterable) bundle.certificates).iterator();
@@ -608,16 +610,16 @@ public final class KeyStoreManager {
             Object next;
             if (step4 % 2 != 0) {
                 next = signingIterator.next();
-                boolean matches = Strings.contains((CharSequence) ((CertificateEntry) next).keyUsage,
-                        (CharSequence) "digitalSignature");
+                boolean matches = StringsKt.contains((CharSequence) ((CertificateEntry) next).keyUsage,
+                        (CharSequence) "digitalSignature", false);
                 int failure = 13 / 0;
                 if (!matches) {
                     continue;
                 }
             } else {
                 next = signingIterator.next();
-                if (!Strings.contains((CharSequence) ((CertificateEntry) next).keyUsage,
-                        (CharSequence) "digitalSignature")) {
+                if (!StringsKt.contains((CharSequence) ((CertificateEntry) next).keyUsage,
+                        (CharSequence) "digitalSignature", false)) {
                     continue;
                 }
             }
@@ -635,9 +637,9 @@ public final class KeyStoreManager {
 
     public final void installSecondaryCertificates(CertificateBundle bundle, KeyNames names, KeyClient client) {
         int zero = 2 % 2;
-        Checks.checkNotNullParameter(bundle, "");
-        Checks.checkNotNullParameter(names, "");
-        Checks.checkNotNullParameter(client, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(names, "");
+        Intrinsics.checkNotNullParameter(client, "");
         importCertificate("CaCert", bundle.rootCertificate.encoded);
         importCertificate("RootCert", bundle.rootCertificate.encoded);
         Iterator iterator = ((Iterable) bundle.certificates).iterator();
@@ -651,15 +653,15 @@ public final class KeyStoreManager {
             opaqueState = step % 128;
             int parity = step % 2;
             encryptionCandidate = iterator.next();
-        } while (!Strings.contains((CharSequence) ((CertificateEntry) encryptionCandidate).keyUsage,
-                (CharSequence) "keyEncipherment"));
+        } while (!StringsKt.contains((CharSequence) ((CertificateEntry) encryptionCandidate).keyUsage,
+                (CharSequence) "keyEncipherment", false));
         CertificateEntry encryptionEntry = (CertificateEntry) encryptionCandidate;
         if (encryptionEntry != null) {
             Object[] args = {this, names.secondaryEncryptionKey(this.store), encryptionEntry.alias};
-            int first = ISO10126d2Padding.write();
-            int second = ISO10126d2Padding.write();
-            int third = ISO10126d2Padding.write();
-            dispatch(args, 1337188355, -1337188353, second, first, ISO10126d2Padding.write(), third);
+            int first = OpaqueValues.next();
+            int second = OpaqueValues.next();
+            int third = OpaqueValues.next();
+            dispatch(args, 1337188355, -1337188353, second, first, OpaqueValues.next(), third);
             importCertificate(encryptionEntry.alias, encryptionEntry.encodedCertificate);
         }
         Iterator signingIterator = ((Iterable) bundle.certificates).iterator();
@@ -670,8 +672,8 @@ public final class KeyStoreManager {
                 break;
             }
             signingCandidate = signingIterator.next();
-        } while (!Strings.contains((CharSequence) ((CertificateEntry) signingCandidate).keyUsage,
-                (CharSequence) "digitalSignature"));
+        } while (!StringsKt.contains((CharSequence) ((CertificateEntry) signingCandidate).keyUsage,
+                (CharSequence) "digitalSignature", false));
         CertificateEntry signingEntry = (CertificateEntry) signingCandidate;
         if (signingEntry != null) {
             int step = opaqueCounter + 23;
@@ -695,9 +697,9 @@ public final class KeyStoreManager {
         int step = opaqueState + 43;
         opaqueCounter = step % 128;
         if (step % 2 == 0) {
-            Checks.checkNotNullParameter(alias, "");
-            KeyStoreHelper helper = KeyStoreHelper.INSTANCE;
-            KeyStoreHelper.deleteKey(resolveAlias(alias));
+            Intrinsics.checkNotNullParameter(alias, "");
+            KeyPairUtils helper = KeyPairUtils.INSTANCE;
+            KeyPairUtils.deleteKey(resolveAlias(alias));
             int step2 = opaqueState + 25;
             opaqueCounter = step2 % 128;
             if (step2 % 2 != 0) {
@@ -705,9 +707,9 @@ public final class KeyStoreManager {
             }
             return;
         }
-        Checks.checkNotNullParameter(alias, "");
-        KeyStoreHelper helper = KeyStoreHelper.INSTANCE;
-        KeyStoreHelper.deleteKey(resolveAlias(alias));
+        Intrinsics.checkNotNullParameter(alias, "");
+        KeyPairUtils helper = KeyPairUtils.INSTANCE;
+        KeyPairUtils.deleteKey(resolveAlias(alias));
         ((Object) null).hashCode();
         throw null;
     }
@@ -718,14 +720,14 @@ public final class KeyStoreManager {
         int step = opaqueState + 103;
         opaqueCounter = step % 128;
         if (step % 2 != 0) {
-            Checks.checkNotNullParameter(alias, "");
-            KeyStoreHelper helper = KeyStoreHelper.INSTANCE;
-            KeyStoreHelper.deleteKey(alias);
+            Intrinsics.checkNotNullParameter(alias, "");
+            KeyPairUtils helper = KeyPairUtils.INSTANCE;
+            KeyPairUtils.deleteKey(alias);
             throw null;
         }
-        Checks.checkNotNullParameter(alias, "");
-        KeyStoreHelper helper = KeyStoreHelper.INSTANCE;
-        KeyStoreHelper.deleteKey(alias);
+        Intrinsics.checkNotNullParameter(alias, "");
+        KeyPairUtils helper = KeyPairUtils.INSTANCE;
+        KeyPairUtils.deleteKey(alias);
         return null;
     }
 
@@ -761,7 +763,7 @@ public final class KeyStoreManager {
         int step = opaqueState + 125;
         opaqueCounter = step % 128;
         int parity = step % 2;
-        Checks.checkNotNullParameter(alias, "");
+        Intrinsics.checkNotNullParameter(alias, "");
         Object[] args = new Object[3];
         String resolved = resolveAlias(alias);
         args[0] = store.getContext();
@@ -770,7 +772,7 @@ public final class KeyStoreManager {
         int first = OpaqueValues.next();
         int second = OpaqueValues.next();
         int third = OpaqueValues.next();
-        PublicKey key = (PublicKey) KeyOperations.dispatch(488985191, second, args, -488985191, first,
+        PublicKey key = (PublicKey) AndroidKeyStoreCompat.dispatch(488985191, second, args, -488985191, first,
                 OpaqueValues.next(), third);
         int step2 = opaqueCounter + 25;
         opaqueState = step2 % 128;
@@ -784,11 +786,11 @@ public final class KeyStoreManager {
         opaqueState = step % 128;
         boolean containsAlias;
         if (step % 2 == 0) {
-            Checks.checkNotNullParameter(alias, "");
+            Intrinsics.checkNotNullParameter(alias, "");
             containsAlias = keyStore.containsAlias(resolveAlias(alias));
             int failure = 14 / 0;
         } else {
-            Checks.checkNotNullParameter(alias, "");
+            Intrinsics.checkNotNullParameter(alias, "");
             containsAlias = keyStore.containsAlias(resolveAlias(alias));
         }
         return containsAlias;
@@ -813,26 +815,26 @@ public final class KeyStoreManager {
 
     public final void storeValue(String alias, String value) {
         Object[] args = {this, alias, value};
-        int first = ISO10126d2Padding.write();
-        int second = ISO10126d2Padding.write();
-        int third = ISO10126d2Padding.write();
-        dispatch(args, 1337188355, -1337188353, second, first, ISO10126d2Padding.write(), third);
+        int first = OpaqueValues.next();
+        int second = OpaqueValues.next();
+        int third = OpaqueValues.next();
+        dispatch(args, 1337188355, -1337188353, second, first, OpaqueValues.next(), third);
     }
 
     public static void deleteEntry(String alias) {
         Object[] args = {alias};
-        int first = ISO10126d2Padding.write();
-        int second = ISO10126d2Padding.write();
-        int third = ISO10126d2Padding.write();
-        dispatch(args, -814983763, 814983763, second, first, ISO10126d2Padding.write(), third);
+        int first = OpaqueValues.next();
+        int second = OpaqueValues.next();
+        int third = OpaqueValues.next();
+        dispatch(args, -814983763, 814983763, second, first, OpaqueValues.next(), third);
     }
 
     private static KeyPair generateDefaultKeyPair(KeyStoreManager manager, String alias) {
         Object[] args = {manager, alias};
-        int first = ISO10126d2Padding.write();
-        int second = ISO10126d2Padding.write();
-        int third = ISO10126d2Padding.write();
-        return (KeyPair) dispatch(args, -1887457361, 1887457362, second, first, ISO10126d2Padding.write(), third);
+        int first = OpaqueValues.next();
+        int second = OpaqueValues.next();
+        int third = OpaqueValues.next();
+        return (KeyPair) dispatch(args, -1887457361, 1887457362, second, first, OpaqueValues.next(), third);
     }
 
     // Builds a string from running sums over the byte table.

@@ -25,6 +25,11 @@ import java.security.interfaces.ECKey;
 import java.security.interfaces.RSAKey;
 import java.util.Enumeration;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import org.zentemex.asn1.x500.X500Name;
 import org.zentemex.operator.ContentSigner;
 import org.zentemex.operator.OperatorCreationException;
@@ -47,7 +52,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
 
     public AndroidKeyStoreSigner(Context context) {
         try {
-            Checks.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
 
             this.context = context;
             // Registers the certificate resource with the MMOICA library through reflection
@@ -73,7 +78,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
             int thirdKey = DispatchKeys.nextKey();
             KeyStore keyStore = (KeyStore) AndroidKeyStoreCompat.dispatch(642299848, secondKey, arguments,
                     -642299847, firstKey, DispatchKeys.nextKey(), thirdKey);
-            Checks.checkNotNullExpressionValue(keyStore, "");
+            Intrinsics.checkNotNullExpressionValue(keyStore, "");
             this.keyStore = keyStore;
         } catch (Throwable error) {
             // Checked exceptions leave the constructor undeclared, so callers must not rely on the
@@ -89,18 +94,18 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
     private final PublicKey createKey(String keyId) throws InterruptedException, InvalidAlgorithmParameterException, NoSuchAlgorithmException {
         // Only the "KEY_ID_CLIENT" key gets false for the validation-subject flag; every other id
         // gets true.
-        boolean allowIdentityIntegration = Checks.areEqual(keyId, "KEY_ID_CLIENT");
+        boolean allowIdentityIntegration = Intrinsics.areEqual(keyId, "KEY_ID_CLIENT");
         boolean isValidationSubject = !allowIdentityIntegration;
         PublicKey publicKey = null;
 
         FirebaseCrashlytics reporter = FirebaseCrashlytics.getInstance();
-        Checks.checkNotNullExpressionValue(reporter, "");
+        Intrinsics.checkNotNullExpressionValue(reporter, "");
 
         try {
             // StrongBox is used only when supported and not on Pixel 3 or Pixel 3a
             boolean useStrongBox = context.getPackageManager().hasSystemFeature("android.hardware.strongbox_keystore")
-                    && !Checks.areEqual(new DeviceInfo(context).getModelName(), "Google Pixel 3")
-                    && !Checks.areEqual(new DeviceInfo(context).getModelName(), "Google Pixel 3a");
+                    && !Intrinsics.areEqual(new DeviceInfo(context).getModelName(), "Google Pixel 3")
+                    && !Intrinsics.areEqual(new DeviceInfo(context).getModelName(), "Google Pixel 3a");
 
             publicKey = AndroidKeyStoreCompat.generateKey(
                     context,
@@ -158,7 +163,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
 
     @Override
     public final PublicKey getPublicKey(String keyId) throws InterruptedException, InvalidAlgorithmParameterException, NoSuchAlgorithmException {
-        Checks.checkNotNullParameter(keyId, "");
+        Intrinsics.checkNotNullParameter(keyId, "");
         PublicKey publicKey = null;
 
         try {
@@ -184,7 +189,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
     @Override
     public final Signature getSignature(String padding) {
         try {
-            Checks.checkNotNullParameter(padding, "");
+            Intrinsics.checkNotNullParameter(padding, "");
 
             try {
                 Object[] arguments = {context};
@@ -193,7 +198,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
                 int thirdKey = DispatchKeys.nextKey();
                 KeyStore keyStore = (KeyStore) AndroidKeyStoreCompat.dispatch(642299848, secondKey, arguments,
                         -642299847, firstKey, DispatchKeys.nextKey(), thirdKey);
-                Checks.checkNotNullExpressionValue(keyStore, "");
+                Intrinsics.checkNotNullExpressionValue(keyStore, "");
                 this.keyStore = keyStore;
 
                 // The padding argument is used as the key alias here.
@@ -210,7 +215,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
                 Signature signature = Signature.getInstance("SHA256withRSA");
                 signature.initSign(privateKey);
 
-                Checks.checkNotNull(signature);
+                Intrinsics.checkNotNull(signature);
                 return signature;
             } catch (Exception error) {
                 // Unrecoverable and permanently invalidated keys are passed on without being reported
@@ -227,13 +232,13 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
 
     @Override
     public final Signature getSigningSignature(String keyAlgorithm, String signatureAlgorithm, boolean useRaw) throws InvalidKeyException, NoSuchAlgorithmException {
-        Checks.checkNotNullParameter(keyAlgorithm, "");
-        Checks.checkNotNullParameter(signatureAlgorithm, "");
-        Checks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(keyAlgorithm, "");
+        Intrinsics.checkNotNullParameter(signatureAlgorithm, "");
+        Intrinsics.checkNotNullParameter(context, "");
 
-        PrivateKey privateKey = KeyRole.Companion.loadPrivateKey(
+        PrivateKey privateKey = KeyPurpose.loadPrivateKey(
                 context,
-                KeyRole.Sign);
+                KeyPurpose.Sign);
 
         // With useRaw the given algorithm is dropped and no digest is applied. Otherwise it is
         // taken as a digest prefix, e.g. "SHA256" becomes "SHA256withRSA" for an RSA key. A key
@@ -254,13 +259,13 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
         Signature signature = Signature.getInstance(resolvedAlgorithm);
         signature.initSign(privateKey);
 
-        Checks.checkNotNull(signature);
+        Intrinsics.checkNotNull(signature);
         return signature;
     }
 
     @Override
     public final PrivateKey getPrivateKey(String alias) {
-        Checks.checkNotNullParameter(alias, "");
+        Intrinsics.checkNotNullParameter(alias, "");
 
         Object[] arguments = {context};
         int firstKey = DispatchKeys.nextKey();
@@ -268,18 +273,18 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
         int thirdKey = DispatchKeys.nextKey();
         KeyStore keyStore = (KeyStore) AndroidKeyStoreCompat.dispatch(642299848, secondKey, arguments,
                 -642299847, firstKey, DispatchKeys.nextKey(), thirdKey);
-        Checks.checkNotNullExpressionValue(keyStore, "");
+        Intrinsics.checkNotNullExpressionValue(keyStore, "");
         this.keyStore = keyStore;
 
         PrivateKey privateKey = AndroidKeyStoreCompat.getPrivateKey(context, keyStore, alias);
-        Checks.checkNotNull(privateKey, "");
+        Intrinsics.checkNotNull(privateKey, "");
         return privateKey;
     }
 
     @Override
     public final String generateCsr(Signature signature, String keyId, String hostname) throws InterruptedException, InvalidAlgorithmParameterException, NoSuchAlgorithmException {
-        Checks.checkNotNullParameter(keyId, "");
-        Checks.checkNotNullParameter(hostname, "");
+        Intrinsics.checkNotNullParameter(keyId, "");
+        Intrinsics.checkNotNullParameter(hostname, "");
         PublicKey publicKey = getPublicKey(keyId);
         String csr = "";
 
@@ -295,7 +300,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
                     new X500Name(subject));
             // Flag 2 is Base64.NO_WRAP, so the CSR is one line with no line breaks.
             csr = Base64.encodeToString(csrBytes, 2);
-            Checks.checkNotNull(csr);
+            Intrinsics.checkNotNull(csr);
         }
 
         return csr;
@@ -303,8 +308,8 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
 
     @Override
     public final void storeCertificate(String certificatePem, String keyId) {
-        Checks.checkNotNullParameter(certificatePem, "");
-        Checks.checkNotNullParameter(keyId, "");
+        Intrinsics.checkNotNullParameter(certificatePem, "");
+        Intrinsics.checkNotNullParameter(keyId, "");
 
         AndroidKeyStoreCompat.storeCertificate(context, keyStore, certificatePem, keyId);
     }
@@ -316,10 +321,10 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
     @Override
     public final Object signPkcs7(Signature signature, String keyId, String outputEncoding, String inputEncoding, String input) throws OperatorCreationException {
         PrivateKey privateKey = AndroidKeyStoreCompat.getPrivateKey(context, keyStore, keyId);
-        Checks.checkNotNull(privateKey, "");
+        Intrinsics.checkNotNull(privateKey, "");
 
         Certificate certificate = AndroidKeyStoreCompat.getCertificate(context, keyStore, outputEncoding);
-        Checks.checkNotNullExpressionValue(certificate, "");
+        Intrinsics.checkNotNullExpressionValue(certificate, "");
 
         P7SignParameters parameters = new P7SignParameters();
         parameters.setDirectSignature(true);
@@ -333,21 +338,21 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
         byte[] content;
         // Only the exact value "base64" makes the input be Base64-decoded. Any other value,
         // including null, signs the UTF-8 bytes of input as they are. A null input throws.
-        if (Checks.areEqual(inputEncoding, "base64")) {
+        if (Intrinsics.areEqual(inputEncoding, "base64")) {
             Charset utf8 = Charset.forName("UTF8");
-            Checks.checkNotNullExpressionValue(utf8, "");
+            Intrinsics.checkNotNullExpressionValue(utf8, "");
 
             byte[] rawText = input.getBytes(utf8);
-            Checks.checkNotNullExpressionValue(rawText, "");
+            Intrinsics.checkNotNullExpressionValue(rawText, "");
 
             content = Base64.decode(rawText, 2);
-            Checks.checkNotNullExpressionValue(content, "");
+            Intrinsics.checkNotNullExpressionValue(content, "");
         } else {
             Charset utf8 = Charset.forName("UTF8");
-            Checks.checkNotNullExpressionValue(utf8, "");
+            Intrinsics.checkNotNullExpressionValue(utf8, "");
 
             content = input.getBytes(utf8);
-            Checks.checkNotNullExpressionValue(content, "");
+            Intrinsics.checkNotNullExpressionValue(content, "");
         }
 
         byte[] signedData = P7Utility.signedData(
@@ -365,10 +370,10 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
     public final Object signAndVerifyPkcs7(String keyId, String outputEncoding, String inputEncoding, String input) {
         try {
             PrivateKey privateKey = AndroidKeyStoreCompat.getPrivateKey(context, keyStore, keyId);
-            Checks.checkNotNull(privateKey, "");
+            Intrinsics.checkNotNull(privateKey, "");
 
             Certificate certificate = AndroidKeyStoreCompat.getCertificate(context, keyStore, outputEncoding);
-            Checks.checkNotNullExpressionValue(certificate, "");
+            Intrinsics.checkNotNullExpressionValue(certificate, "");
 
             P7SignParameters parameters = new P7SignParameters();
             parameters.setDirectSignature(true);
@@ -378,21 +383,21 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
                     : new JcaContentSignerBuilder("SHA256withECDSA").build(privateKey);
 
             byte[] content;
-            if (Checks.areEqual(inputEncoding, "base64")) {
+            if (Intrinsics.areEqual(inputEncoding, "base64")) {
                 Charset utf8 = Charset.forName("UTF8");
-                Checks.checkNotNullExpressionValue(utf8, "");
+                Intrinsics.checkNotNullExpressionValue(utf8, "");
 
                 byte[] rawText = input.getBytes(utf8);
-                Checks.checkNotNullExpressionValue(rawText, "");
+                Intrinsics.checkNotNullExpressionValue(rawText, "");
 
                 content = Base64.decode(rawText, 2);
-                Checks.checkNotNullExpressionValue(content, "");
+                Intrinsics.checkNotNullExpressionValue(content, "");
             } else {
                 Charset utf8 = Charset.forName("UTF8");
-                Checks.checkNotNullExpressionValue(utf8, "");
+                Intrinsics.checkNotNullExpressionValue(utf8, "");
 
                 content = input.getBytes(utf8);
-                Checks.checkNotNullExpressionValue(content, "");
+                Intrinsics.checkNotNullExpressionValue(content, "");
             }
 
             byte[] p7Data = P7Utility.signedData(
@@ -415,25 +420,25 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
     @Override
     public final Object signRaw(String keyId, String outputEncoding, boolean useRaw, String inputEncoding, String padding, String input, Signature signature) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException, CertificateEncodingException {
         byte[] payload;
-        if (Checks.areEqual(inputEncoding, "base64")) {
+        if (Intrinsics.areEqual(inputEncoding, "base64")) {
             Charset utf8 = Charset.forName("UTF8");
-            Checks.checkNotNullExpressionValue(utf8, "");
+            Intrinsics.checkNotNullExpressionValue(utf8, "");
             byte[] rawText = input.getBytes(utf8);
-            Checks.checkNotNullExpressionValue(rawText, "");
+            Intrinsics.checkNotNullExpressionValue(rawText, "");
             payload = Base64.decode(rawText, 2);
-            Checks.checkNotNullExpressionValue(payload, "");
+            Intrinsics.checkNotNullExpressionValue(payload, "");
         } else {
             Charset utf8 = Charset.forName("UTF8");
-            Checks.checkNotNullExpressionValue(utf8, "");
+            Intrinsics.checkNotNullExpressionValue(utf8, "");
             payload = input.getBytes(utf8);
-            Checks.checkNotNullExpressionValue(payload, "");
+            Intrinsics.checkNotNullExpressionValue(payload, "");
         }
 
         PrivateKey privateKey = AndroidKeyStoreCompat.getPrivateKey(context, keyStore, keyId);
-        Checks.checkNotNull(privateKey, "");
+        Intrinsics.checkNotNull(privateKey, "");
 
         Certificate certificate = AndroidKeyStoreCompat.getCertificate(context, keyStore, outputEncoding);
-        Checks.checkNotNullExpressionValue(certificate, "");
+        Intrinsics.checkNotNullExpressionValue(certificate, "");
 
         // Same resolution as getSigningSignature: "SHA256" with an EC key becomes
         // "SHA256withECDSA", and useRaw selects NONEwithRSA or NONEwithECDSA.
@@ -453,7 +458,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
         Signature resolvedSignature = signature;
         if (resolvedSignature == null) {
             resolvedSignature = Signature.getInstance(resolvedAlgorithm);
-            Checks.checkNotNullExpressionValue(resolvedSignature, "");
+            Intrinsics.checkNotNullExpressionValue(resolvedSignature, "");
             resolvedSignature.initSign(privateKey);
         }
 
@@ -461,41 +466,41 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
 
         String signatureBase64 = Base64.encodeToString(resolvedSignature.sign(), 2);
         byte[] encodedCertificate = Base64.encode(certificate.getEncoded(), 2);
-        Checks.checkNotNullExpressionValue(encodedCertificate, "");
+        Intrinsics.checkNotNullExpressionValue(encodedCertificate, "");
 
-        String certificateBase64 = new String(encodedCertificate, TextEncoding.DEFAULT_CHARSET);
+        String certificateBase64 = new String(encodedCertificate, Charsets.UTF_8);
         // Both the signature and the DER certificate are returned as single-line Base64.
         return new SignResult(signatureBase64, null, certificateBase64);
     }
 
     @Override
     public final String signWithClientKey(String value) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException {
-        Checks.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
 
         PrivateKey privateKey = AndroidKeyStoreCompat.getPrivateKey(context, keyStore, "KEY_ID_CLIENT");
-        Checks.checkNotNull(privateKey, "");
+        Intrinsics.checkNotNull(privateKey, "");
 
         Signature signature = Signature.getInstance("SHA256withRSA");
         signature.initSign(privateKey);
 
         Charset utf8 = Charset.forName("UTF8");
-        Checks.checkNotNullExpressionValue(utf8, "");
+        Intrinsics.checkNotNullExpressionValue(utf8, "");
 
         byte[] payload = value.getBytes(utf8);
-        Checks.checkNotNullExpressionValue(payload, "");
+        Intrinsics.checkNotNullExpressionValue(payload, "");
 
         signature.update(payload);
         // Flags 11 combine URL_SAFE, NO_WRAP and NO_PADDING. This output therefore uses '-' and
         // '_' without trailing '=', unlike the flag-2 strings elsewhere.
         String encoded = Base64.encodeToString(signature.sign(), 11);
-        Checks.checkNotNull(encoded);
+        Intrinsics.checkNotNull(encoded);
 
         return encoded;
     }
 
     @Override
     public final boolean deleteKey(String alias) {
-        Checks.checkNotNullParameter(alias, "");
+        Intrinsics.checkNotNullParameter(alias, "");
 
         try {
             // Any exception from the deletion is turned into false. A true result only means no
@@ -505,7 +510,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
             return false;
         }
 
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         return true;
     }
 
@@ -520,9 +525,9 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
 
         while (aliases.hasMoreElements()) {
             String alias = aliases.nextElement();
-            Checks.checkNotNull(alias);
+            Intrinsics.checkNotNull(alias);
 
-            if (!TextMatcher.matches(alias, "aliasnamejhfu")) {
+            if (!StringsKt.contains((CharSequence) alias, (CharSequence) "aliasnamejhfu", false)) {
                 AndroidKeyStoreCompat.deleteKey(context, keyStore, alias);
                 Thread.sleep(500L);
             }
@@ -531,7 +536,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
 
     @Override
     public final boolean containsKey(String keyId) throws KeyStoreException {
-        Checks.checkNotNullParameter(keyId, "");
+        Intrinsics.checkNotNullParameter(keyId, "");
 
         return keyStore.containsAlias(keyId);
     }
