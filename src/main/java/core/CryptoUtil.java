@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.internal.measurement.zzla;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -1883,8 +1882,8 @@ public final class CryptoUtil {
         PrivateKey privateKey = KeyFactory.getInstance(((String) algorithm[0]).intern()).generatePrivate(keySpec);
         pair[0] = Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8));
         pair[1] = privateKey;
-        int seed = zzla.write();
-        byte[] result = (byte[]) dispatch(zzla.write(), zzla.write(), pair, 1850713604, zzla.write(),
+        int seed = DispatchKeys.nextKey();
+        byte[] result = (byte[]) dispatch(DispatchKeys.nextKey(), DispatchKeys.nextKey(), pair, 1850713604, DispatchKeys.nextKey(),
                 -1850713603, seed);
         int step = touchXState + 3;
         swipeEdgeState = step % 128;
@@ -2338,8 +2337,8 @@ public final class CryptoUtil {
             NoSuchAlgorithmException, NoSuchProviderException, InvalidKeyException, IllegalBlockSizeException,
             BadPaddingException {
         Object[] pair = {data, privateKey};
-        int seed = zzla.write();
-        return (byte[]) dispatch(zzla.write(), zzla.write(), pair, 1850713604, zzla.write(),
+        int seed = DispatchKeys.nextKey();
+        return (byte[]) dispatch(DispatchKeys.nextKey(), DispatchKeys.nextKey(), pair, 1850713604, DispatchKeys.nextKey(),
                 -1850713603, seed);
     }
 
@@ -2347,8 +2346,8 @@ public final class CryptoUtil {
             IllegalBlockSizeException, NoSuchAlgorithmException, BadPaddingException, InvalidKeyException,
             InvalidKeySpecException, NoSuchProviderException {
         Object[] pair = {str, str2};
-        int seed = zzla.write();
-        return (String) dispatch(zzla.write(), zzla.write(), pair, -1467118407, zzla.write(),
+        int seed = DispatchKeys.nextKey();
+        return (String) dispatch(DispatchKeys.nextKey(), DispatchKeys.nextKey(), pair, -1467118407, DispatchKeys.nextKey(),
                 1467118407, seed);
     }
 
