@@ -299,5 +299,5 @@ public class TokenException extends RuntimeException {
 	 * Built once when the class is initialized, so its stack trace records class initialization,
 	 * not the point where it is later thrown.
 	 */
-	static TokenException instance = new TokenException(HiSecureError.LICENSE_EXPIRE);
+	static TokenException licenseExpireException = new TokenException(HiSecureError.LICENSE_EXPIRE);
 }

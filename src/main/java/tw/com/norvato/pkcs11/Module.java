@@ -16,7 +16,9 @@ public class Module {
                 return true;
             }
             String libId;
-            if (true == "The Android Project".equals(System.getProperty("java.specification.vendor"))) {
+            if (Token.hasBackend()) {
+                //-- a backend in place of the card library: nothing to load --//
+            } else if (true == "The Android Project".equals(System.getProperty("java.specification.vendor"))) {
                 //-- for Android --//
                 libId = "";
                 System.loadLibrary(libId);

@@ -55,6 +55,10 @@ public class Token extends GeneralToken {
     public static int ID_ENCRYPT = 1;
     public static int ID_SIGN = 0;
 
+    // DER DigestInfo headers put before a SHA-1 / MD5 hash (PKCS#1)
+    private static final byte[] SHA1_HEADER = {0x30, 0x21, 0x30, 0x09, 0x06, 0x05, 0x2b, 0x0e, 0x03, 0x02, 0x1a, 0x05, 0x00, 0x04, 0x14};
+    private static final byte[] MD5_HEADER = {0x30, 0x20, 0x30, 0x0c, 0x06, 0x08, 0x2a, (byte) 0x86, 0x48, (byte) 0x86, (byte) 0xf7, 0x0d, 0x02, 0x05, 0x05, 0x00, 0x04, 0x10};
+
     private static long charKey;
     private static char stringKey;
     private static char[] stringTable;
@@ -1926,59 +1930,369 @@ public class Token extends GeneralToken {
         throw (T) thrown;
     }
 
-    static native long initialize(String plantform);
+    /**
+     * Where the calls below go: the card library through JNI when no backend is set (on the device), else the set
+     * backend (off the device the start command and the tests set a soft token).
+     */
+    public interface Backend {
+        long initialize(String plantform);
 
-    static native long[] C_GetSlotList(boolean type);
+        long[] C_GetSlotList(boolean type);
 
-    static native CK_TOKEN_INFO C_GetTokenInfo(long slotId);
+        CK_TOKEN_INFO C_GetTokenInfo(long slotId);
 
-    static native CK_SLOT_INFO C_GetSlotInfo(long slotId);
+        CK_SLOT_INFO C_GetSlotInfo(long slotId);
 
-    static native long C_OpenSession(long slotId, long flags);
+        long C_OpenSession(long slotId, long flags);
 
-    static native CK_SESSION_INFO C_GetSessionInfo(long session);
+        CK_SESSION_INFO C_GetSessionInfo(long session);
 
-    static native void C_CloseSession(long session);
+        void C_CloseSession(long session);
 
-    static native long C_Login(long session, long userType, byte[] pin);
+        long C_Login(long session, long userType, byte[] pin);
 
-    static native void C_Logout(long session);
+        void C_Logout(long session);
 
-    static native void C_InitPIN(long slotId, byte[] soPIN);
+        void C_InitPIN(long slotId, byte[] soPIN);
 
-    static native void C_SetPIN(long session, byte[] oldPIN, byte[] newPIN);
+        void C_SetPIN(long session, byte[] oldPIN, byte[] newPIN);
 
-    static native long C_CreateObject(long session, CK_ATTRIBUTE[] template);
+        long C_CreateObject(long session, CK_ATTRIBUTE[] template);
 
-    static native CK_ATTRIBUTE[] C_GetAttributeValue(long session, long hObject, CK_ATTRIBUTE[] template);
+        CK_ATTRIBUTE[] C_GetAttributeValue(long session, long hObject, CK_ATTRIBUTE[] template);
 
-    static native void C_SetAttributeValue(long session, long hObject, CK_ATTRIBUTE[] template);
+        void C_SetAttributeValue(long session, long hObject, CK_ATTRIBUTE[] template);
 
-    static native long[] C_GenerateKeyPair(long session, CK_MECHANISM mechanism, CK_ATTRIBUTE[] pubkeyTemplate, CK_ATTRIBUTE[] prikeyTemplate);
+        long[] C_GenerateKeyPair(long session, CK_MECHANISM mechanism, CK_ATTRIBUTE[] pubkeyTemplate, CK_ATTRIBUTE[] prikeyTemplate);
 
-    static native void C_DestroyObject(long session, long hObject);
+        void C_DestroyObject(long session, long hObject);
 
-    static native void C_FindObjectsInit(long session, CK_ATTRIBUTE[] template);
+        void C_FindObjectsInit(long session, CK_ATTRIBUTE[] template);
 
-    static native long[] C_FindObjects(long session, long maxObjectCount);
+        long[] C_FindObjects(long session, long maxObjectCount);
 
-    static native void C_FindObjectsFinal(long session);
+        void C_FindObjectsFinal(long session);
 
-    static native long C_DeriveKey(long session, CK_MECHANISM mechanism, long hBaseKey, CK_ATTRIBUTE[] template);
+        long C_DeriveKey(long session, CK_MECHANISM mechanism, long hBaseKey, CK_ATTRIBUTE[] template);
 
-    static native void C_DecryptInit(long session, CK_MECHANISM pMechanism, long hKey);
+        void C_DecryptInit(long session, CK_MECHANISM pMechanism, long hKey);
 
-    static native byte[] C_Decrypt(long session, byte[] pEncryptedData);
+        byte[] C_Decrypt(long session, byte[] pEncryptedData);
 
-    static native void C_SignInit(long session, CK_MECHANISM pMechanism, long hKey);
+        void C_SignInit(long session, CK_MECHANISM pMechanism, long hKey);
 
-    static native byte[] C_Sign(long session, byte[] pData);
+        byte[] C_Sign(long session, byte[] pData);
 
-    static native void C_VerifyInit(long session, CK_MECHANISM pMechanism, long hKey);
+        void C_VerifyInit(long session, CK_MECHANISM pMechanism, long hKey);
 
-    static native void C_Verify(long session, byte[] pData, byte[] pSignature);
+        void C_Verify(long session, byte[] pData, byte[] pSignature);
 
-    static native void C_Initialize();
+        void C_Initialize();
 
-    static native void C_Finalize();
+        void C_Finalize();
+    }
+
+    private static volatile Backend backend;
+
+    public static void setBackend(Backend b) {
+        backend = b;
+    }
+
+    static boolean hasBackend() {
+        return backend != null;
+    }
+
+    static long initialize(String plantform) {
+        Backend b = backend;
+        if (b != null) {
+            return b.initialize(plantform);
+        }
+        return initializeNative(plantform);
+    }
+
+    private static native long initializeNative(String plantform);
+
+    static long[] C_GetSlotList(boolean type) {
+        Backend b = backend;
+        if (b != null) {
+            return b.C_GetSlotList(type);
+        }
+        return C_GetSlotListNative(type);
+    }
+
+    private static native long[] C_GetSlotListNative(boolean type);
+
+    static CK_TOKEN_INFO C_GetTokenInfo(long slotId) {
+        Backend b = backend;
+        if (b != null) {
+            return b.C_GetTokenInfo(slotId);
+        }
+        return C_GetTokenInfoNative(slotId);
+    }
+
+    private static native CK_TOKEN_INFO C_GetTokenInfoNative(long slotId);
+
+    static CK_SLOT_INFO C_GetSlotInfo(long slotId) {
+        Backend b = backend;
+        if (b != null) {
+            return b.C_GetSlotInfo(slotId);
+        }
+        return C_GetSlotInfoNative(slotId);
+    }
+
+    private static native CK_SLOT_INFO C_GetSlotInfoNative(long slotId);
+
+    static long C_OpenSession(long slotId, long flags) {
+        Backend b = backend;
+        if (b != null) {
+            return b.C_OpenSession(slotId, flags);
+        }
+        return C_OpenSessionNative(slotId, flags);
+    }
+
+    private static native long C_OpenSessionNative(long slotId, long flags);
+
+    static CK_SESSION_INFO C_GetSessionInfo(long session) {
+        Backend b = backend;
+        if (b != null) {
+            return b.C_GetSessionInfo(session);
+        }
+        return C_GetSessionInfoNative(session);
+    }
+
+    private static native CK_SESSION_INFO C_GetSessionInfoNative(long session);
+
+    static void C_CloseSession(long session) {
+        Backend b = backend;
+        if (b != null) {
+            b.C_CloseSession(session);
+            return;
+        }
+        C_CloseSessionNative(session);
+    }
+
+    private static native void C_CloseSessionNative(long session);
+
+    static long C_Login(long session, long userType, byte[] pin) {
+        Backend b = backend;
+        if (b != null) {
+            return b.C_Login(session, userType, pin);
+        }
+        return C_LoginNative(session, userType, pin);
+    }
+
+    private static native long C_LoginNative(long session, long userType, byte[] pin);
+
+    static void C_Logout(long session) {
+        Backend b = backend;
+        if (b != null) {
+            b.C_Logout(session);
+            return;
+        }
+        C_LogoutNative(session);
+    }
+
+    private static native void C_LogoutNative(long session);
+
+    static void C_InitPIN(long slotId, byte[] soPIN) {
+        Backend b = backend;
+        if (b != null) {
+            b.C_InitPIN(slotId, soPIN);
+            return;
+        }
+        C_InitPINNative(slotId, soPIN);
+    }
+
+    private static native void C_InitPINNative(long slotId, byte[] soPIN);
+
+    static void C_SetPIN(long session, byte[] oldPIN, byte[] newPIN) {
+        Backend b = backend;
+        if (b != null) {
+            b.C_SetPIN(session, oldPIN, newPIN);
+            return;
+        }
+        C_SetPINNative(session, oldPIN, newPIN);
+    }
+
+    private static native void C_SetPINNative(long session, byte[] oldPIN, byte[] newPIN);
+
+    static long C_CreateObject(long session, CK_ATTRIBUTE[] template) {
+        Backend b = backend;
+        if (b != null) {
+            return b.C_CreateObject(session, template);
+        }
+        return C_CreateObjectNative(session, template);
+    }
+
+    private static native long C_CreateObjectNative(long session, CK_ATTRIBUTE[] template);
+
+    static CK_ATTRIBUTE[] C_GetAttributeValue(long session, long hObject, CK_ATTRIBUTE[] template) {
+        Backend b = backend;
+        if (b != null) {
+            return b.C_GetAttributeValue(session, hObject, template);
+        }
+        return C_GetAttributeValueNative(session, hObject, template);
+    }
+
+    private static native CK_ATTRIBUTE[] C_GetAttributeValueNative(long session, long hObject, CK_ATTRIBUTE[] template);
+
+    static void C_SetAttributeValue(long session, long hObject, CK_ATTRIBUTE[] template) {
+        Backend b = backend;
+        if (b != null) {
+            b.C_SetAttributeValue(session, hObject, template);
+            return;
+        }
+        C_SetAttributeValueNative(session, hObject, template);
+    }
+
+    private static native void C_SetAttributeValueNative(long session, long hObject, CK_ATTRIBUTE[] template);
+
+    static long[] C_GenerateKeyPair(long session, CK_MECHANISM mechanism, CK_ATTRIBUTE[] pubkeyTemplate, CK_ATTRIBUTE[] prikeyTemplate) {
+        Backend b = backend;
+        if (b != null) {
+            return b.C_GenerateKeyPair(session, mechanism, pubkeyTemplate, prikeyTemplate);
+        }
+        return C_GenerateKeyPairNative(session, mechanism, pubkeyTemplate, prikeyTemplate);
+    }
+
+    private static native long[] C_GenerateKeyPairNative(long session, CK_MECHANISM mechanism, CK_ATTRIBUTE[] pubkeyTemplate, CK_ATTRIBUTE[] prikeyTemplate);
+
+    static void C_DestroyObject(long session, long hObject) {
+        Backend b = backend;
+        if (b != null) {
+            b.C_DestroyObject(session, hObject);
+            return;
+        }
+        C_DestroyObjectNative(session, hObject);
+    }
+
+    private static native void C_DestroyObjectNative(long session, long hObject);
+
+    static void C_FindObjectsInit(long session, CK_ATTRIBUTE[] template) {
+        Backend b = backend;
+        if (b != null) {
+            b.C_FindObjectsInit(session, template);
+            return;
+        }
+        C_FindObjectsInitNative(session, template);
+    }
+
+    private static native void C_FindObjectsInitNative(long session, CK_ATTRIBUTE[] template);
+
+    static long[] C_FindObjects(long session, long maxObjectCount) {
+        Backend b = backend;
+        if (b != null) {
+            return b.C_FindObjects(session, maxObjectCount);
+        }
+        return C_FindObjectsNative(session, maxObjectCount);
+    }
+
+    private static native long[] C_FindObjectsNative(long session, long maxObjectCount);
+
+    static void C_FindObjectsFinal(long session) {
+        Backend b = backend;
+        if (b != null) {
+            b.C_FindObjectsFinal(session);
+            return;
+        }
+        C_FindObjectsFinalNative(session);
+    }
+
+    private static native void C_FindObjectsFinalNative(long session);
+
+    static long C_DeriveKey(long session, CK_MECHANISM mechanism, long hBaseKey, CK_ATTRIBUTE[] template) {
+        Backend b = backend;
+        if (b != null) {
+            return b.C_DeriveKey(session, mechanism, hBaseKey, template);
+        }
+        return C_DeriveKeyNative(session, mechanism, hBaseKey, template);
+    }
+
+    private static native long C_DeriveKeyNative(long session, CK_MECHANISM mechanism, long hBaseKey, CK_ATTRIBUTE[] template);
+
+    static void C_DecryptInit(long session, CK_MECHANISM pMechanism, long hKey) {
+        Backend b = backend;
+        if (b != null) {
+            b.C_DecryptInit(session, pMechanism, hKey);
+            return;
+        }
+        C_DecryptInitNative(session, pMechanism, hKey);
+    }
+
+    private static native void C_DecryptInitNative(long session, CK_MECHANISM pMechanism, long hKey);
+
+    static byte[] C_Decrypt(long session, byte[] pEncryptedData) {
+        Backend b = backend;
+        if (b != null) {
+            return b.C_Decrypt(session, pEncryptedData);
+        }
+        return C_DecryptNative(session, pEncryptedData);
+    }
+
+    private static native byte[] C_DecryptNative(long session, byte[] pEncryptedData);
+
+    static void C_SignInit(long session, CK_MECHANISM pMechanism, long hKey) {
+        Backend b = backend;
+        if (b != null) {
+            b.C_SignInit(session, pMechanism, hKey);
+            return;
+        }
+        C_SignInitNative(session, pMechanism, hKey);
+    }
+
+    private static native void C_SignInitNative(long session, CK_MECHANISM pMechanism, long hKey);
+
+    static byte[] C_Sign(long session, byte[] pData) {
+        Backend b = backend;
+        if (b != null) {
+            return b.C_Sign(session, pData);
+        }
+        return C_SignNative(session, pData);
+    }
+
+    private static native byte[] C_SignNative(long session, byte[] pData);
+
+    static void C_VerifyInit(long session, CK_MECHANISM pMechanism, long hKey) {
+        Backend b = backend;
+        if (b != null) {
+            b.C_VerifyInit(session, pMechanism, hKey);
+            return;
+        }
+        C_VerifyInitNative(session, pMechanism, hKey);
+    }
+
+    private static native void C_VerifyInitNative(long session, CK_MECHANISM pMechanism, long hKey);
+
+    static void C_Verify(long session, byte[] pData, byte[] pSignature) {
+        Backend b = backend;
+        if (b != null) {
+            b.C_Verify(session, pData, pSignature);
+            return;
+        }
+        C_VerifyNative(session, pData, pSignature);
+    }
+
+    private static native void C_VerifyNative(long session, byte[] pData, byte[] pSignature);
+
+    static void C_Initialize() {
+        Backend b = backend;
+        if (b != null) {
+            b.C_Initialize();
+            return;
+        }
+        C_InitializeNative();
+    }
+
+    private static native void C_InitializeNative();
+
+    static void C_Finalize() {
+        Backend b = backend;
+        if (b != null) {
+            b.C_Finalize();
+            return;
+        }
+        C_FinalizeNative();
+    }
+
+    private static native void C_FinalizeNative();
 }

@@ -2,6 +2,7 @@ package tw.gov.obvinor.tfido.core.nfc
 
 import android.content.Context
 import android.os.Build
+import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -13,19 +14,19 @@ import o.clearAutoSizeConfiguration
 import o.lambdasyncRequestedAndStoredLocales1
 import tw.com.norvato.permissionCheck.CheckCert
 import tw.com.norvato.pkcs11.Module
+import tw.gov.obvinor.tfido.R
 
 class NFCModuleHelper {
     suspend fun initModule(context: Context) = suspendCoroutine<Boolean> { continuation ->
         lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, _ -> }) {
-            System.loadLibrary("P11JNI-NFC")
-
-            CheckCert.setCertResource(context, R.raw.permission_obf)
-            for (libname in listOf("AndroidSmartCardReaderManager", "pcsclite", "pkcs11-lib")) {
-                try {
-                    System.loadLibrary(libname)
-                } catch (ex: Exception) {
-                    ex.message
-                }
+            try {
+                loader.load(context)
+            } catch (t: Throwable) {
+                // Without its libraries (or its permission certificate) the module cannot start.
+                val error = clearAutoSizeConfiguration("PKCS11 module initialization failed")
+                error.initCause(t)
+                continuation.resumeWithException(error)
+                return@launch
             }
             val startTime = Date().apply {  }
             try {
@@ -116,6 +117,44 @@ class NFCModuleHelper {
             }
             // On failure the error is logged and recorded, then thrown to the suspended caller.
             continuation.resumeWithException(error)
+        }
+    }
+
+    /** Brings up what the card module needs before Module.initialize. */
+    fun interface Loader {
+        fun load(context: Context)
+    }
+
+    /** On the device: the native libraries, and the permission certificate handed to them. */
+    object NativeLoader : Loader {
+        override fun load(context: Context) {
+            System.loadLibrary("P11JNI-NFC")
+
+            CheckCert.setCertResource(context, R.raw.permission_obf)
+            for (libname in listOf("AndroidSmartCardReaderManager", "pcsclite", "pkcs11-lib")) {
+                try {
+                    System.loadLibrary(libname)
+                } catch (ex: Exception) {
+                    ex.message
+                }
+            }
+        }
+    }
+
+    companion object {
+        /** Replaced where the card library is not native (a soft token set on Token). */
+        @JvmStatic
+        @Volatile
+        var loader: Loader = NativeLoader
+
+        /** Finalizes the module, ignoring a failure. */
+        @JvmStatic
+        fun safeFinalize(tag: String) {
+            try {
+                Module.C_Finalize()
+            } catch (ex: Exception) {
+                Log.w(tag, "C_Finalize failed", ex)
+            }
         }
     }
 }

@@ -83,7 +83,7 @@ class Pkcs11CardSignService(
         prefix: String
     ): ICardSignService.SignResult {
         // A null or empty slot list means no card was detected.
-        if (slotIds.isNullOrEmpty()) {
+        if (slotIds == null || slotIds.isEmpty()) {
             throw TfidoNoSmartCardException()
         }
 

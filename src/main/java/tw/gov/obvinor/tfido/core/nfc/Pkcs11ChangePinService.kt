@@ -30,7 +30,7 @@ class Pkcs11ChangePinService(
             throw TfidoNoSmartCardException(e)
         }
 
-        if (slotIds.isNullOrEmpty()) {
+        if (slotIds == null || slotIds.isEmpty()) {
             throw TfidoNoSmartCardException()
         }
 

@@ -1,0 +1,22 @@
+package o;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The app-wide coroutine scope (written by the card part in its plainest form; the runtime part owns this cluster:
+ * AppScope/ScopeProvider -> one class): a supervisor scope on the IO dispatcher that lives as long as the process.
+ */
+public final class lambdasyncRequestedAndStoredLocales1 {
+    private static final CoroutineScope SCOPE =
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+
+    private lambdasyncRequestedAndStoredLocales1() {
+    }
+
+    public static CoroutineScope read() {
+        return SCOPE;
+    }
+}

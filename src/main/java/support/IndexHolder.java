@@ -1,0 +1,6 @@
+package support;
+
+/** Protector helper (plainest form, owned by the protector part): the cursor of a string decoder. */
+public final class IndexHolder {
+    public int index;
+}

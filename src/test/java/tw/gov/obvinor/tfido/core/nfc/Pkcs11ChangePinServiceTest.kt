@@ -1,0 +1,85 @@
+package tw.gov.obvinor.tfido.core.nfc
+
+import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.card.SoftToken
+import stubs.card.SoftTokenBackend
+import tw.com.norvato.pkcs11.MoicaTokenFactory
+
+@RunWith(RobolectricTestRunner::class)
+class Pkcs11ChangePinServiceTest {
+    private lateinit var card: SoftToken
+    private val service = Pkcs11ChangePinService()
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        card = SoftTokenBackend.install(SoftToken("123456", "87654321", "Holder"))
+    }
+
+    @After
+    fun tearDown() {
+        MoicaTokenFactory.C_Finalize()
+        SoftTokenBackend.uninstall()
+    }
+
+    private fun change(old: String, new: String) = runBlocking {
+        try {
+            service.initAndChangePin(context, old, new)
+        } finally {
+            service.releaseModule()
+        }
+    }
+
+    @Test
+    fun changesTheCardPin() {
+        change("123456", "654321")
+        assertTrue(card.userPinIs("654321"))
+    }
+
+    @Test
+    fun aWrongOldPinTellsTheTriesLeft() {
+        try {
+            change("000000", "654321")
+            fail()
+        } catch (e: TfidoCardException) {
+            assertEquals(2L, e.code)
+        }
+        assertEquals(2, card.userTriesLeft())
+        assertTrue(card.userPinIs("123456"))
+    }
+
+    @Test
+    fun theThirdWrongPinLocksTheCard() {
+        repeat(2) { runCatching { change("000000", "654321") } }
+        try {
+            change("000000", "654321")
+            fail()
+        } catch (e: TfidoCardLockedException) {
+        }
+        // the right PIN does not open a locked card either
+        try {
+            change("123456", "654321")
+            fail()
+        } catch (e: TfidoCardLockedException) {
+        }
+    }
+
+    @Test
+    fun noCardInTheReader() {
+        card.setPresent(false)
+        try {
+            change("123456", "654321")
+            fail()
+        } catch (e: TfidoNoSmartCardException) {
+        }
+    }
+}
