@@ -5,8 +5,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Protector helper (written by the card part in its plainest form; the protector part owns it): an int-keyed
- * cache of reflectively resolved methods. resolve() would build a method from the protector's hidden name table,
- * which is not in the project, so it cannot resolve anything and throws; lookup() returns null for every key.
+ * cache of reflectively resolved methods. resolve()/load() would build a method from the protector's hidden name table,
+ * which is not in the project, so it cannot resolve anything and throws; lookup()/get() return null for every key.
  */
 public final class MethodCache {
     private static final Map<Integer, Object> CACHE = new ConcurrentHashMap<>();
@@ -16,6 +16,15 @@ public final class MethodCache {
 
     public static Object lookup(int key) {
         return CACHE.get(key);
+    }
+
+    public static Object get(int key) {
+        return CACHE.get(key);
+    }
+
+    public static Object load(char seed, int offset, int length, int key, boolean isField, String name,
+            Class<?>[] parameterTypes) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden name table " + offset + "+" + length + " is not in the project");
     }
 
     public static Object resolve(char seed, int offset, int length, int key, boolean isField, String name,
