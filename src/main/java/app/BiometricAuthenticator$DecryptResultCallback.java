@@ -4,34 +4,42 @@ import androidx.biometric.BiometricPrompt;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-final class BiometricAuthenticator$DecryptResultCallback implements kotlin.jvm.functions.Function3 {
-    private kotlinx.coroutines.CancellableContinuation<kotlin.Triple<? extends BiometricPrompt.AuthenticationResult, CryptoHolder, Integer>> continuation;
+import common.CryptoObjectHolder;
+import kotlin.Result;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import o.TriFunction;
+
+final class BiometricAuthenticator$DecryptResultCallback implements TriFunction {
+    private CancellableContinuation<Triple<? extends BiometricPrompt.AuthenticationResult, CryptoObjectHolder, Integer>> continuation;
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         try {
             BiometricPrompt.AuthenticationResult result = (BiometricPrompt.AuthenticationResult) first;
-            CryptoHolder holder = (CryptoHolder) second;
+            CryptoObjectHolder holder = (CryptoObjectHolder) second;
             int intValue = ((Number) third).intValue();
-            kotlin.coroutines.Continuation resumable = (kotlin.coroutines.Continuation) continuation;
-            kotlin.Triple triple = new kotlin.Triple<>(result, holder, intValue);
-            if (!(resumable instanceof kotlinx.coroutines.CancellableContinuation)) {
+            Continuation resumable = (Continuation) continuation;
+            Triple triple = new Triple<>(result, holder, intValue);
+            if (!(resumable instanceof CancellableContinuation)) {
                 Exception e = new Exception("Must use suspendCancellableCoroutine instead of suspendCoroutine");
                 FirebaseCrashlytics.getInstance().recordException((Throwable) e);
                 throw e;
             }
-            if (((kotlinx.coroutines.CancellableContinuation) resumable).isActive()) {
-                kotlin.Result.Companion companion = kotlin.Result.Companion;
+            if (((CancellableContinuation) resumable).isActive()) {
+                Result.Companion companion = Result.Companion;
                 resumable.resumeWith(triple);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
-    BiometricAuthenticator$DecryptResultCallback(kotlinx.coroutines.CancellableContinuation<? super kotlin.Triple<? extends BiometricPrompt.AuthenticationResult, CryptoHolder, Integer>> resumer) {
-        continuation = (kotlinx.coroutines.CancellableContinuation<kotlin.Triple<? extends BiometricPrompt.AuthenticationResult, CryptoHolder, Integer>>) (kotlinx.coroutines.CancellableContinuation) resumer;
+    BiometricAuthenticator$DecryptResultCallback(CancellableContinuation<? super Triple<? extends BiometricPrompt.AuthenticationResult, CryptoObjectHolder, Integer>> resumer) {
+        continuation = (CancellableContinuation<Triple<? extends BiometricPrompt.AuthenticationResult, CryptoObjectHolder, Integer>>) (CancellableContinuation) resumer;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -6,11 +6,18 @@ import androidx.biometric.BiometricPrompt;
 
 import java.security.PrivateKey;
 
+import common.CryptoObjectHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import o.TriFunction;
+
 public final class BiometricAuthenticator$SignAuthCallback extends BiometricPrompt.AuthenticationCallback {
     private BiometricAuthenticator authenticator;
-    private kotlin.jvm.functions.Function3<BiometricPrompt.AuthenticationResult, CryptoHolder, Integer, kotlin.Unit> resultCallback;
+    private TriFunction<BiometricPrompt.AuthenticationResult, CryptoObjectHolder, Integer, Unit> resultCallback;
     private boolean finishOnError;
-    private kotlin.jvm.internal.Ref.ObjectRef<BiometricPrompt> promptRef;
+    private Ref.ObjectRef<BiometricPrompt> promptRef;
     private boolean retryOnFailure;
     private PrivateKey privateKey;
     private String title;
@@ -18,12 +25,12 @@ public final class BiometricAuthenticator$SignAuthCallback extends BiometricProm
     private String hashAlgorithm;
 
     BiometricAuthenticator$SignAuthCallback(BiometricAuthenticator authenticator,
-            kotlin.jvm.functions.Function3<? super BiometricPrompt.AuthenticationResult, ? super CryptoHolder, ? super Integer, kotlin.Unit> resultCallback,
-            kotlin.jvm.internal.Ref.ObjectRef<BiometricPrompt> promptRef, PrivateKey privateKey, String title, String digestMode,
+            TriFunction<? super BiometricPrompt.AuthenticationResult, ? super CryptoObjectHolder, ? super Integer, Unit> resultCallback,
+            Ref.ObjectRef<BiometricPrompt> promptRef, PrivateKey privateKey, String title, String digestMode,
             String hashAlgorithm) {
         super();
         this.authenticator = authenticator;
-        this.resultCallback = (kotlin.jvm.functions.Function3<BiometricPrompt.AuthenticationResult, CryptoHolder, Integer, kotlin.Unit>) resultCallback;
+        this.resultCallback = (TriFunction<BiometricPrompt.AuthenticationResult, CryptoObjectHolder, Integer, Unit>) resultCallback;
         finishOnError = false;
         this.promptRef = promptRef;
         retryOnFailure = true;
@@ -35,7 +42,7 @@ public final class BiometricAuthenticator$SignAuthCallback extends BiometricProm
 
     @Override
     public final void onAuthenticationError(int errorCode, CharSequence errString) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errString, "");
+        Intrinsics.checkNotNullParameter(errString, "");
         super.onAuthenticationError(errorCode, errString);
         if (BiometricAuthenticator.hasFailed(authenticator) && errorCode == 5) {
             return;
@@ -45,14 +52,14 @@ public final class BiometricAuthenticator$SignAuthCallback extends BiometricProm
 
     @Override
     public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         super.onAuthenticationSucceeded(result);
-        CryptoHolder holder = authenticator.getCryptoHolder();
-        kotlin.jvm.internal.Intrinsics.checkNotNull(holder);
+        CryptoObjectHolder holder = authenticator.getCryptoHolder();
+        Intrinsics.checkNotNull(holder);
         holder.setCryptoObject(result.getCryptoObject());
-        kotlin.jvm.functions.Function3<BiometricPrompt.AuthenticationResult, CryptoHolder, Integer, kotlin.Unit> callback = resultCallback;
-        CryptoHolder holder1 = authenticator.getCryptoHolder();
-        kotlin.jvm.internal.Intrinsics.checkNotNull(holder1);
+        TriFunction<BiometricPrompt.AuthenticationResult, CryptoObjectHolder, Integer, Unit> callback = resultCallback;
+        CryptoObjectHolder holder1 = authenticator.getCryptoHolder();
+        Intrinsics.checkNotNull(holder1);
         callback.invoke(result, holder1, 0);
     }
 
@@ -69,14 +76,14 @@ public final class BiometricAuthenticator$SignAuthCallback extends BiometricProm
             Object[] args = new Object[2];
             PrivateKey key = privateKey;
             String title = this.title;
-            kotlin.jvm.internal.Ref.ObjectRef ref = this.promptRef;
+            Ref.ObjectRef ref = this.promptRef;
             String digestMode = this.digestMode;
             String hashAlgorithm = this.hashAlgorithm;
             args[0] = authenticator;
-            args[1] = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+            args[1] = (Function0<Unit>) () -> {
                 BiometricAuthenticator.retrySignature(authenticator, key, title, (BiometricPrompt) ref.element, digestMode,
                         hashAlgorithm);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             };
             int seed1 = DispatchKeys.next();
             int seed2 = DispatchKeys.next();

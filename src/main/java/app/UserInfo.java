@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
 public final class UserInfo {
     public UserInfo(String id_num, String username, String email, String phone_no, String moica_num, String moica_cert_sn) {
         Intrinsics.checkNotNullParameter(id_num, "");
