@@ -17,6 +17,10 @@ public final class ServiceResponse<T> implements ApiResponse {
         return this.error_message;
     }
 
+    public final T getResult() {
+        return this.result;
+    }
+
     @Override
     public final String toString() {
         String str = this.error_code;

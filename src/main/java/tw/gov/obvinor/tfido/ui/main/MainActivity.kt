@@ -125,6 +125,6 @@ class MainActivity : BaseActivity() {
 
     companion object {
         /** 戶政 FIDO 首頁網址 */
-        private const val baseUrl = "https://fido.obvinor.gov.tw/pt/news?IsApp=Y"
+        private val baseUrl = tw.gov.obvinor.tfido.BuildConfig.server("https://fido.obvinor.gov.tw/pt/news?IsApp=Y")
     }
 }
