@@ -7,7 +7,13 @@ import app.UserInfo
 import common.DeviceInfo
 import common.GetDeviceStatusRequest
 import kotlinx.coroutines.runBlocking
+import common.ReportDecryptResultRequest
+import common.RequestDecryptInfoRequest
+import o.Ath02Request
 import o.AttestationResponse
+import o.EncryptionCertRequest
+import o.RacAppAth01Request
+import o.RacAppQry01Request
 import o.MoicaInfo
 import o.RacAppLf04Request
 import o.RacAppLf06Request
@@ -20,6 +26,7 @@ import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -51,6 +58,7 @@ import java.security.cert.X509Certificate
 import java.util.Base64
 import java.util.Date
 import java.util.UUID
+import javax.crypto.Cipher
 
 /** The server jobs through the app's ApiManager / CardManager / QueryManager against the stub server. */
 class ServerJobsTest {
@@ -175,5 +183,51 @@ class ServerJobsTest {
         val tbs = sud("""{"CardID":"TP0000000001","OID":"1","CertNo":"1a2b","NewSID":"123456","HashAlgorithm":"SHA256","SignaturePadding":"RSAPKCS1"}""")
         assertEquals(0, cards.RESET_USER_CODE(ResetUserCodeRequest(tbs, "c2ln"))!!.Code)
         assertEquals(1006, cards.RESET_USER_CODE(ResetUserCodeRequest(sud("""{"CardID":"x","CertNo":"y","NewSID":"1"}"""), "c2ln"))!!.Code)
+    }
+
+    private fun issued(d: Registered, usage: String) = certOf(com.google.gson.JsonParser.parseString(d.moicaResp).asJsonObject
+        .getAsJsonArray("Certs").map { it.asJsonObject }.first { it["KeyUsage"].asString.contains(usage) }["CertB64"].asString)
+
+    private fun b64url(s: String) = Base64.getUrlEncoder().withoutPadding().encodeToString(s.toByteArray())
+
+    @Test
+    fun fidoSignInNeedsTheIssuedChallengeOnceAndIsRecorded() = runBlocking {
+        val d = register("D123456789")
+        val ath01 = api.RAC_APP_ATH_01(RacAppAth01Request(sud("""{"device_id":"${d.deviceId}"}"""), "sig"))!!
+        assertEquals("0", ath01.errorCode)
+        val clientData = b64url("""{"type":"webauthn.get","challenge":"${ath01.result!!.fido_resp.challenge}"}""")
+        val assertion = sud("""{"device_id":"${d.deviceId}","credential":{"id":"cred-1","rawId":"cred-1","type":"public-key",""" +
+            """"response":{"clientDataJSON":"$clientData","signature":"s","authenticatorData":"a","userHandle":"u"}}}""")
+        assertEquals("0", api.RAC_APP_ATH_02(Ath02Request(assertion, "sig"))!!.errorCode)
+        assertNotEquals("0", api.RAC_APP_ATH_02(Ath02Request(assertion, "sig"))!!.errorCode)
+
+        val txn = api.queryUserInfo(RacAppQry01Request(sud("""{"id":"${d.deviceId}","t":"TXN"}"""), "sig"))!!
+        // the records come from what happened: REG_04, REG_02 and the two sign-ins
+        assertEquals(4, txn.result.txn_info.size)
+        assertEquals(listOf("REG", "BIND", "ATH", "ATH"), server.transactions(d.idNum).map { it.opCode })
+        val dev = api.queryUserInfo(RacAppQry01Request(sud("""{"id":"${d.deviceId}","t":"DEV"}"""), "sig"))!!.result.device_info
+        assertEquals("ACTIVE", dev.mcert_sign_status)
+        assertEquals(issued(d, "digitalSignature").serialNumber, BigInteger(dev.mcert_sign_cert_sn, 16))
+    }
+
+    @Test
+    fun encryptionCertificateAndDecryptionForAService() {
+        val d = register("E123456789")
+        val user = sud("""{"device_id":"${d.deviceId}"}""")
+        val enc = Base64.getEncoder().encodeToString(issued(d, "keyEncipherment").encoded)
+        assertNotNull(api.encApiService.reportEncryptionCert(EncryptionCertRequest("sp1", enc, null, user, "sig")).execute().body())
+        assertEquals("ENC_CERT", server.transactions(d.idNum).last().opCode)
+        // the Sign certificate is not the device's Encryption certificate: nothing is recorded
+        val sign = Base64.getEncoder().encodeToString(issued(d, "digitalSignature").encoded)
+        assertNotNull(api.encApiService.reportEncryptionCert(EncryptionCertRequest("sp1", sign, null, user, "sig")).execute().body())
+        assertEquals(3, server.transactions(d.idNum).size)
+
+        val id = server.requestDecrypt(d.deviceId, "sp1", "secret".toByteArray())
+        val info = api.encApiService.getDecryptInfo(RequestDecryptInfoRequest(user, "sig")).execute().body()!!
+        val rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.DECRYPT_MODE, d.enc.private) }
+        val plain = rsa.doFinal(Base64.getDecoder().decode(info.data.decrypting))
+        val report = api.encApiService.reportDecryptResult(ReportDecryptResultRequest(id, Base64.getEncoder().encodeToString(plain), user, "sig")).execute().body()!!
+        assertTrue(report.isSuccess)
+        assertEquals(true, server.decryptResult(id))
     }
 }
