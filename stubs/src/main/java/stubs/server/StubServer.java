@@ -58,7 +58,6 @@ import org.zentemex.cms.SignerInformation;
 import org.zentemex.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder;
 import org.zentemex.operator.jcajce.JcaContentSignerBuilder;
 import org.zentemex.operator.jcajce.JcaContentVerifierProviderBuilder;
-import org.zentemex.pkcs.PKCS10CertificationRequest;
 import org.zentemex.pkcs.jcajce.JcaPKCS10CertificationRequest;
 
 public final class StubServer {
