@@ -10,6 +10,7 @@ public final class CipherState {
     public int right;
     public int position;
     public char keyChar;
+    public char nextChar;
 
     public static void permuteKeys(int[] keys) {
         throw new UnsupportedOperationException("hidden cipher is not in the project");

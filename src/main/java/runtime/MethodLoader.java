@@ -1,0 +1,25 @@
+package runtime;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Protector helper (written by the crypto part in its plainest form; the protector part owns it): an int-keyed
+ * cache of reflectively resolved methods. load() would build a method from the protector's hidden name table,
+ * which is not in the project, so it cannot resolve anything and throws; getCached() returns null for every key.
+ */
+public final class MethodLoader {
+    private static final Map<Integer, Object> CACHE = new ConcurrentHashMap<>();
+
+    private MethodLoader() {
+    }
+
+    public static Object getCached(int key) {
+        return CACHE.get(key);
+    }
+
+    public static Object load(char seed, int offset, int length, int key, boolean isField, String name,
+            Class<?>[] parameterTypes) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden name table " + offset + "+" + length + " is not in the project");
+    }
+}
