@@ -10,6 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import o.clearAutoSizeConfiguration
 import stubs.card.SoftToken
 import stubs.card.SoftTokenBackend
 import tw.com.norvato.pkcs11.MoicaTokenFactory
@@ -80,6 +81,17 @@ class Pkcs11ChangePinServiceTest {
             change("123456", "654321")
             fail()
         } catch (e: TfidoNoSmartCardException) {
+        }
+    }
+
+    @Test
+    fun withoutTheNativeLibrariesTheModuleFailsInsteadOfHanging() {
+        SoftTokenBackend.uninstall()
+        try {
+            change("123456", "654321")
+            fail()
+        } catch (e: clearAutoSizeConfiguration) {
+            assertTrue(e.cause is UnsatisfiedLinkError)
         }
     }
 }
