@@ -72,6 +72,14 @@ class ChangeMoicaPinViewModelTest {
     }
 
     @Test
+    fun withoutACardThePinChangeFails() {
+        card.setPresent(false)
+        model.writeCardPin(app, "123456", "654321")
+        await(model.errorMessage, model.statusMessage)
+        assertEquals(app.getString(R.string.pin_change_settings_failed), model.errorMessage.value)
+    }
+
+    @Test
     fun theNewPinIsCheckedBeforeTheCard() {
         model.validatePin("12345", "123456", "12345")
         await(model.statusMessage, model.pinChangeSuccess)
