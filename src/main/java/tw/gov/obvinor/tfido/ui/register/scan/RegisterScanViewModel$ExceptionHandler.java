@@ -2,14 +2,14 @@ package tw.gov.obvinor.tfido.ui.register.scan;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import o.AbstractContextElement;
-import o.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class RegisterScanViewModel$ExceptionHandler extends AbstractContextElement implements CoroutineExceptionHandler {
+public final class RegisterScanViewModel$ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    private RegisterScanViewModel viewModel;
 
    public RegisterScanViewModel$ExceptionHandler(CoroutineExceptionHandler.Key key, RegisterScanViewModel viewModel) {
-      super((CoroutineContext.Key) key);
+      super(key);
       this.viewModel = viewModel;
    }
 

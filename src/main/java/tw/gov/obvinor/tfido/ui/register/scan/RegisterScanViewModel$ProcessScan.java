@@ -1,26 +1,26 @@
 package tw.gov.obvinor.tfido.ui.register.scan;
 
-import o.CoroutineSingletons;
-import o.Checks;
-import o.Continuation;
-import o.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import o.ScanRequest;
 import o.RegistrationStore;
-import o.Scope;
-import o.Strings;
-import o.SuspendFunction2;
-import o.SuspendLambdaBase;
-import o.Unit;
 
 import tw.gov.obvinor.tfido.data.model.RegisterQRCode;
 
-final class RegisterScanViewModel$ProcessScan extends SuspendLambdaBase implements SuspendFunction2 {
+final class RegisterScanViewModel$ProcessScan extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    private int label;
    private ScanRequest request;
    private RegisterScanViewModel viewModel;
 
    RegisterScanViewModel$ProcessScan(ScanRequest request, RegisterScanViewModel viewModel, Continuation<? super RegisterScanViewModel$ProcessScan> continuation) {
-      super(2, continuation);
+      super(2, (Continuation<Object>) continuation);
       this.request = request;
       this.viewModel = viewModel;
    }
@@ -32,8 +32,8 @@ final class RegisterScanViewModel$ProcessScan extends SuspendLambdaBase implemen
       return (Continuation)(new RegisterScanViewModel$ProcessScan(this.request, this.viewModel, (Continuation)continuation));
    }
 
-   public final Object invoke(Object scope, Object continuation) {
-      return ((RegisterScanViewModel$ProcessScan)this.create((Scope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+      return ((RegisterScanViewModel$ProcessScan)(Continuation)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**
@@ -42,18 +42,17 @@ final class RegisterScanViewModel$ProcessScan extends SuspendLambdaBase implemen
     */
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      if (result instanceof Result.Failure) {
-         throw sneakyThrow(((Result.Failure)result).exception);
-      } else {
+      ResultKt.throwOnFailure(result);
+      {
          RegisterQRCode qrCode;
          // A null request or blank text is thrown, not posted as a message, so it reaches the
          // coroutine's exception handling.
-         if (this.request != null && !Strings.isBlank(this.request.result.text)) {
+         if (this.request != null && !StringsKt.isBlank(this.request.result.text)) {
             try {
                // A JWT whose op_mode is PUSH is refused here. Any parse failure falls through to
                // the registration-code path.
                String opMode = RegisterScanViewModel.parseOpMode(this.request.result.text);
-               if (Checks.areEqual(opMode, "PUSH")) {
+               if (Intrinsics.areEqual(opMode, "PUSH")) {
                   RegisterScanViewModel.getErrorMessage(this.viewModel).postValue(RegisterScanViewModel.getResources(this.viewModel).getString(2131820700));
                   return Unit.INSTANCE;
                }
@@ -65,7 +64,7 @@ final class RegisterScanViewModel$ProcessScan extends SuspendLambdaBase implemen
             // REG continues.
             qrCode = (RegisterQRCode) RegisterScanViewModel.getGson(this.viewModel).fromJson(this.request.result.text, RegisterQRCode.class);
             String opCode = qrCode.getOp_code();
-            if (!Checks.areEqual(opCode, "REG")) {
+            if (!Intrinsics.areEqual(opCode, "REG")) {
                RegisterScanViewModel.getErrorMessage(this.viewModel).postValue(RegisterScanViewModel.getResources(this.viewModel).getString(2131820699));
                return Unit.INSTANCE;
             }
@@ -84,11 +83,5 @@ final class RegisterScanViewModel$ProcessScan extends SuspendLambdaBase implemen
 
          return Unit.INSTANCE;
       }
-   }
-
-   // Rethrows the failure unchanged without declaring it
-   @SuppressWarnings("unchecked")
-   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-      throw (T) thrown;
    }
 }

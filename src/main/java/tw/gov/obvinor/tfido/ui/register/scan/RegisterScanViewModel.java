@@ -9,11 +9,11 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import o.Charsets;
+import common.StringResolver;
+import kotlin.Unit;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import o.RegistrationStore;
-import o.StringResolver;
-import o.Strings;
-import o.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -64,7 +64,7 @@ public final class RegisterScanViewModel extends ViewModel {
      * segment cannot be decoded or is not JSON.
      */
     public static String parseOpMode(String qrCode) throws JSONException {
-        List<String> parts = Strings.split(qrCode, new String[]{"."});
+        List<String> parts = StringsKt.split(qrCode, new String[]{"."}, false, 0);
         // Text with no dot gives fewer than two segments and is rejected before any decoding.
         if (parts.size() < 2) {
             throw new IllegalArgumentException("Invalid JWT token.");
