@@ -7,7 +7,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The app-wide coroutine scope (written by the card part in its plainest form; the runtime part owns this cluster:
- * AppScope/ScopeProvider -> one class): a supervisor scope on the IO dispatcher that lives as long as the process.
+ * AppScope/AppCoroutineScope/ScopeProvider -> this class; read(), get() and scope() are the callers' names): a supervisor scope on the IO dispatcher that lives as long as the process.
  */
 public final class lambdasyncRequestedAndStoredLocales1 {
     private static final CoroutineScope SCOPE =
@@ -17,6 +17,14 @@ public final class lambdasyncRequestedAndStoredLocales1 {
     }
 
     public static CoroutineScope read() {
+        return SCOPE;
+    }
+
+    public static CoroutineScope get() {
+        return SCOPE;
+    }
+
+    public static CoroutineScope scope() {
         return SCOPE;
     }
 }

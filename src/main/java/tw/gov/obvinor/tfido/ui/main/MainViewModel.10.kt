@@ -8,7 +8,7 @@ import common.CredentialKey
 import common.DefaultKeyStoreProvider
 import common.KeyPairHelper
 import common.KeyStoreProvider
-import common.LiveEvent
+import o.SingleEventLiveData as LiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tw.gov.obvinor.tfido.ui.base.BaseViewModel

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.material.floatingactionbutton.BorderDrawable
 import core.Callback
 import core.DataSource
-import core.LiveEvent
+import o.SingleEventLiveData as LiveEvent
 import core.ViewState
 import tw.gov.obvinor.tfido.data.model.InconsistentCertInfo
 import tw.gov.obvinor.tfido.ui.base.BaseViewModel

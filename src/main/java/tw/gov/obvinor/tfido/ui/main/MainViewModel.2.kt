@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import java.security.Signature
 import java.util.ArrayList
 import o.AppCompatTextView
-import o.ListPopupWindowPopupTouchInterceptor
+import o.SingleEventLiveData as ListPopupWindowPopupTouchInterceptor
 import o.access301
 import o.expression
 import o.setCompoundDrawablesRelativeWithIntrinsicBounds

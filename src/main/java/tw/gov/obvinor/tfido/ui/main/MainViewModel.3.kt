@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import java.lang.reflect.Method
 
 import common.CipherState
-import common.EventLiveData
+import o.SingleEventLiveData as EventLiveData
 import common.MainDependency
 import common.MethodCache
 import common.UiEvent

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import o.AppScope
+import o.lambdasyncRequestedAndStoredLocales1 as AppScope
 import o.CertificateType
-import o.EventLiveData
-import o.ResourceProvider
+import o.SingleEventLiveData as EventLiveData
+import common.ResourceProvider
 import tw.gov.obvinor.tfido.ui.base.BaseViewModel
 
 class MainViewModel(private val resourceProvider: ResourceProvider) : BaseViewModel() {

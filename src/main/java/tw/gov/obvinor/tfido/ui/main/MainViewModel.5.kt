@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.material.floatingactionbutton.BorderDrawable
 import common.ActionType
 import common.AppPreferences
-import common.AppScope
+import o.lambdasyncRequestedAndStoredLocales1 as AppScope
 import common.BaseResponse
 import common.CallKeys
 import common.CertState
@@ -14,7 +14,7 @@ import common.CertType
 import common.HashHelper
 import common.KeyType
 import common.ResourceProvider
-import common.SingleLiveEvent
+import o.SingleEventLiveData as SingleLiveEvent
 import common.UserInfoPayload
 import common.UserInfoRequest
 import common.UserInfoResponse

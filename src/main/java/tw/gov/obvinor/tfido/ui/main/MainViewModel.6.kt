@@ -19,9 +19,9 @@ import o.FitWindowsFrameLayout
 import o.KeyStoreManager
 import o.KeyType
 import o.LinearLayoutCompat
-import o.ListPopupWindowPopupTouchInterceptor
+import o.SingleEventLiveData as ListPopupWindowPopupTouchInterceptor
 import o.RequiresPermissionRead
-import o.ResourceProvider
+import common.ResourceProvider
 import o.SignedRequest
 import o.TextEncodings
 import o.TextFunctions

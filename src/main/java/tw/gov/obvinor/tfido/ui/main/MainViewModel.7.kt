@@ -17,7 +17,7 @@ import o.RequiresPermissionRead
 import o.RuntimeBridge
 import o.RuntimeValues
 import o.SignedRequest
-import o.SingleLiveEvent
+import o.SingleEventLiveData as SingleLiveEvent
 import o.expression
 import o.handleMessage
 import o.onSupportActionModeStarted

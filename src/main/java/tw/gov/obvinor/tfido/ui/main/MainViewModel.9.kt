@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.floatingactionbutton.BorderDrawable
 import common.ApiResult
-import common.AppCoroutineScope
+import o.lambdasyncRequestedAndStoredLocales1 as AppCoroutineScope
 import common.CertStatus
 import common.DeviceIdProvider
 import common.DispatchKeys
@@ -13,7 +13,7 @@ import common.ErrorMessages
 import common.JsonConverter
 import common.QueryUserInfoRequest
 import common.Signer
-import common.SingleLiveEvent
+import o.SingleEventLiveData as SingleLiveEvent
 import common.UserInfoPayload
 import common.UserInfoResponse
 import java.text.DateFormat

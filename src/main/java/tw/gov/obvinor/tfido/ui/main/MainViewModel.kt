@@ -9,7 +9,7 @@ import java.security.cert.X509Certificate
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import o.AppCompatTextView
-import o.ListPopupWindowPopupTouchInterceptor
+import o.SingleEventLiveData as ListPopupWindowPopupTouchInterceptor
 import o.access301
 import o.expression
 import o.lambdasyncRequestedAndStoredLocales1

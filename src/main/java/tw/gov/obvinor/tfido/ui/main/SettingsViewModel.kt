@@ -12,7 +12,7 @@ import o.DeviceInfo
 import o.DeviceRequest
 import o.Encryptor
 import o.RequiresPermissionRead
-import o.ResourceProvider
+import common.ResourceProvider
 import o.SessionState
 import o.SignStatusException
 import o.UserInfoRequest

@@ -30,7 +30,7 @@ import common.RequestInfo
 import common.SignContext
 import common.SignPayload
 import common.SignResult
-import common.SingleLiveEvent
+import o.SingleEventLiveData as SingleLiveEvent
 import common.VerifyRepository
 import common.VerifyResult
 import retrofit2.Call

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialDescriptor
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRequestOptions
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType
-import common.AppScope
+import o.lambdasyncRequestedAndStoredLocales1 as AppScope
 import common.AssertionOptions
 import common.Base64Utils
-import common.LiveEvent
+import o.SingleEventLiveData as LiveEvent
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import common.ResourceProvider
 import common.SignCanceledException
 import common.SignOpCode
 import common.SignaturePrompt
-import common.SingleLiveEvent
+import o.SingleEventLiveData as SingleLiveEvent
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
 import java.security.SignatureException

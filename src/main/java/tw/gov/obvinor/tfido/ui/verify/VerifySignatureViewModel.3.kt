@@ -16,7 +16,7 @@ import support.AppUtils
 import support.DeviceInfoProvider
 import support.IntSource
 import support.OpCode
-import support.ResourceProvider
+import common.ResourceProvider
 import support.SignModel
 import support.SignResultPayload
 import support.SignTextHelper
@@ -24,7 +24,7 @@ import support.SignTextHelper.appendHighlighted
 import support.SignatureManager
 import support.SignedData
 import support.SignedRequest
-import support.SingleLiveEvent
+import o.SingleEventLiveData as SingleLiveEvent
 import support.VerifyIntent
 import support.VerifySignResponse
 import tw.gov.obvinor.tfido.core.api.IApiManager

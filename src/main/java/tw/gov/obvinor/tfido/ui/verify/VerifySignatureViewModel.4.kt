@@ -4,13 +4,13 @@ import android.content.IntentSender
 import android.util.Base64
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import common.AppScope
+import o.lambdasyncRequestedAndStoredLocales1 as AppScope
 import common.AuthRequest
 import common.AuthResponse
 import common.BaseResponse
 import common.CallGuard
 import common.Invoker
-import common.LiveEvent
+import o.SingleEventLiveData as LiveEvent
 import common.SignInfoFormatter
 import common.SignResult
 import common.SignResultBody

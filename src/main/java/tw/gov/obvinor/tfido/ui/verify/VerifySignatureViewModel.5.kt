@@ -12,8 +12,8 @@ import common.Invoker
 import common.PayloadItem
 import common.PayloadSigner
 import common.ResourceProvider
-import common.ScopeProvider
-import common.SingleLiveEvent
+import o.lambdasyncRequestedAndStoredLocales1 as ScopeProvider
+import o.SingleEventLiveData as SingleLiveEvent
 import common.VerifyPayload
 import common.VerifyRequest
 import common.VerifyResponse

@@ -13,10 +13,10 @@ import common.ConversionDecoder
 import common.EncodingUtils
 import common.FIDO2Converter
 import common.Fido2SignEnv
-import common.LiveEvent
+import o.SingleEventLiveData as LiveEvent
 import common.Signer
 import common.SigningContext
-import common.StringProvider
+import common.ResourceProvider as StringProvider
 import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.data.model.SignQRCode
 import tw.gov.obvinor.tfido.ui.base.BaseViewModel

@@ -9,12 +9,12 @@ import kotlinx.coroutines.launch
 import support.AuthResponse
 import support.BaseResponse
 import support.CallKeys
-import support.ScopeProvider
+import o.lambdasyncRequestedAndStoredLocales1 as ScopeProvider
 import support.SecureCall
 import support.SignatureInfo
 import support.SignaturePayload
 import support.SignatureRequest
-import support.SingleLiveEvent
+import o.SingleEventLiveData as SingleLiveEvent
 import support.SuccessPageBuilder
 import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.data.model.SignQRCode

@@ -5,14 +5,14 @@ import android.util.Base64
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import common.ApiResult
-import common.AppScope
+import o.lambdasyncRequestedAndStoredLocales1 as AppScope
 import common.CallToken
 import common.DeviceIdProvider
 import common.MessageUtils
 import common.ResourceProvider
 import common.SignedRequest
 import common.Signer
-import common.SingleLiveEvent
+import o.SingleEventLiveData as SingleLiveEvent
 import common.UserInfoQuery
 import common.UserInfoResponse
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -11,7 +11,7 @@ import java.security.Signature
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import common.AppScope
+import o.lambdasyncRequestedAndStoredLocales1 as AppScope
 import common.BaseResponse
 import common.CallKeys
 import common.CodeResolver
@@ -21,7 +21,7 @@ import common.SignResultPayload
 import common.SignVerifyRequest
 import common.SignVerifyResponse
 import common.SignedResult
-import common.SingleLiveEvent
+import o.SingleEventLiveData as SingleLiveEvent
 import tw.com.norvato.ChtPrivateKey
 import tw.com.norvato.P11PrivateKey
 import tw.com.norvato.P11RsaPrivateKey

@@ -9,7 +9,7 @@ import common.DataRepository
 import common.DialogContent
 import common.KeyStoreManager
 import common.ResourceProvider
-import common.SingleLiveEvent
+import o.SingleEventLiveData as SingleLiveEvent
 import common.UserPreferences
 import java.security.Signature
 import java.util.ArrayList

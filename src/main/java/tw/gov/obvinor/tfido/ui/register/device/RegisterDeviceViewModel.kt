@@ -3,7 +3,7 @@ package tw.gov.obvinor.tfido.ui.register.device
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
-import o.ListPopupWindowPopupTouchInterceptor
+import o.SingleEventLiveData as ListPopupWindowPopupTouchInterceptor
 import o.access301
 import o.expression
 import o.getSelectedNavigationIndex

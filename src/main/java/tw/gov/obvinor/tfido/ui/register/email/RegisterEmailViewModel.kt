@@ -12,7 +12,7 @@ import common.RegisterFormStore
 import common.RegisterRequest
 import common.RegisterResponse
 import common.SessionStore
-import common.StringProvider
+import common.ResourceProvider as StringProvider
 import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.core.api.IApiManager
 import tw.gov.obvinor.tfido.data.model.RegisterQRCode

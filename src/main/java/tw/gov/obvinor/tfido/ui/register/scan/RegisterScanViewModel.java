@@ -11,7 +11,7 @@ import java.util.List;
 
 import o.Charsets;
 import o.RegistrationStore;
-import o.StringResolver;
+import common.StringResolver;
 import o.Strings;
 import o.Unit;
 

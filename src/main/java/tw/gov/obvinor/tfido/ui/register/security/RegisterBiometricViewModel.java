@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import o.BiometricStatusChecker;
 import o.RegisterConfig;
-import o.StringResolver;
+import common.StringResolver;
 import o.Unit;
 
 public final class RegisterBiometricViewModel extends ViewModel {

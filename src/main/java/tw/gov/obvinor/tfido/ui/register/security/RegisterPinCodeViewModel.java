@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import o.Event;
 import o.RegisterConfig;
-import o.StringResolver;
+import common.StringResolver;
 import o.Unit;
 
 public final class RegisterPinCodeViewModel extends ViewModel {
