@@ -14,7 +14,7 @@ final class InvokeOnceHandler extends CompletionNode {
      * updater when the class loads.
      */
     private volatile int _invoked$volatile;
-    private final SingleArgFunction<Throwable, UnitValue> handler;
+    private final kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> handler;
 
     @Override
     public final void onCompletion(Throwable th) {
@@ -30,7 +30,7 @@ final class InvokeOnceHandler extends CompletionNode {
         return true;
     }
 
-    public InvokeOnceHandler(SingleArgFunction<? super Throwable, UnitValue> handler) {
-        this.handler = (SingleArgFunction<Throwable, UnitValue>) handler;
+    public InvokeOnceHandler(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        this.handler = (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) handler;
     }
 }

@@ -4,13 +4,13 @@ final class CompletedContinuationState<R> {
     public final Throwable cancelCause;
     public final CancellationHandler cancelHandler;
     public final Object idempotentResume;
-    public final TriFunction<Throwable, R, CallContext, kotlin.Unit> onCancellation;
+    public final kotlin.jvm.functions.Function3<Throwable, R, CallContext, kotlin.Unit> onCancellation;
     public final R value;
 
-    private CompletedContinuationState(R r, CancellationHandler cancelHandler, TriFunction<? super Throwable, ? super R, ? super CallContext, kotlin.Unit> onCancellation, Object obj, Throwable th) {
+    private CompletedContinuationState(R r, CancellationHandler cancelHandler, kotlin.jvm.functions.Function3<? super Throwable, ? super R, ? super CallContext, kotlin.Unit> onCancellation, Object obj, Throwable th) {
         this.value = r;
         this.cancelHandler = cancelHandler;
-        this.onCancellation = (TriFunction<Throwable, R, CallContext, kotlin.Unit>) onCancellation;
+        this.onCancellation = (kotlin.jvm.functions.Function3<Throwable, R, CallContext, kotlin.Unit>) onCancellation;
         this.idempotentResume = obj;
         this.cancelCause = th;
     }
@@ -19,7 +19,7 @@ final class CompletedContinuationState<R> {
      * Bit flags in i null out arguments: 2 cancelHandler, 4 onCancellation, 8 idempotentResume, 16
      * cancelCause; the value is always kept. For example, i = 6 drops both handler and callback.
      */
-    public CompletedContinuationState(Object obj, CancellationHandler cancelHandler, TriFunction onCancellation, Object obj2, Throwable th, int i) {
+    public CompletedContinuationState(Object obj, CancellationHandler cancelHandler, kotlin.jvm.functions.Function3 onCancellation, Object obj2, Throwable th, int i) {
         this((R) obj, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : onCancellation, (i & 8) != 0 ? null : obj2, (i & 16) != 0 ? null : th);
     }
 
@@ -27,7 +27,7 @@ final class CompletedContinuationState<R> {
      * Here a set bit keeps the field from state instead of the argument, with bit 1 covering the
      * value. For example, i = 31 copies every field and i = 0 takes every argument.
      */
-    public static CompletedContinuationState copy(CompletedContinuationState state, Object obj, CancellationHandler cancelHandler, TriFunction onCancellation, Object obj2, Throwable th, int i) {
+    public static CompletedContinuationState copy(CompletedContinuationState state, Object obj, CancellationHandler cancelHandler, kotlin.jvm.functions.Function3 onCancellation, Object obj2, Throwable th, int i) {
         if ((i & 1) != 0) {
             obj = state.value;
         }
@@ -38,7 +38,7 @@ final class CompletedContinuationState<R> {
         if ((i & 4) != 0) {
             onCancellation = state.onCancellation;
         }
-        TriFunction callback = onCancellation;
+        kotlin.jvm.functions.Function3 callback = onCancellation;
         if ((i & 8) != 0) {
             obj2 = state.idempotentResume;
         }
@@ -64,7 +64,7 @@ final class CompletedContinuationState<R> {
         int hashCode = (r == null ? 0 : r.hashCode()) * 31;
         CancellationHandler handler = this.cancelHandler;
         hashCode = (hashCode + (handler == null ? 0 : handler.hashCode())) * 31;
-        TriFunction<Throwable, R, CallContext, kotlin.Unit> callback = this.onCancellation;
+        kotlin.jvm.functions.Function3<Throwable, R, CallContext, kotlin.Unit> callback = this.onCancellation;
         hashCode = (hashCode + (callback == null ? 0 : callback.hashCode())) * 31;
         Object obj = this.idempotentResume;
         hashCode = (hashCode + (obj == null ? 0 : obj.hashCode())) * 31;

@@ -3,7 +3,7 @@ package o;
 public final class BitWords {
     private static final long[] EMPTY_WORDS;
     public final DescriptorInfo type;
-    public final BinaryFunction<DescriptorInfo, Integer, Boolean> converter;
+    public final kotlin.jvm.functions.Function2<DescriptorInfo, Integer, Boolean> converter;
     public long bits;
     public final long[] words;
 
@@ -12,11 +12,11 @@ public final class BitWords {
         EMPTY_WORDS = new long[0];
     }
 
-    public BitWords(DescriptorInfo descriptor, BinaryFunction<? super DescriptorInfo, ? super Integer, Boolean> function) {
+    public BitWords(DescriptorInfo descriptor, kotlin.jvm.functions.Function2<? super DescriptorInfo, ? super Integer, Boolean> function) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "");
         this.type = descriptor;
-        this.converter = (BinaryFunction<DescriptorInfo, Integer, Boolean>) function;
+        this.converter = (kotlin.jvm.functions.Function2<DescriptorInfo, Integer, Boolean>) function;
         int count = descriptor.getElementCount();
         // Bits at and above the element count start out set.
         if (count <= 64) {

@@ -42,7 +42,7 @@ public abstract class ContextElementBase implements ElementContext.Entry {
     }
 
     @Override
-    public <R> R fold(R initial, BinaryFunction<? super R, ? super ElementContext.Entry, ? extends R> operation) {
+    public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super ElementContext.Entry, ? extends R> operation) {
         int i = 2 % 2;
         int i2 = readIndex + 31;
         writeIndex = i2 % 128;

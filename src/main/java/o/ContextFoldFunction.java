@@ -1,6 +1,6 @@
 package o;
 
-public final class ContextFoldFunction implements BinaryFunction {
+public final class ContextFoldFunction implements kotlin.jvm.functions.Function2 {
    private CheckedCollector holder;
 
    @Override

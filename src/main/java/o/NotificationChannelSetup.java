@@ -28,7 +28,7 @@ public final class NotificationChannelSetup {
                 int third = Seeds.next();
                 // Indirect call through the dispatcher; its result is not used.
                 ((Boolean) Invoker.dispatch(args, second, first, Seeds.next(), 1785823915, third, -1785823914)).booleanValue();
-                byte[] bytes = Base64Utils.decodeUrlSafeNoPadding((String) kotlin.text.StringsKt.split$default((CharSequence) token, new String[]{"."}, false, 0, 6, null).get(0));
+                byte[] bytes = Base64Utils.decodeUrlSafeNoPadding((String) kotlin.text.StringsKt.split((CharSequence) token, new String[]{"."}, false, 0).get(0));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "");
                 return DecodeResult.valueOf(gson.fromJson(new String(bytes, kotlin.text.Charsets.UTF_8).toString(), TokenPayload.class).value);
             }

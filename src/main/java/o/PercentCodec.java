@@ -37,7 +37,7 @@ public final class PercentCodec {
                 // keepPercent, and only before two valid digits when requireValidEscape is set.
                 // '+' stays only when escapePlus is off.
                 if (codePointAt >= 32 && codePointAt != 127 && (codePointAt < 128 || allowNonAscii)
-                        && !kotlin.text.StringsKt.contains$default((CharSequence) encodeSet, (char) codePointAt, false, 2, null)
+                        && !kotlin.text.StringsKt.contains((CharSequence) encodeSet, (char) codePointAt, false)
                         && (codePointAt != 37 || keepPercent && (!requireValidEscape || isEncodedTriplet(input, i, limit)))
                         && (codePointAt != 43 || !escapePlus)) {
                     i += Character.charCount(codePointAt);
@@ -68,7 +68,7 @@ public final class PercentCodec {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plus, "");
                         out.write(plus, 0, plus.length());
                     } else if (codePoint < 32 || codePoint == 127 || codePoint >= 128 && !allowNonAscii
-                            || kotlin.text.StringsKt.contains$default((CharSequence) encodeSet, (char) codePoint, false, 2, null)
+                            || kotlin.text.StringsKt.contains((CharSequence) encodeSet, (char) codePoint, false)
                             || codePoint == 37 && (!keepPercent || requireValidEscape && !isEncodedTriplet(input, i, limit))) {
                         // Created once and reused for every escaped code point.
                         if (encodedBytes == null) {

@@ -3,9 +3,9 @@ package o;
 import java.util.Iterator;
 
 public final class SequenceIterable implements ElementSequence {
-   private BinaryFunction sequence;
+   private kotlin.jvm.functions.Function2 sequence;
 
-   public SequenceIterable(BinaryFunction sequence) {
+   public SequenceIterable(kotlin.jvm.functions.Function2 sequence) {
       this.sequence = sequence;
    }
 
@@ -15,7 +15,7 @@ public final class SequenceIterable implements ElementSequence {
     */
    @Override
    public final Iterator iterator() {
-      BinaryFunction sequence = this.sequence;
+      kotlin.jvm.functions.Function2 sequence = this.sequence;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "");
       GeneratorIterator iterator = new GeneratorIterator<>();
       iterator.nextStep = CoroutineStarter.createUnintercepted(sequence, iterator, (CoroutineContinuation)iterator);

@@ -11,7 +11,7 @@ public abstract class onDrawerOpened extends onDrawerSlide implements onKeyUp {
 
     @Override // o.onDrawerSlide
     protected getButton computeReflected() {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(this);
+        return setActionBarUpIndicator.IconCompatParcelizer(this);
     }
 
     @Override
