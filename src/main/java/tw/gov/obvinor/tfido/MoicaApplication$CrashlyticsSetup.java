@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import o.removeDelegateFromActives;
-import o.setPosition;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hands the stored user id to Crashlytics and enables crash collection.
  */
-final class MoicaApplication$CrashlyticsSetup extends SuspendLambda implements Function2 {
+final class MoicaApplication$CrashlyticsSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private MoicaApplication application;
 
@@ -23,7 +23,7 @@ final class MoicaApplication$CrashlyticsSetup extends SuspendLambda implements F
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create and starts it with Unit as the resume
         // value.
-        return ((MoicaApplication$CrashlyticsSetup) create((removeDelegateFromActives) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((MoicaApplication$CrashlyticsSetup) (Continuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ final class MoicaApplication$CrashlyticsSetup extends SuspendLambda implements F
             }
             UserPreferences preferences = new UserPreferences(this.application);
             FirebaseCrashlytics firebaseCrashlytics = FirebaseCrashlytics.getInstance();
-            setPosition.read(firebaseCrashlytics, "");
+            Intrinsics.checkNotNullExpressionValue(firebaseCrashlytics, "");
             // The user id is set before collection is enabled so reports sent afterwards carry it.
             firebaseCrashlytics.setUserId(preferences.userId());
             firebaseCrashlytics.setCrashlyticsCollectionEnabled(true);
