@@ -2,13 +2,15 @@ package common;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 
 public final class ActivityClickListener implements View.OnClickListener {
     private BaseActivity activity;
-    private NoArgFunction action;
+    private Function0 action;
 
-    public ActivityClickListener(BaseActivity activity, NoArgFunction action) {
+    public ActivityClickListener(BaseActivity activity, Function0 action) {
         this.activity = activity;
         this.action = action;
     }

@@ -2,15 +2,17 @@ package o;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 
 /**
  * Every click passes the stored action to BaseActivity.cancel, whatever view was clicked.
  */
 public final class CancelClickListener implements View.OnClickListener {
-    private setHomeAsUpIndicator action;
+    private Function0 action;
 
-    public CancelClickListener(setHomeAsUpIndicator seth) {
+    public CancelClickListener(Function0 seth) {
         this.action = seth;
     }
 

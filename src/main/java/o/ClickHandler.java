@@ -2,13 +2,15 @@ package o;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 
 public final class ClickHandler implements View.OnClickListener
 {
-    private NoArgFunction callback;
+    private Function0 callback;
     
-    public ClickHandler(final NoArgFunction callback) {
+    public ClickHandler(final Function0 callback) {
         super();
         this.callback = callback;
     }

@@ -2,12 +2,14 @@ package o;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 
 public final class ProviderClickListener implements View.OnClickListener {
-    private Provider provider;
+    private Function0 provider;
 
-    public ProviderClickListener(Provider provider) {
+    public ProviderClickListener(Function0 provider) {
         this.provider = provider;
     }
 

@@ -2,12 +2,14 @@ package o;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 
 public final class SupplierClickListener implements View.OnClickListener {
-    private Func0 action;
+    private Function0 action;
 
-    public SupplierClickListener(Func0 func0) {
+    public SupplierClickListener(Function0 func0) {
         this.action = func0;
     }
 

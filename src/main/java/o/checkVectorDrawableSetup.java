@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 
 /**
@@ -9,9 +11,9 @@ import tw.gov.obvinor.tfido.ui.base.BaseActivity;
  * used.
  */
 public final class checkVectorDrawableSetup implements View.OnClickListener {
-    private setHomeAsUpIndicator action;
+    private Function0 action;
 
-    public checkVectorDrawableSetup(setHomeAsUpIndicator action) {
+    public checkVectorDrawableSetup(Function0 action) {
         this.action = action;
     }
 
