@@ -1,0 +1,32 @@
+package common;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+/**
+ * The device's registration state, read from the "DEVICE_INFO" preferences that o.PreferenceStore
+ * writes: registered when HAS_BEEN_REGISTERED is set; the device id is the install's UUID.
+ */
+public final class AppConfig {
+    private final SharedPreferences preferences;
+
+    public AppConfig(Context context) {
+        this.preferences = context.getSharedPreferences("DEVICE_INFO", 0);
+    }
+
+    /** True once the device has been registered. */
+    public boolean isReady() {
+        return preferences.getBoolean("HAS_BEEN_REGISTERED", false);
+    }
+
+    public String deviceId() {
+        String id = preferences.getString("UUID", null);
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            preferences.edit().putString("UUID", id).apply();
+        }
+        return id;
+    }
+}
