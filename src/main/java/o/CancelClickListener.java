@@ -2,17 +2,15 @@ package o;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function0;
-
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 
 /**
  * Every click passes the stored action to BaseActivity.cancel, whatever view was clicked.
  */
 public final class CancelClickListener implements View.OnClickListener {
-    private Function0 action;
+    private kotlin.jvm.functions.Function0 action;
 
-    public CancelClickListener(Function0 seth) {
+    public CancelClickListener(kotlin.jvm.functions.Function0 seth) {
         this.action = seth;
     }
 

@@ -2,14 +2,12 @@ package o;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function0;
-
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 
 public final class ProviderClickListener implements View.OnClickListener {
-    private Function0 provider;
+    private kotlin.jvm.functions.Function0 provider;
 
-    public ProviderClickListener(Function0 provider) {
+    public ProviderClickListener(kotlin.jvm.functions.Function0 provider) {
         this.provider = provider;
     }
 

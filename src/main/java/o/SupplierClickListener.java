@@ -2,14 +2,12 @@ package o;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function0;
-
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 
 public final class SupplierClickListener implements View.OnClickListener {
-    private Function0 action;
+    private kotlin.jvm.functions.Function0 action;
 
-    public SupplierClickListener(Function0 func0) {
+    public SupplierClickListener(kotlin.jvm.functions.Function0 func0) {
         this.action = func0;
     }
 

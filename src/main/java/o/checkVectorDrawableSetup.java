@@ -2,8 +2,6 @@ package o;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function0;
-
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 
 /**
@@ -11,9 +9,9 @@ import tw.gov.obvinor.tfido.ui.base.BaseActivity;
  * used.
  */
 public final class checkVectorDrawableSetup implements View.OnClickListener {
-    private Function0 action;
+    private kotlin.jvm.functions.Function0 action;
 
-    public checkVectorDrawableSetup(Function0 action) {
+    public checkVectorDrawableSetup(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
