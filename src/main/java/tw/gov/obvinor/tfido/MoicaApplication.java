@@ -10,10 +10,17 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import tw.gov.obvinor.tfido.core.api.ApiManager;
+import tw.gov.obvinor.tfido.core.api.ApiService;
+import tw.gov.obvinor.tfido.core.api.EncryptApiService;
+import tw.gov.obvinor.tfido.core.api.IApiManager;
 
 /**
- * The application: holds the process-wide services (gson, the FCM token) and starts Crashlytics
- * with the stored user id.
+ * The application: holds the process-wide services (gson, the FCM token, the HTTP clients on the
+ * base URLs of BuildConfig) and starts Crashlytics with the stored user id.
  */
 public class MoicaApplication extends Application {
     public static final Companion Companion = new Companion();
@@ -24,6 +31,7 @@ public class MoicaApplication extends Application {
 
     private final Gson gsonProvider = new Gson();
     private String fcmToken = "";
+    private ApiManager apiManager;
 
     public static final class Companion {
         private Companion() {
@@ -60,6 +68,30 @@ public class MoicaApplication extends Application {
                 fcmToken = task.getResult();
             }
         });
+    }
+
+    /** The API clients, built on first use on the base URLs of BuildConfig. */
+    public static synchronized ApiManager getApiManager() {
+        MoicaApplication app = instance;
+        if (app.apiManager == null) {
+            // a plain client until core/api/OkHttpProvider (its client settings) is in the build
+            OkHttpClient client = new OkHttpClient();
+            GsonConverterFactory converter = GsonConverterFactory.create(app.gsonProvider);
+            ApiService service = new Retrofit.Builder().baseUrl(BuildConfig.SERVICE_URL).client(client)
+                    .addConverterFactory(converter).build().create(ApiService.class);
+            EncryptApiService encService = new Retrofit.Builder().baseUrl(BuildConfig.ENC_SERVICE_URL).client(client)
+                    .addConverterFactory(converter).build().create(EncryptApiService.class);
+            app.apiManager = new ApiManager(service, encService);
+        }
+        return app.apiManager;
+    }
+
+    public IApiManager getApiService() {
+        return getApiManager();
+    }
+
+    public EncryptApiService getEncApiService() {
+        return getApiManager().getEncApiService();
     }
 
     public String getFcmToken() {

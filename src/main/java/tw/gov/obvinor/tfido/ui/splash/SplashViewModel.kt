@@ -22,15 +22,16 @@ import kotlinx.coroutines.launch
 
 import common.ActionType
 import common.AppConfig
-import common.CheckDeviceRequest
-import common.CheckDeviceResponse
 import common.ExceptionUtils
 import common.RequestStore
 import common.ResourceProvider
 import common.TicketUtils
-import common.VerifyCardRequest
-import common.VerifyCardResponse
+import common.GetDeviceStatusRequest
+import o.RacAppLf04Request
+import o.RacAppLf04Response
+import shared.RacAppLf01Response
 
+import tw.gov.obvinor.tfido.BuildConfig
 import tw.gov.obvinor.tfido.MoicaApplication
 import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.core.api.IApiManager
@@ -77,12 +78,12 @@ class SplashViewModel(
                 return@launch
             }
             pendingValue.value = null
-            val verifyCardReq = VerifyCardRequest(config.deviceId(), strings.language())
+            val verifyCardReq = GetDeviceStatusRequest(config.deviceId(), strings.language())
             val verifyCardResp = apiManager.RAC_APP_LF_01(verifyCardReq)
-            var check: VerifyCardResponse? = null
+            var check: RacAppLf01Response? = null
             when (verifyCardResp) {
                 null -> errorDialog.postValue(strings.getString(R.string.general_error))
-                is VerifyCardResponse -> check = verifyCardResp
+                is RacAppLf01Response -> check = verifyCardResp
                 else -> errorDialog.postValue(strings.getString(R.string.e_time_out))
             }
             check?.let {
@@ -116,20 +117,20 @@ class SplashViewModel(
         }
         MainScope().launch(errorHandler) {
             pendingValue.postValue(null)
-            val checkDeviceReq = CheckDeviceRequest(
+            val checkDeviceReq = RacAppLf04Request(
                 "Android",
-                deviceId, strings.language()
+                BuildConfig.VERSION_NAME, android.os.Build.VERSION.RELEASE
             )
             val CheckDeviceResp = apiManager.RAC_APP_LF_04(checkDeviceReq)
-            var check: CheckDeviceResponse? = null
+            var check: RacAppLf04Response? = null
             val alert = errorLive
             val result = CheckDeviceResp
             when (result) {
                 null -> {
                     errorDialog.postValue(strings.getString(R.string.general_error))
                 }
-                is CheckDeviceResponse -> {
-                    if (alert != null && result.errorCode().split(
+                is RacAppLf04Response -> {
+                    if (alert != null && result.errorCode.split(
                             "-"
                         ).first() == "DEVID_DEVPROF_NF"
                     ) {
