@@ -40,6 +40,7 @@ public final class AppStart {
         public String activity;
         public final List<String> shown = new ArrayList<>();
         public String next;
+        public Intent nextIntent;
     }
 
     private AppStart() {
@@ -57,11 +58,16 @@ public final class AppStart {
 
     /** Marks this install as registered (as the registration leaves it) and the server as knowing it. */
     static void registerDevice() {
+        StubDevices.add(server, registerLocally());
+    }
+
+    /** Marks this install as registered; the server does not know the device. */
+    static String registerLocally() {
         Context app = RuntimeEnvironment.getApplication();
         String deviceId = UUID.randomUUID().toString();
         app.getSharedPreferences("DEVICE_INFO", 0).edit()
                 .putString("UUID", deviceId).putBoolean("HAS_BEEN_REGISTERED", true).commit();
-        StubDevices.add(server, deviceId);
+        return deviceId;
     }
 
     /** Starts the launcher Activity of the manifest with the given intent's data and extras. */
@@ -88,6 +94,7 @@ public final class AppStart {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 screen.next = next.getComponent().getClassName();
+                screen.nextIntent = next;
                 break;
             }
             dialog = ShadowDialog.getLatestDialog();

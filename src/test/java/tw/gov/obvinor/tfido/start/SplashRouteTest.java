@@ -1,8 +1,13 @@
 package tw.gov.obvinor.tfido.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -10,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import common.RequestStore;
 import tw.gov.obvinor.tfido.start.AppStart.Screen;
+import tw.gov.obvinor.tfido.ui.splash.SplashActivity;
 
 /** The launch routes, through the manifest's start and the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +44,25 @@ public class SplashRouteTest {
         AppStart.registerDevice();
         Screen screen = AppStart.start(new Intent());
         assertEquals("tw.gov.obvinor.tfido.ui.main.MainActivity", screen.next);
+    }
+
+    @Test
+    public void deviceTheServerDoesNotKnowGetsTheServersMessage() throws Exception {
+        AppStart.registerLocally();
+        Screen screen = AppStart.start(new Intent());
+        assertNull(screen.next);
+        assertTrue(screen.shown.toString(), screen.shown.toString().contains("DEVID_DEVPROF_NF"));
+    }
+
+    @Test
+    public void signPushOpensTheSignScreenWithItsTicket() throws Exception {
+        AppStart.registerDevice();
+        String payload = Base64.encodeToString("{\"op_code\":\"SIGN\"}".getBytes(StandardCharsets.UTF_8),
+                Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+        String ticket = payload + ".e30.c2ln";
+        Screen screen = AppStart.start(new Intent().putExtra(SplashActivity.INTENT_DATA_PUSH, ticket));
+        assertEquals("tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity", screen.next);
+        assertEquals("PUSH_SIGN", screen.nextIntent.getStringExtra(SplashActivity.EXTRA_ACTION_TYPE));
+        assertEquals(ticket, new RequestStore(org.robolectric.RuntimeEnvironment.getApplication()).ticket());
     }
 }
