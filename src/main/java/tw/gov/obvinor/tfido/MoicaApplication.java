@@ -1,0 +1,108 @@
+package tw.gov.obvinor.tfido;
+
+import android.app.Application;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.Gson;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import tw.gov.obvinor.tfido.core.api.ApiManager;
+import tw.gov.obvinor.tfido.core.api.ApiService;
+import tw.gov.obvinor.tfido.core.api.EncryptApiService;
+import tw.gov.obvinor.tfido.core.api.IApiManager;
+
+/**
+ * The application: holds the process-wide services (gson, the FCM token, the HTTP clients on the
+ * base URLs of BuildConfig) and starts Crashlytics with the stored user id.
+ */
+public class MoicaApplication extends Application {
+    public static final Companion Companion = new Companion();
+
+    /** The running application (Kotlin callers read it as a field, Java callers through getInstance). */
+    public static MoicaApplication instance;
+    public static MoicaApplication appContext;
+
+    private final Gson gsonProvider = new Gson();
+    private String fcmToken = "";
+    private ApiManager apiManager;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public MoicaApplication getInstance() {
+            return instance;
+        }
+    }
+
+    public static MoicaApplication getInstance() {
+        return instance;
+    }
+
+    public static MoicaApplication instance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        appContext = this;
+        // Firebase from this build's own settings (res/values: google_app_id, project_id, ...)
+        FirebaseApp.initializeApp(this);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, new MoicaApplication$CrashlyticsSetup(this, null));
+    }
+
+    /** Asks FCM for this install's token; a failed request leaves the token empty. */
+    public void getFirebaseInstanceId() {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+            if (task.isSuccessful() && task.getResult() != null) {
+                fcmToken = task.getResult();
+            }
+        });
+    }
+
+    /** The API clients, built on first use on the base URLs of BuildConfig. */
+    public static synchronized ApiManager getApiManager() {
+        MoicaApplication app = instance;
+        if (app.apiManager == null) {
+            // a plain client until core/api/OkHttpProvider (its client settings) is in the build
+            OkHttpClient client = new OkHttpClient();
+            GsonConverterFactory converter = GsonConverterFactory.create(app.gsonProvider);
+            ApiService service = new Retrofit.Builder().baseUrl(BuildConfig.SERVICE_URL).client(client)
+                    .addConverterFactory(converter).build().create(ApiService.class);
+            EncryptApiService encService = new Retrofit.Builder().baseUrl(BuildConfig.ENC_SERVICE_URL).client(client)
+                    .addConverterFactory(converter).build().create(EncryptApiService.class);
+            app.apiManager = new ApiManager(service, encService);
+        }
+        return app.apiManager;
+    }
+
+    public IApiManager getApiService() {
+        return getApiManager();
+    }
+
+    public EncryptApiService getEncApiService() {
+        return getApiManager().getEncApiService();
+    }
+
+    public String getFcmToken() {
+        return fcmToken;
+    }
+
+    public void setFcmToken(String token) {
+        fcmToken = token;
+    }
+
+    public Gson getGsonProvider() {
+        return gsonProvider;
+    }
+}
