@@ -4,7 +4,9 @@ import app.RacAppLf05Request
 import app.RacAppReg02Request
 import app.ResetUserCodeRequest
 import app.UserInfo
+import common.CardQueryResponse
 import common.DeviceInfo
+import common.RewriteCertResponse
 import common.GetDeviceStatusRequest
 import kotlinx.coroutines.runBlocking
 import common.ReportDecryptResultRequest
@@ -49,6 +51,7 @@ import tw.gov.obvinor.tfido.core.api.card.CardManager
 import tw.gov.obvinor.tfido.core.api.card.CardService
 import tw.gov.obvinor.tfido.core.api.card.QueryManager
 import tw.gov.obvinor.tfido.core.api.card.QueryService
+import tw.gov.obvinor.tfido.tool.XMLParser
 import java.io.ByteArrayInputStream
 import java.math.BigInteger
 import java.security.KeyPair
@@ -176,12 +179,16 @@ class ServerJobsTest {
     fun cardQueryAndUserCodeReset() = runBlocking {
         register("C123456789")
         val query = QueryManager(retrofit(BuildConfig.QUERY_URL).create(QueryService::class.java))
-        val xml = query.STR_QUERY_CARD_01("code", "TP0000000001")!!
-        assertTrue(xml, xml.contains("<code>0</code>") && xml.contains("<certsn>1a2b</certsn>"))
-        assertTrue(query.STR_QUERY_CARD_01("code", "UNKNOWN")!!.contains("<code>1011</code>"))
+        val card = XMLParser(CardQueryResponse::class.java).fromXML(query.STR_QUERY_CARD_01("code", "TP0000000001"))
+        assertEquals("0", card.code)
+        assertEquals(listOf("digitalSignature" to "1a2b"), card.cardinfo.certinfo.map { it.keyusage to it.certsn })
+        assertEquals("1011", XMLParser(CardQueryResponse::class.java).fromXML(query.STR_QUERY_CARD_01("code", "UNKNOWN")).code)
         val cards = CardManager(retrofit(BuildConfig.USER_CODE_URL).create(CardService::class.java))
         val tbs = sud("""{"CardID":"TP0000000001","OID":"1","CertNo":"1a2b","NewSID":"123456","HashAlgorithm":"SHA256","SignaturePadding":"RSAPKCS1"}""")
         assertEquals(0, cards.RESET_USER_CODE(ResetUserCodeRequest(tbs, "c2ln"))!!.Code)
+        // the rewrite answer would need the card authority's hidden key: the stub refuses with a code the app handles
+        val rewrite = String(Base64.getDecoder().decode(cards.REWRITE_CARD_CERT("SubmitData=abc")!!))
+        assertEquals("1009", XMLParser(RewriteCertResponse::class.java).fromXML(rewrite).ReturnResult.Code)
         assertEquals(1006, cards.RESET_USER_CODE(ResetUserCodeRequest(sud("""{"CardID":"x","CertNo":"y","NewSID":"1"}"""), "c2ln"))!!.Code)
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.ErrorMessages
 import common.NfcInitException
-import common.QueryResponse
+import common.CardQueryResponse
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import tw.com.norvato.P11PrivateKey
@@ -187,7 +187,7 @@ class RewriteCertViewModel : ViewModel() {
                     cardMessage.postValue(context.getString(R.string.moica_verify_cardservicenoresult))
                     return@launch
                 }
-                val cl = XMLParser(QueryResponse::class.java)
+                val cl = XMLParser(CardQueryResponse::class.java)
                 val response = cl.fromXML(requestcode)
                 if (response != null) {
                     // "0" is success. Known codes map to their own message, and any other code is
