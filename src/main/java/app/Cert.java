@@ -1,12 +1,17 @@
 package app;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * All three fields are dereferenced in hashCode, so all must be non-null. toString, hashCode and
  * equals use the order certB64, certSN, keyUsage, not the declaration order.
  */
 public final class Cert {
+    @SerializedName("CertB64")
     public String certB64;
+    @SerializedName("KeyUsage")
     public String keyUsage;
+    @SerializedName("CertSN")
     public String certSN;
 
     @Override

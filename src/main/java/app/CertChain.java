@@ -1,5 +1,6 @@
 package app;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CertChain {
@@ -28,7 +29,9 @@ public final class CertChain {
     public CertChain() {
     }
 
+    @SerializedName("CaCert")
     public String caCert;
 
+    @SerializedName("RootCert")
     public String rootCert;
 }

@@ -1,17 +1,23 @@
 package shared;
 
+import app.Cert;
+import app.CertChain;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class CardCertResponse {
+    @SerializedName("CardNo")
     String cardNo;
+    @SerializedName("CertChain")
     public CertChain certChain;
-    public List<CertInfo> certs;
+    @SerializedName("Certs")
+    public List<Cert> certs;
 
     @Override
     public final String toString() {
         String str = this.cardNo;
         CertChain chain = this.certChain;
-        List<CertInfo> list = this.certs;
+        List<Cert> list = this.certs;
         // Output labels are MoicaResp, CardNo, CertChain and Certs, not the Java names.
         StringBuilder sb = new StringBuilder("MoicaResp(CardNo=");
         sb.append(str);

@@ -143,9 +143,12 @@ class ServerJobsTest {
     @Test
     fun registeredCertificateCarriesTheKeyOfTheCsr() = runBlocking {
         val d = register()
-        val issued = com.google.gson.JsonParser.parseString(d.moicaResp).asJsonObject.getAsJsonArray("Certs")
-            .map { it.asJsonObject }.first { it["KeyUsage"].asString.contains("digitalSignature") }
-        val payload = """{"transaction_id":"t","device_id":"${d.deviceId}","timestamp":"1","mcert_sn":"${issued["CertSN"].asString.padStart(32, '0')}"}"""
+        // moica_resp as the app reads it: the Sign certificate is the one whose KeyUsage holds digitalSignature
+        val moica = com.google.gson.Gson().fromJson(d.moicaResp, shared.CardCertResponse::class.java)
+        val issued = moica.certs.first { it.keyUsage.contains("digitalSignature") }
+        assertEquals(d.sign.public, certOf(issued.certB64).publicKey)
+        certOf(issued.certB64).verify(certOf(moica.certChain.caCert).publicKey)
+        val payload = """{"transaction_id":"t","device_id":"${d.deviceId}","timestamp":"1","mcert_sn":"${issued.certSN.padStart(32, '0')}"}"""
         val lf06 = api.RAC_APP_LF_06(RacAppLf06Request(sud(payload), "sig"))!!
         assertEquals("0", lf06.errorCode)
         assertEquals(d.sign.public, certOf(lf06.result!!.mcert_b64).publicKey)
