@@ -3,53 +3,51 @@ package tw.gov.obvinor.tfido.ui.settings.card.change;
 import java.util.Arrays;
 import java.util.Locale;
 
-import o.MainThread;
-import o.expression;
-import o.getContext;
-import o.hide;
-import o.isHideOnContentScrollEnabled;
-import o.removeDelegateFromActives;
-import o.removeOnMenuVisibilityListener;
-import o.setCursor;
-import o.setShowHideAnimationEnabled;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Validates a cert number and a PIN, and reports the outcome only through the view model's
  * LiveData.
  */
-final class ExtendCertViewModel$validate extends removeOnMenuVisibilityListener implements setShowHideAnimationEnabled {
+final class ExtendCertViewModel$validate extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private String $certNumber;
     private String $pin;
     private ExtendCertViewModel this$0;
 
     ExtendCertViewModel$validate(String certNumber, String pin, ExtendCertViewModel extendCertViewModel,
-            hide<? super ExtendCertViewModel$validate> continuation) {
-        super(2, (hide) continuation);
+            Continuation<? super ExtendCertViewModel$validate> continuation) {
+        super(2, (Continuation) continuation);
         this.$certNumber = certNumber;
         this.$pin = pin;
         this.this$0 = extendCertViewModel;
     }
 
     @Override
-    public final hide<expression> create(Object scope, hide<?> continuation) {
-        return (hide) new ExtendCertViewModel$validate(this.$certNumber, this.$pin, this.this$0, (hide) continuation);
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+        return (Continuation) new ExtendCertViewModel$validate(this.$certNumber, this.$pin, this.this$0, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ExtendCertViewModel$validate) (Object) create((removeDelegateFromActives) scope, (hide) completion))
-                .invokeSuspend(expression.Api34Impl);
+        return ((ExtendCertViewModel$validate) (Object) create((CoroutineScope) scope, (Continuation) completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            isHideOnContentScrollEnabled coroutineSuspended = isHideOnContentScrollEnabled.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // A resumed result carrying a failure is rethrown here, before any validation runs.
-            if (result instanceof MainThread.Api34Impl) {
-                throw ((MainThread.Api34Impl) result).IconCompatParcelizer;
-            }
+            ResultKt.throwOnFailure(result);
             char[] letters = {'A', 'B', 'C', 'D', 'E', 'F', 'G', 'H', 'I', 'J', 'K', 'L', 'M', 'N', 'O', 'P', 'Q', 'R',
                     'S', 'T', 'U', 'V', 'W', 'X', 'Y', 'Z'};
             // Weighted value of the first letter of a national ID number
@@ -69,8 +67,8 @@ final class ExtendCertViewModel$validate extends removeOnMenuVisibilityListener 
             CharSequence nationalIdSequence = nationalIdCandidate;
             // Matches the whole string: one letter, a 1 or 2, then eight digits, ten characters in
             // all.
-            getContext nationalIdPattern = new getContext("[A-Z]{1}[1-2]{1}[0-9]{8}");
-            boolean isNationalId = nationalIdPattern.read.matcher(nationalIdSequence).matches();
+            Regex nationalIdPattern = new Regex("[A-Z]{1}[1-2]{1}[0-9]{8}");
+            boolean isNationalId = nationalIdPattern.matches(nationalIdSequence);
             // Weights 8 down to 1 apply to positions 1 through 8. The new resident format below
             // reuses this variable, which is still 8 because this branch did not run.
             int weight = 8;
@@ -92,8 +90,8 @@ final class ExtendCertViewModel$validate extends removeOnMenuVisibilityListener 
             } else {
                 String oldResidentCandidate = $certNumber.toUpperCase(Locale.ROOT);
                 CharSequence oldResidentSequence = oldResidentCandidate;
-                getContext oldResidentPattern = new getContext("[A-Z]{1}[A-D]{1}[0-9]{8}");
-                if (oldResidentPattern.read.matcher(oldResidentSequence).matches()) {
+                Regex oldResidentPattern = new Regex("[A-Z]{1}[A-D]{1}[0-9]{8}");
+                if (oldResidentPattern.matches(oldResidentSequence)) {
                     // The old resident format weights both leading letters, then positions 2
                     // through 8 with weights 7 down to 1.
                     int sum = residentLetterValues[Arrays.binarySearch(letters, certChars[0])]
@@ -111,8 +109,8 @@ final class ExtendCertViewModel$validate extends removeOnMenuVisibilityListener 
                     CharSequence newResidentSequence = newResidentCandidate;
                     // New resident format: a letter, then 8 or 9, then eight digits. The first
                     // letter uses the resident table.
-                    getContext newResidentPattern = new getContext("[A-Z]{1}[89]{1}[0-9]{8}");
-                    if (newResidentPattern.read.matcher(newResidentSequence).matches()) {
+                    Regex newResidentPattern = new Regex("[A-Z]{1}[89]{1}[0-9]{8}");
+                    if (newResidentPattern.matches(newResidentSequence)) {
                         int sum = residentLetterValues[Arrays.binarySearch(letters, certChars[0])];
                         int position = 1;
                         while (position < 9) {
@@ -143,8 +141,8 @@ final class ExtendCertViewModel$validate extends removeOnMenuVisibilityListener 
                 String pinSource = $pin;
                 int next = index + 1;
                 String pinChar = pinSource.substring(index, next);
-                if (!setCursor.RemoteActionCompatParcelizer((CharSequence) "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ!@#$%^",
-                        (CharSequence) pinChar)) {
+                if (!StringsKt.contains((CharSequence) "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ!@#$%^",
+                        (CharSequence) pinChar, false)) {
                     break;
                 }
                 index = next;
@@ -165,7 +163,7 @@ final class ExtendCertViewModel$validate extends removeOnMenuVisibilityListener 
                                 this$0.validationMessage.postValue(ExtendCertViewModel.getStringProvider$p(this$0)
                                         .getString(2131820685));
                             } else {
-                                ExtendCertViewModel.getSuccess$p(this$0).postValue(expression.Api34Impl);
+                                ExtendCertViewModel.getSuccess$p(this$0).postValue(Unit.INSTANCE);
                             }
                         } else {
                             this$0.validationMessage.postValue(ExtendCertViewModel.getStringProvider$p(this$0)
@@ -182,7 +180,7 @@ final class ExtendCertViewModel$validate extends removeOnMenuVisibilityListener 
             }
             // The return value carries no outcome. Callers observe validationMessage and success
             // instead.
-            return expression.Api34Impl;
+            return Unit.INSTANCE;
         } catch (Throwable error) {
             throw rethrow(error);
         }

@@ -3,8 +3,8 @@ package tw.gov.obvinor.tfido.ui.settings.card.change;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import common.StringProvider;
-import o.expression;
+import common.StringResolver;
+import kotlin.Unit;
 
 import tw.gov.obvinor.tfido.core.api.card.ICardManager;
 
@@ -15,17 +15,17 @@ import tw.gov.obvinor.tfido.core.api.card.ICardManager;
 public final class ExtendCertViewModel extends ViewModel {
 
     boolean createOnBackEvent;
-    private final StringProvider stringProvider;
+    private final StringResolver stringProvider;
     private final ICardManager cardManager;
     final MutableLiveData<String> errorMessage;
     final MutableLiveData<String> validationMessage;
-    final MutableLiveData<expression> success;
-    private final MutableLiveData<expression> progress;
+    final MutableLiveData<Unit> success;
+    private final MutableLiveData<Unit> progress;
     final MutableLiveData<String> warningMessage;
-    final MutableLiveData<expression> saveEvent;
-    final MutableLiveData<expression> dismissEvent;
+    final MutableLiveData<Unit> saveEvent;
+    final MutableLiveData<Unit> dismissEvent;
     private final MutableLiveData<String> pendingMessage;
-    final MutableLiveData<expression> finishEvent;
+    final MutableLiveData<Unit> finishEvent;
 
     static {
         new Companion((byte) 0);
@@ -47,7 +47,7 @@ public final class ExtendCertViewModel extends ViewModel {
         return model.errorMessage;
     }
 
-    public static final StringProvider getStringProvider$p(ExtendCertViewModel model) {
+    public static final StringResolver getStringProvider$p(ExtendCertViewModel model) {
         return model.stringProvider;
     }
 
@@ -59,7 +59,7 @@ public final class ExtendCertViewModel extends ViewModel {
         return model.cardManager;
     }
 
-    public ExtendCertViewModel(StringProvider stringProvider, ICardManager cardManager) {
+    public ExtendCertViewModel(StringResolver stringProvider, ICardManager cardManager) {
         super();
         this.stringProvider = stringProvider;
         this.cardManager = cardManager;
