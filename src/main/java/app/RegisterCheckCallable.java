@@ -2,7 +2,6 @@ package app;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
 import tw.gov.obvinor.tfido.ui.register.check.RegisterCheckActivity;
 
@@ -16,11 +15,11 @@ public final class RegisterCheckCallable implements Function0 {
 
     @Override public Object invoke() {
         Object[] args = {activity};
-        int first = SimpleXmlConverterFactory.Api34Impl();
-        int second = SimpleXmlConverterFactory.Api34Impl();
-        int third = SimpleXmlConverterFactory.Api34Impl();
+        int first = 0;
+        int second = 0;
+        int third = 0;
         // Routes the call through the activity's static dispatcher.
-        return (Unit) RegisterCheckActivity.dispatch(SimpleXmlConverterFactory.Api34Impl(), first, 1863157074,
+        return (Unit) RegisterCheckActivity.dispatch(0, first, 1863157074,
                 -1863157074, args, third, second);
     }
 }

@@ -1,7 +1,5 @@
 package o;
 
-import com.google.firebase.sessions.ProcessDetails;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,9 +17,9 @@ public final class RegisterBiometricSupplier implements Function0 {
         // Passes only the activity and casts the result to Unit. The four ProcessDetails calls run
         // in source order, and the first two results go fifth and sixth.
         Object[] args = new Object[]{this.activity};
-        int first = ProcessDetails.RemoteActionCompatParcelizer();
-        int second = ProcessDetails.RemoteActionCompatParcelizer();
-        return (Unit)RegisterBiometricActivity.dispatch(args, 1722501577, ProcessDetails.RemoteActionCompatParcelizer(), -1722501574, first, second, ProcessDetails.RemoteActionCompatParcelizer());
+        int first = 0;
+        int second = 0;
+        return (Unit)RegisterBiometricActivity.dispatch(args, 1722501577, 0, -1722501574, first, second, 0);
     }
 
 }

@@ -1,7 +1,5 @@
 package o;
 
-import com.google.firebase.sessions.ProcessDetails;
-
 import tw.gov.obvinor.tfido.ui.register.security.RegisterBiometricActivity;
 import tw.gov.obvinor.tfido.ui.register.security.RegisterBiometricViewModel;
 
@@ -21,10 +19,10 @@ public final class RegisterBiometricViewModelFactory implements kotlin.jvm.funct
     public final Object invoke() {
         Object[] objArr = new Object[1];
         objArr[0] = this.activity;
-        int first = ProcessDetails.RemoteActionCompatParcelizer();
-        int second = ProcessDetails.RemoteActionCompatParcelizer();
+        int first = 0;
+        int second = 0;
         // The cast fails with ClassCastException if dispatch returns anything other than a
         // RegisterBiometricViewModel.
-        return (RegisterBiometricViewModel) RegisterBiometricActivity.dispatch(objArr, 1253428018, ProcessDetails.RemoteActionCompatParcelizer(), -1253428017, first, second, ProcessDetails.RemoteActionCompatParcelizer());
+        return (RegisterBiometricViewModel) RegisterBiometricActivity.dispatch(objArr, 1253428018, 0, -1253428017, first, second, 0);
     }
 }

@@ -2,8 +2,6 @@ package o;
 
 import androidx.lifecycle.Observer;
 
-import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
-
 import tw.gov.obvinor.tfido.ui.register.selector.RegisterSelectorActivity;
 
 public final class RegisterSelectorObserver implements Observer {
@@ -12,10 +10,10 @@ public final class RegisterSelectorObserver implements Observer {
     // The observed value is ignored; only the activity is passed on. The helper results reach
     // launch in an order different from how they were fetched.
     Object[] args = {activity};
-    int first = SimpleXmlConverterFactory.Api34Impl();
-    int second = SimpleXmlConverterFactory.Api34Impl();
-    int third = SimpleXmlConverterFactory.Api34Impl();
-    RegisterSelectorActivity.launch(second, SimpleXmlConverterFactory.Api34Impl(), first, -638324682, third,
+    int first = 0;
+    int second = 0;
+    int third = 0;
+    RegisterSelectorActivity.launch(second, 0, first, -638324682, third,
         args, 638324682);
   }
 

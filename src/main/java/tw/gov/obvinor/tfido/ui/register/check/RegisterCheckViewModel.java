@@ -3,10 +3,10 @@ package tw.gov.obvinor.tfido.ui.register.check;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import o.CheckRepository;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import o.NavigationSource;
-import o.expression;
-import o.setPosition;
+import o.RegistrationStore;
 
 /**
  * 註冊確認畫面的ViewModel.
@@ -17,7 +17,7 @@ public final class RegisterCheckViewModel extends ViewModel {
   /**
    * The fields are package-private so the screen in this package can observe them directly.
    */
-  final CheckRepository checkRepository;
+  final RegistrationStore checkRepository;
 
   final NavigationSource navigationSource;
 
@@ -29,11 +29,11 @@ public final class RegisterCheckViewModel extends ViewModel {
 
   final MutableLiveData<String> progressPercent;
 
-  final MutableLiveData<expression> closeEvent;
+  final MutableLiveData<Unit> closeEvent;
 
   final MutableLiveData<String> errorMessage;
 
-  final MutableLiveData<expression> backEvent;
+  final MutableLiveData<Unit> backEvent;
 
   /**
    * 建構式.
@@ -42,11 +42,11 @@ public final class RegisterCheckViewModel extends ViewModel {
    * @param navigationSource the navigation source.
    */
   public RegisterCheckViewModel(
-      CheckRepository checkRepository,
+      RegistrationStore checkRepository,
       NavigationSource navigationSource) {
     super();
-    setPosition.Api34Impl(checkRepository, "");
-    setPosition.Api34Impl(navigationSource, "");
+    Intrinsics.checkNotNullParameter(checkRepository, "");
+    Intrinsics.checkNotNullParameter(navigationSource, "");
     this.checkRepository = checkRepository;
     this.navigationSource = navigationSource;
     // All LiveData start without a value, so observers receive nothing until something is set or

@@ -3,19 +3,21 @@ package tw.gov.obvinor.tfido.ui.register.security;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import o.BiometricStatusChecker;
-import o.RegisterConfig;
+import tw.gov.obvinor.tfido.R;
+
+import common.AppConfig;
+import core.BiometricChecker;
 import common.StringResolver;
-import o.Unit;
+import kotlin.Unit;
 
 public final class RegisterBiometricViewModel extends ViewModel {
-	final RegisterConfig config;
+	final AppConfig config;
 
-	private final BiometricStatusChecker statusChecker;
+	private final BiometricChecker statusChecker;
 
 	private final StringResolver resources;
 
-	public RegisterBiometricViewModel(RegisterConfig config, StringResolver resources, BiometricStatusChecker statusChecker) {
+	public RegisterBiometricViewModel(AppConfig config, StringResolver resources, BiometricChecker statusChecker) {
 		this.config = config;
 		this.resources = resources;
 		this.statusChecker = statusChecker;
@@ -40,7 +42,7 @@ public final class RegisterBiometricViewModel extends ViewModel {
 	 * calling from any thread.
 	 */
 	public final void checkBiometricStatus() {
-		switch (statusChecker.getStatus()) {
+		switch (statusChecker.checkAvailability()) {
 			case SUCCESS:
 				biometricReady.postValue(Unit.INSTANCE);
 				break;
@@ -48,7 +50,7 @@ public final class RegisterBiometricViewModel extends ViewModel {
 				noneEnrolled.postValue(Unit.INSTANCE);
 				break;
 			default:
-				errorMessage.postValue(resources.getString(2131820746));
+				errorMessage.postValue(resources.getString(R.string.register_biometric_unavailable));
 				break;
 		}
 	}

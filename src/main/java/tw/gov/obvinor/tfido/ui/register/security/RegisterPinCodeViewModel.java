@@ -3,25 +3,25 @@ package tw.gov.obvinor.tfido.ui.register.security;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import o.Event;
-import o.RegisterConfig;
+import common.AppConfig;
+import o.SingleEventLiveData;
 import common.StringResolver;
-import o.Unit;
+import kotlin.Unit;
 
 public final class RegisterPinCodeViewModel extends ViewModel {
-	final RegisterConfig config;
+	final AppConfig config;
 
 	final StringResolver resources;
 
 	final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
-	final Event<Unit> event = new Event<>();
+	final SingleEventLiveData<Unit> event = new SingleEventLiveData<>();
 
 	final MutableLiveData<Unit> pinMatched = new MutableLiveData<>();
 
 	final MutableLiveData<Unit> pinMismatched = new MutableLiveData<>();
 
-	public RegisterPinCodeViewModel(RegisterConfig config, StringResolver resources) {
+	public RegisterPinCodeViewModel(AppConfig config, StringResolver resources) {
 
 		this.config = config;
 		this.resources = resources;

@@ -3,10 +3,10 @@ package tw.gov.obvinor.tfido.ui.register.selector;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import common.Checks;
 import common.StatusView;
 import common.UiHost;
-import common.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the selector screen's host, status view and four LiveData channels. All are final and are
@@ -16,22 +16,22 @@ public final class RegisterSelectorViewModel extends ViewModel {
     final StatusView view;
     final UiHost progress;
     final MutableLiveData<String> message;
-    final MutableLiveData<UnitResult> cardStatus;
-    final MutableLiveData<UnitResult> successEvent;
-    final MutableLiveData<UnitResult> noReaderEvent;
+    final MutableLiveData<Unit> cardStatus;
+    final MutableLiveData<Unit> successEvent;
+    final MutableLiveData<Unit> noReaderEvent;
 
     /**
      * Both arguments are null-checked before any field is assigned, so a null argument fails
      * before any field is set.
      */
     public RegisterSelectorViewModel(UiHost host, StatusView statusView) {
-        Checks.checkNotNullParameter(host, "");
-        Checks.checkNotNullParameter(statusView, "");
+        Intrinsics.checkNotNullParameter(host, "");
+        Intrinsics.checkNotNullParameter(statusView, "");
         progress = host;
         view = statusView;
         message = new MutableLiveData<String>();
-        cardStatus = new MutableLiveData<UnitResult>();
-        successEvent = new MutableLiveData<UnitResult>();
-        noReaderEvent = new MutableLiveData<UnitResult>();
+        cardStatus = new MutableLiveData<Unit>();
+        successEvent = new MutableLiveData<Unit>();
+        noReaderEvent = new MutableLiveData<Unit>();
     }
 }

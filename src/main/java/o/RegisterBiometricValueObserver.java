@@ -8,10 +8,10 @@ import tw.gov.obvinor.tfido.ui.register.security.RegisterBiometricActivity;
  * Forwards every change, whatever the value, to RegisterBiometricActivity.onObservedValueChanged
  * for the held activity.
  */
-public final class RegisterBiometricObserver implements Observer {
+public final class RegisterBiometricValueObserver implements Observer {
     private RegisterBiometricActivity activity;
 
-    public RegisterBiometricObserver(RegisterBiometricActivity registerBiometricActivity) {
+    public RegisterBiometricValueObserver(RegisterBiometricActivity registerBiometricActivity) {
         this.activity = registerBiometricActivity;
     }
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer;
 
 import tw.gov.obvinor.tfido.ui.register.security.RegisterBiometricActivity;
 
-public final class RegisterBiometricObserver implements Observer {
+public final class RegisterBiometricStateObserver implements Observer {
 
     private RegisterBiometricActivity activity;
 
-    public RegisterBiometricObserver(RegisterBiometricActivity activity) {
+    public RegisterBiometricStateObserver(RegisterBiometricActivity activity) {
         this.activity =  activity;
     }
 

@@ -1,0 +1,63 @@
+package tw.gov.obvinor.tfido.ui.register.scan;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+
+import common.ResourceProvider;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.JvmClassMappingKt;
+import o.RegistrationStore;
+import o.ScanRequest;
+import support.ScanEventObserver;
+import tw.gov.obvinor.tfido.MoicaApplication;
+import tw.gov.obvinor.tfido.databinding.ActivityRegisterScanBinding;
+import tw.gov.obvinor.tfido.ui.base.BaseActivity;
+
+/**
+ * Reads the registration QR code. The camera hands each decoded text to {@link #handleDecoded};
+ * the view model accepts only REG codes and stores the activation code before the ID step opens.
+ */
+public final class RegisterScanActivity extends BaseActivity {
+    static final String REGISTER_USERID = "tw.gov.obvinor.tfido.ui.register.user.RegisterUseridActivity";
+
+    private ActivityRegisterScanBinding binding;
+    private RegisterScanViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityRegisterScanBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        ResourceProvider strings = new ResourceProvider(this);
+        RegistrationStore store = new RegistrationStore(this, MoicaApplication.getInstance().getGsonProvider());
+        InitializerViewModelFactoryBuilder factory = new InitializerViewModelFactoryBuilder();
+        factory.addInitializer(JvmClassMappingKt.getKotlinClass(RegisterScanViewModel.class),
+                extras -> new RegisterScanViewModel(strings, MoicaApplication.getInstance().getGsonProvider(), store));
+        viewModel = new ViewModelProvider(this, factory.build()).get(RegisterScanViewModel.class);
+
+        viewModel.scanSuccess.observe(this, new ScanEventObserver(this));
+        viewModel.errorMessage.observe(this, this::showMessage);
+    }
+
+    /** A decoded code from the camera. */
+    public void handleDecoded(String text) {
+        viewModel.rawResult.setValue(text);
+        CoroutineContext handler = new RegisterScanViewModel$ExceptionHandler(CoroutineExceptionHandler.Key, viewModel);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), handler, CoroutineStart.DEFAULT,
+                new RegisterScanViewModel$ProcessScan(new ScanRequest(text), viewModel, null));
+    }
+
+    /** scanSuccess: the registration code is stored, the ID number and card PIN come next. */
+    public static void handleEvent(RegisterScanActivity activity) {
+        activity.startActivity(new Intent().setClassName(activity, REGISTER_USERID));
+        activity.finish();
+    }
+}
