@@ -27,8 +27,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import protection.DecodeState;
-import protection.NullChecks;
 import protection.ReflectionCache;
 
 public abstract class ViewBindingActivity<T extends ViewBinding> extends BaseActivity {
@@ -71,7 +72,7 @@ public abstract class ViewBindingActivity<T extends ViewBinding> extends BaseAct
             int parity = counter % 2;
             return current;
         }
-        NullChecks.throwUninitialized("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 
@@ -85,7 +86,7 @@ public abstract class ViewBindingActivity<T extends ViewBinding> extends BaseAct
         if (parity == 0) {
             super.onCreate(bundle);
             T created = createBinding();
-            NullChecks.checkNotNullValue(created, "");
+            Intrinsics.checkNotNull(created, "");
             this.binding = created;
             if (created != null) {
                 int nextStep = flowCounter + 19;
@@ -93,17 +94,17 @@ public abstract class ViewBindingActivity<T extends ViewBinding> extends BaseAct
                 int nextParity = nextStep % 2;
                 viewBinding = created;
             } else {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             View root = viewBinding.getRoot();
-            NullChecks.checkNotNullExpression(root, "");
+            Intrinsics.checkNotNullExpressionValue(root, "");
             setContentView(root);
             root.setFilterTouchesWhenObscured(true);
             return;
         }
         super.onCreate(bundle);
         T created = createBinding();
-        NullChecks.checkNotNullValue(created, "");
+        Intrinsics.checkNotNull(created, "");
         this.binding = created;
         ((Object) null).hashCode();
         throw null;

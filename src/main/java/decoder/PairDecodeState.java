@@ -1,0 +1,15 @@
+package decoder;
+
+/** Protector helper: a plain mutable cursor/state holder used by the hidden-string routines. */
+public final class PairDecodeState {
+
+    public char first;
+    public int firstColumn;
+    public int firstRow;
+    public int key;
+    public int position;
+    public char second;
+    public int secondColumn;
+    public int secondRow;
+
+}

@@ -1,0 +1,22 @@
+package guard;
+
+/** Protector helper: a plain mutable cursor/state holder used by the hidden-string routines. */
+public final class BlockCipherState {
+
+    public char current;
+    public int index;
+    public int key;
+    public int left;
+    public int right;
+
+    /** A step of the hidden-string cipher; that cipher is not part of this project. */
+    public static void reorderKeys(int[] keys) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** A step of the hidden-string cipher; that cipher is not part of this project. */
+    public static int roundFunction(int value) {
+        throw new UnsupportedOperationException();
+    }
+
+}

@@ -1,0 +1,8 @@
+package guard;
+
+/** Protector helper: a plain mutable cursor/state holder used by the hidden-string routines. */
+public final class PairCursor {
+
+    public int index;
+
+}

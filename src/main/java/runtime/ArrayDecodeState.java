@@ -1,0 +1,15 @@
+package runtime;
+
+/** Protector helper: a plain mutable cursor/state holder used by the hidden-string routines. */
+public final class ArrayDecodeState {
+
+    public char first;
+    public int firstColumn;
+    public int firstRow;
+    public int index;
+    public int key;
+    public char second;
+    public int secondColumn;
+    public int secondRow;
+
+}

@@ -1,0 +1,9 @@
+package runtime;
+
+/** Protector helper: a plain mutable cursor/state holder used by the hidden-string routines. */
+public final class DecodeResult {
+
+    public int index;
+    public int length;
+
+}

@@ -1,0 +1,8 @@
+package runtime;
+
+/** Protector helper: a plain mutable cursor/state holder used by the hidden-string routines. */
+public final class LoopCounter {
+
+    public int index;
+
+}

@@ -1,0 +1,9 @@
+package support;
+
+/** Protector helper: a plain mutable cursor/state holder used by the hidden-string routines. */
+public final class DecodeState {
+
+    public int index;
+    public int seed;
+
+}
