@@ -1,12 +1,17 @@
 package app;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * All three fields are dereferenced in hashCode, so all must be non-null. toString, hashCode and
  * equals use the order certB64, certSN, keyUsage, not the declaration order.
  */
 public final class Cert {
+    @SerializedName("CertB64")
     public String certB64;
+    @SerializedName("KeyUsage")
     public String keyUsage;
+    @SerializedName("CertSN")
     public String certSN;
 
     @Override
@@ -28,13 +33,13 @@ public final class Cert {
             return false;
         }
         Cert cert = (Cert) obj;
-        if (!Checks.areEqual((Object) this.certB64, (Object) cert.certB64)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.certB64, (Object) cert.certB64)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.certSN, (Object) cert.certSN)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.certSN, (Object) cert.certSN)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.keyUsage, (Object) cert.keyUsage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.keyUsage, (Object) cert.keyUsage)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app;
 
-import o.setPosition;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CertChain {
 
@@ -20,15 +21,17 @@ public final class CertChain {
         if (this == other) return true;
         if (!(other instanceof CertChain)) return false;
         CertChain that = (CertChain) other;
-        if (!setPosition.RemoteActionCompatParcelizer(this.caCert, that.caCert)) return false;
-        if (!setPosition.RemoteActionCompatParcelizer(this.rootCert, that.rootCert)) return false;
+        if (!Intrinsics.areEqual(this.caCert, that.caCert)) return false;
+        if (!Intrinsics.areEqual(this.rootCert, that.rootCert)) return false;
         return true;
     }
 
     public CertChain() {
     }
 
+    @SerializedName("CaCert")
     public String caCert;
 
+    @SerializedName("RootCert")
     public String rootCert;
 }

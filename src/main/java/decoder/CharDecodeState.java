@@ -1,15 +1,7 @@
 package decoder;
 
-/** Protector helper: a plain mutable cursor/state holder used by the hidden-string routines. */
+/** Protector helper (plainest form, owned by the protector part): the cursor of a character decoder. */
 public final class CharDecodeState {
-
-    public char first;
-    public int firstColumn;
-    public int firstRow;
     public int key;
     public int position;
-    public char second;
-    public int secondColumn;
-    public int secondRow;
-
 }

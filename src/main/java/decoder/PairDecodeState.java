@@ -1,15 +1,12 @@
 package decoder;
 
-/** Protector helper: a plain mutable cursor/state holder used by the hidden-string routines. */
+/** Protector helper (plainest form, owned by the protector part): the cursor of a pair decoder. */
 public final class PairDecodeState {
-
-    public char first;
-    public int firstColumn;
-    public int firstRow;
-    public int key;
     public int position;
-    public char second;
-    public int secondColumn;
+    public int first;
+    public int second;
+    public int firstRow;
+    public int firstColumn;
     public int secondRow;
-
+    public int secondColumn;
 }

@@ -3,7 +3,7 @@ package internal;
 /**
  * Protector helper: an int-keyed cache of reflected members (Class/Method/Field/Constructor).
  * Its entries are built from a hidden name table that is not part of this project, so the
- * cache holds nothing and every lookup/resolve finds nothing: callers run into their own handling.
+ * cache holds nothing: the lookups return null and resolving throws; callers run into their own handling.
  */
 public final class MethodCache {
 
@@ -20,9 +20,9 @@ public final class MethodCache {
         return null;
     }
 
-    /** Building the member needs the absent name table: nothing is found. */
-    public static Object resolve(Object... args) {
-        return null;
+    /** Building the member needs the absent name table: nothing can be resolved. */
+    public static Object resolve(Object... args) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden name table is not in the project");
     }
 
 }

@@ -1,23 +1,22 @@
 package runtime;
 
-/** Protector helper: a plain mutable cursor/state holder used by the hidden-string routines. */
+/**
+ * Protector helper (written by the card part in its plainest form; the protector part owns it): the state of the
+ * block cipher that hides strings. Its key schedule and round function are not in the project, so they throw.
+ */
 public final class CipherState {
-
     public int index;
-    public char keyChar;
     public int left;
-    public char nextChar;
-    public int position;
     public int right;
+    public int position;
+    public char keyChar;
+    public char nextChar;
 
-    /** A step of the hidden-string cipher; that cipher is not part of this project. */
     public static void permuteKeys(int[] keys) {
-        throw new UnsupportedOperationException();
+        throw new UnsupportedOperationException("hidden cipher is not in the project");
     }
 
-    /** A step of the hidden-string cipher; that cipher is not part of this project. */
     public static int roundValue(int value) {
-        throw new UnsupportedOperationException();
+        throw new UnsupportedOperationException("hidden cipher is not in the project");
     }
-
 }

@@ -1,8 +1,6 @@
 package runtime;
 
-/** Protector helper: a plain mutable cursor/state holder used by the hidden-string routines. */
+/** Protector helper (plainest form, owned by the protector part): the loop cursor of a string decoder. */
 public final class LoopIndex {
-
     public int value;
-
 }

@@ -3,7 +3,7 @@ package runtime;
 /**
  * Protector helper: an int-keyed cache of reflected members (Class/Method/Field/Constructor).
  * Its entries are built from a hidden name table that is not part of this project, so the
- * cache holds nothing and every lookup/resolve finds nothing: callers run into their own handling.
+ * cache holds nothing: the lookups return null and resolving throws; callers run into their own handling.
  */
 public final class ReflectionRegistry {
 
@@ -15,14 +15,14 @@ public final class ReflectionRegistry {
         return null;
     }
 
-    /** Building the member needs the absent name table: nothing is found. */
-    public static Object resolve(Object... args) {
-        return null;
+    /** Building the member needs the absent name table: nothing can be resolved. */
+    public static Object resolve(Object... args) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden name table is not in the project");
     }
 
-    /** Naming the class needs the absent name table: nothing is found. */
-    public static Class<?> loadClass(Object... args) {
-        return null;
+    /** Naming the class needs the absent name table: nothing can be resolved. */
+    public static Class<?> loadClass(Object... args) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden name table is not in the project");
     }
 
 }

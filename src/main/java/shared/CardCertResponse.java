@@ -1,17 +1,23 @@
 package shared;
 
+import app.Cert;
+import app.CertChain;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class CardCertResponse {
+    @SerializedName("CardNo")
     String cardNo;
+    @SerializedName("CertChain")
     public CertChain certChain;
-    public List<CertInfo> certs;
+    @SerializedName("Certs")
+    public List<Cert> certs;
 
     @Override
     public final String toString() {
         String str = this.cardNo;
         CertChain chain = this.certChain;
-        List<CertInfo> list = this.certs;
+        List<Cert> list = this.certs;
         // Output labels are MoicaResp, CardNo, CertChain and Certs, not the Java names.
         StringBuilder sb = new StringBuilder("MoicaResp(CardNo=");
         sb.append(str);
@@ -39,6 +45,6 @@ public final class CardCertResponse {
             return false;
         }
         CardCertResponse other = (CardCertResponse) obj;
-        return Checks.areEqual((Object) this.cardNo, (Object) other.cardNo) && Checks.areEqual(this.certChain, other.certChain) && Checks.areEqual(this.certs, other.certs);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.cardNo, (Object) other.cardNo) && kotlin.jvm.internal.Intrinsics.areEqual(this.certChain, other.certChain) && kotlin.jvm.internal.Intrinsics.areEqual(this.certs, other.certs);
     }
 }

@@ -1,14 +1,14 @@
 package support;
 
-/** Protector helper: a plain mutable cursor/state holder used by the hidden-string routines. */
+/**
+ * Protector helper (written by the card part in its plainest form; the protector part owns it): the cursor and the
+ * key stream of a character cipher that hides strings. The cipher is not in the project, so decode throws.
+ */
 public final class CharCipher {
-
     public int index;
     public int offset;
 
-    /** A step of the hidden-string cipher; that cipher is not part of this project. */
-    public static char[] decode(long seed, char[] data, int length) {
-        throw new UnsupportedOperationException();
+    public static char[] decode(long key, char[] encoded, int length) {
+        throw new UnsupportedOperationException("hidden cipher is not in the project");
     }
-
 }

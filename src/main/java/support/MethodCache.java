@@ -1,33 +1,25 @@
 package support;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
- * Protector helper: an int-keyed cache of reflected members (Class/Method/Field/Constructor).
- * Its entries are built from a hidden name table that is not part of this project, so the
- * cache holds nothing and every lookup/resolve finds nothing: callers run into their own handling.
+ * Protector helper (written by the crypto part in its plainest form; the protector part owns it): an int-keyed
+ * cache of reflectively resolved members. load() would build a member from the protector's hidden name table,
+ * which is not in the project, so it cannot resolve anything and throws; get() returns null for every key.
  */
 public final class MethodCache {
+    private static final Map<Integer, Object> CACHE = new ConcurrentHashMap<>();
 
     private MethodCache() {
     }
 
-    /** The cached member for this id; nothing is cached. */
-    public static Object get(int id) {
-        return null;
+    public static Object get(int key) {
+        return CACHE.get(key);
     }
 
-    /** The cached member for this id; nothing is cached. */
-    public static Object lookup(int id) {
-        return null;
+    public static Object load(char seed, int offset, int length, int key, boolean isField, String name,
+            Class<?>[] parameterTypes) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden name table " + offset + "+" + length + " is not in the project");
     }
-
-    /** Building the member needs the absent name table: nothing is found. */
-    public static Object resolve(Object... args) {
-        return null;
-    }
-
-    /** Building the member needs the absent name table: nothing is found. */
-    public static Object load(Object... args) {
-        return null;
-    }
-
 }

@@ -1,38 +1,30 @@
 package support;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
- * Protector helper: an int-keyed cache of reflected members (Class/Method/Field/Constructor).
- * Its entries are built from a hidden name table that is not part of this project, so the
- * cache holds nothing and every lookup/resolve finds nothing: callers run into their own handling.
+ * Protector helper (written by the card part in its plainest form; the protector part owns it): an int-keyed
+ * cache of reflectively resolved members. resolve()/loadClass() would build a member from the protector's hidden
+ * name table, which is not in the project, so they cannot resolve anything and throw; the lookups return null for
+ * every key.
  */
 public final class ReflectionCache {
+    private static final Map<Integer, Object> CACHE = new ConcurrentHashMap<>();
 
     private ReflectionCache() {
     }
 
-    /** The cached member for this id; nothing is cached. */
-    public static Object get(int id) {
-        return null;
+    public static Object get(int key) {
+        return CACHE.get(key);
     }
 
-    /** The cached member for this id; nothing is cached. */
-    public static Object lookup(int id) {
-        return null;
+    public static Object resolve(char seed, int offset, int length, int key, boolean isField, String name,
+            Class<?>[] parameterTypes) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden name table " + offset + "+" + length + " is not in the project");
     }
 
-    /** Building the member needs the absent name table: nothing is found. */
-    public static Object resolve(Object... args) {
-        return null;
+    public static Object loadClass(char seed, int offset, int length) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden name table " + offset + "+" + length + " is not in the project");
     }
-
-    /** Building the member needs the absent name table: nothing is found. */
-    public static Object load(Object... args) {
-        return null;
-    }
-
-    /** Naming the class needs the absent name table: nothing is found. */
-    public static Class<?> loadClass(Object... args) {
-        return null;
-    }
-
 }
