@@ -1,14 +1,23 @@
 package o;
 
-import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Entries are keyed by the whole Key list, so list equality decides cache hits.
+ * Backed by ConcurrentHashMap, so storing a null key or value throws NullPointerException.
  */
-final class ConcurrentCache<T> {
-    final ConcurrentHashMap<List<Key>, Lazy<Value<T>>> cache = new ConcurrentHashMap<>();
+public final class ConcurrentCache<T> extends ConcurrentHashMap<Object, T> implements Cache<T> {
+    @Override
+    public final void store(Object obj, T t) {
+        put(obj, t);
+    }
 
-    public ConcurrentCache() {
+    @Override
+    public final T lookup(Object obj) {
+        return super.get(obj);
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        return super.containsKey(obj);
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-public final class TypeResolver {
+public final class TypeResolverCache {
     /**
      * Each cache builds a codec per type on request; the second pair wraps any codec it finds with
      * NullableCodecs.wrap, and all four pass null on when nothing is found.

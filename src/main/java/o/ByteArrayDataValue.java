@@ -3,9 +3,9 @@ package o;
 /**
  * Passes the bytes straight to ByteArrayData, with no added behaviour.
  */
-public final class ByteArrayValue extends ByteArrayData {
+public final class ByteArrayDataValue extends ByteArrayData {
 
-    ByteArrayValue(byte[] bytes) {
+    ByteArrayDataValue(byte[] bytes) {
         super(bytes);
     }
 }

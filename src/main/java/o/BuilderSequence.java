@@ -2,10 +2,10 @@ package o;
 
 import java.util.Iterator;
 
-public final class SequenceIterable implements ElementSequence {
+public final class BuilderSequence implements ElementSequence {
    private kotlin.jvm.functions.Function2 sequence;
 
-   public SequenceIterable(kotlin.jvm.functions.Function2 sequence) {
+   public BuilderSequence(kotlin.jvm.functions.Function2 sequence) {
       this.sequence = sequence;
    }
 
