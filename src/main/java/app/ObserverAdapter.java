@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 
-public final class ObserverAdapter implements Observer, onTabUnselected {
+public final class ObserverAdapter implements Observer, kotlin.jvm.internal.FunctionAdapter {
 
     private final Function1 function;
 

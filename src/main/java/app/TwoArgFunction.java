@@ -1,6 +1,6 @@
 package app;
 
-public interface TwoArgFunction<P1, P2, R> extends FunctionBase<R> {
+public interface TwoArgFunction<P1, P2, R> extends kotlin.Function<R> {
     /**
      * Arguments are passed in declared order and the result is returned as R.
      */

@@ -23,162 +23,162 @@ public abstract class CallEventListener {
     public static void callStart(HttpCall call) {
         // The hooks check arguments in declaration order, so with several nulls the first
         // parameter's check runs first.
-        NullChecks.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
     }
 
     public static void callEnd(HttpCall call) {
-        NullChecks.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
     }
 
     public static void responseHeadersStart(HttpCall call) {
-        NullChecks.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
     }
 
     public static void responseBodyEnd(HttpCall call) {
-        NullChecks.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
     }
 
     public static void responseBodyStart(HttpCall call) {
-        NullChecks.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
     }
 
     public static void canceled(HttpCall call) {
-        NullChecks.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
     }
 
     public static void retryDecision(HttpCall call, IOException e) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(e, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "");
     }
 
     public static void requestBodyStart(HttpCall call) {
-        NullChecks.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
     }
 
     public static void requestBodyEnd(HttpCall call) {
-        NullChecks.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
     }
 
     public static void cacheMiss(HttpCall call) {
-        NullChecks.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
     }
 
     public static void secureConnectStart(HttpCall call) {
-        NullChecks.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
     }
 
     public static void secureConnectEnd(HttpCall call) {
-        NullChecks.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
     }
 
     public static void requestHeadersStart(HttpCall call) {
-        NullChecks.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
     }
 
     public static void satisfactionFailure(HttpCall call, HttpResponse response) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(response, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "");
     }
 
     public static void cacheConditionalHit(HttpCall call, HttpResponse response) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(response, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "");
     }
 
     public static void responseHeadersEnd(HttpCall call, HttpResponse response) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(response, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "");
     }
 
     public static void cacheHit(HttpCall call, HttpResponse response) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(response, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "");
     }
 
     public static void followUpDecision(HttpCall call, HttpResponse response) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(response, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "");
     }
 
     public static void dnsStart(HttpCall call, String domainName) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(domainName, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(domainName, "");
     }
 
     public static void dnsEnd(HttpCall call, String domainName, List<InetAddress> addresses) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(domainName, "");
-        NullChecks.checkNotNullParameter(addresses, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(domainName, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addresses, "");
     }
 
     public static void connectionAcquired(HttpCall call, HttpConnection connection) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(connection, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "");
     }
 
     public static void connectionReleased(HttpCall call, HttpConnection connection) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(connection, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "");
     }
 
     public static void dispatcherQueueStart(HttpCall call, CallDispatcher dispatcher) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(dispatcher, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "");
     }
 
     public static void dispatcherQueueEnd(HttpCall call, CallDispatcher dispatcher) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(dispatcher, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "");
     }
 
     public static void requestHeadersEnd(HttpCall call, HttpRequest request) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(request, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "");
     }
 
     public static void responseFailed(HttpCall call, IOException e) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(e, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "");
     }
 
     public static void requestFailed(HttpCall call, IOException e) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(e, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "");
     }
 
     public static void callFailed(HttpCall call, IOException e) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(e, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "");
     }
 
     public static void proxySelectStart(HttpCall call, RequestUrl url) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(url, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "");
     }
 
     public static void connectStart(HttpCall call, InetSocketAddress address, Proxy proxy) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(address, "");
-        NullChecks.checkNotNullParameter(proxy, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proxy, "");
     }
 
     public static void proxySelectEnd(HttpCall call, RequestUrl url, List<Proxy> proxies) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(url, "");
-        NullChecks.checkNotNullParameter(proxies, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proxies, "");
     }
 
     public static void connectFailed(HttpCall call, InetSocketAddress address, Proxy proxy, IOException e) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(address, "");
-        NullChecks.checkNotNullParameter(proxy, "");
-        NullChecks.checkNotNullParameter(e, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proxy, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "");
     }
 
     public static void connectEnd(HttpCall call, InetSocketAddress address, Proxy proxy) {
-        NullChecks.checkNotNullParameter(call, "");
-        NullChecks.checkNotNullParameter(address, "");
-        NullChecks.checkNotNullParameter(proxy, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proxy, "");
     }
 
     public static final class Companion {

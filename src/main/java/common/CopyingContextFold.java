@@ -4,7 +4,7 @@ package common;
  * Fold step that adds each part to the accumulated context, copying copyable parts for a child
  * context.
  */
-public final class CopyingContextFold implements BinaryFunction {
+public final class CopyingContextFold implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

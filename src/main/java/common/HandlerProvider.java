@@ -25,14 +25,14 @@ public abstract class HandlerProvider {
         public Constant(TypedHandler<?> menu) {
             super((byte) 0);
             // menu must be non-null, since hashCode calls it directly.
-            NullChecks.requireParam(menu, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "");
             this.menu = menu;
         }
 
         @Override // common.HandlerProvider
         public final TypedHandler<?> select(List<? extends TypedHandler<?>> list) {
             // The list must be non-null even though Constant never reads it.
-            NullChecks.requireParam(list, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "");
             return this.menu;
         }
 
@@ -43,7 +43,7 @@ public abstract class HandlerProvider {
         @Override // java.lang.Object
         public final boolean equals(Object obj) {
             if (obj instanceof Constant) {
-                return NullChecks.equal(((Constant) obj).menu, this.menu);
+                return kotlin.jvm.internal.Intrinsics.areEqual(((Constant) obj).menu, this.menu);
             }
             return false;
         }
@@ -59,7 +59,7 @@ public abstract class HandlerProvider {
 
         public Function(kotlin.jvm.functions.Function1<? super List<? extends TypedHandler<?>>, ? extends TypedHandler<?>> function) {
             super((byte) 0);
-            NullChecks.requireParam(function, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "");
             // Unchecked cast to the exact function type; it is only called with the list given to
             // select.
             this.function = (kotlin.jvm.functions.Function1) function;
@@ -67,7 +67,7 @@ public abstract class HandlerProvider {
 
         @Override // common.HandlerProvider
         public final TypedHandler<?> select(List<? extends TypedHandler<?>> list) {
-            NullChecks.requireParam(list, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "");
             return this.function.invoke(list);
         }
     }

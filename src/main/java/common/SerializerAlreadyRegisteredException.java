@@ -4,13 +4,13 @@ final class SerializerAlreadyRegisteredException extends IllegalArgumentExceptio
     public SerializerAlreadyRegisteredException(String message) {
         super(message);
         // Java requires super to run first, so the null check follows it.
-        NullChecks.checkNotNullParameter(message, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "");
     }
 
     public SerializerAlreadyRegisteredException(ClassReference<?> scopeClass, ClassReference<?> registeredClass) {
         // The registered class comes first in the message, then the scope.
         this("Serializer for " + registeredClass + " already registered in the scope of " + scopeClass);
-        NullChecks.checkNotNullParameter(scopeClass, "");
-        NullChecks.checkNotNullParameter(registeredClass, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeClass, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registeredClass, "");
     }
 }

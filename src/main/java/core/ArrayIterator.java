@@ -5,7 +5,7 @@ public final class ArrayIterator<T> implements java.util.Iterator<T>, ReadOnlyMa
     private final T[] items;
 
     public ArrayIterator(T[] items) {
-        NullChecks.checkNotNull(items, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(items, "");
         this.items = items;
     }
 

@@ -82,7 +82,7 @@ final class CompletedContinuationState<R> {
                 return false;
             }
             CompletedContinuationState state = (CompletedContinuationState) obj;
-            if (!EqualityUtils.areEqual(this.value, state.value) || !EqualityUtils.areEqual(this.cancelHandler, state.cancelHandler) || !EqualityUtils.areEqual(this.onCancellation, state.onCancellation) || !EqualityUtils.areEqual(this.idempotentResume, state.idempotentResume) || !EqualityUtils.areEqual(this.cancelCause, state.cancelCause)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, state.value) || !kotlin.jvm.internal.Intrinsics.areEqual(this.cancelHandler, state.cancelHandler) || !kotlin.jvm.internal.Intrinsics.areEqual(this.onCancellation, state.onCancellation) || !kotlin.jvm.internal.Intrinsics.areEqual(this.idempotentResume, state.idempotentResume) || !kotlin.jvm.internal.Intrinsics.areEqual(this.cancelCause, state.cancelCause)) {
                 return false;
             }
         }

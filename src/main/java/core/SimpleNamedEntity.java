@@ -3,6 +3,6 @@ package core;
 public final class SimpleNamedEntity extends NamedEntity {
     public SimpleNamedEntity(java.lang.String str) {
         super(str);
-        NullChecks.checkNotNull(str, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str, "");
     }
 }

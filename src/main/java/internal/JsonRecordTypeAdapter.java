@@ -14,10 +14,10 @@ import java.io.IOException;
  */
 public final class JsonRecordTypeAdapter extends TypeAdapter {
     private Gson gson;
-    private com.google.gson.JsonDeserializationContext contents;
-    private com.google.gson.JsonSerializationContext typeAdapter;
+    private DeserializationContext contents;
+    private SerializationContext typeAdapter;
 
-    public JsonRecordTypeAdapter(Gson gson, com.google.gson.JsonDeserializationContext deserializationContext, com.google.gson.JsonSerializationContext typeAdapter) {
+    public JsonRecordTypeAdapter(Gson gson, DeserializationContext deserializationContext, SerializationContext typeAdapter) {
         this.gson = gson;
         this.contents = deserializationContext;
         this.typeAdapter = typeAdapter;

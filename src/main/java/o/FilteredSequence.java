@@ -11,8 +11,8 @@ public final class FilteredSequence<T> implements SequenceIterable<T>
 
 	public FilteredSequence(final SequenceIterable<? extends T> source, final Predicate<? super T, Boolean> predicate) {
 		super();
-		SentinelUtil.checkNotNullParameter(source, "");
-		SentinelUtil.checkNotNullParameter(predicate, "");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(predicate, "");
 		this.source = (SequenceIterable<T>)source;
 		this.key = false;
 		this.predicate = (Predicate<T, Boolean>)predicate;

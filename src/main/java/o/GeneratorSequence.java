@@ -10,8 +10,8 @@ final class GeneratorSequence<T> implements SequenceIterable<T>
 
 	public GeneratorSequence(final kotlinx.coroutines.CoroutineScope<? extends T> seed, final Predicate<? super T, ? extends T> nextFunction) {
 		super();
-		SentinelUtil.checkNotNullParameter(seed, "");
-		SentinelUtil.checkNotNullParameter(nextFunction, "");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seed, "");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextFunction, "");
 		this.seed = (kotlinx.coroutines.CoroutineScope<T>)seed;
 		this.nextFunction = (Predicate<T, T>)nextFunction;
 	}
@@ -45,7 +45,7 @@ final class GeneratorSequence<T> implements SequenceIterable<T>
 				else {
 					final Predicate function = GeneratorSequence.getNextFunction(this.sequence);
 					final T previous = this.nextItem;
-					SentinelUtil.checkNotNull(previous);
+					kotlin.jvm.internal.Intrinsics.checkNotNull(previous);
 					item = function.invoke(previous);
 				}
 				this.nextItem = (T)item;
@@ -61,7 +61,7 @@ final class GeneratorSequence<T> implements SequenceIterable<T>
 					throw new NoSuchElementException();
 				}
 				final T item = this.nextItem;
-				SentinelUtil.checkNotNullWithMessage(item, "");
+				kotlin.jvm.internal.Intrinsics.checkNotNull(item, "");
 				this.nextState = -1;
 				return item;
 			}

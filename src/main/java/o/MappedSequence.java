@@ -10,7 +10,7 @@ public final class MappedSequence<T> implements SequenceWrapper<T>
 
 	public MappedSequence(final SequenceIterable<? extends T> sequenceIterable) {
 		super();
-		SentinelUtil.checkNotNullParameter(sequenceIterable, "");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequenceIterable, "");
 		this.source = (SequenceIterable<T>)sequenceIterable;
 		this.count = 5;
 	}

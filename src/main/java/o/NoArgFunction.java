@@ -3,7 +3,7 @@ package o;
 /**
  * Function type taking no arguments and returning R.
  */
-public interface NoArgFunction<R> extends FunctionType<R>
+public interface NoArgFunction<R> extends kotlin.Function<R>
 {
     R invoke();
 }

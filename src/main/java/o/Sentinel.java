@@ -28,7 +28,7 @@ public final class Sentinel
 		}
 		final Sentinel sentinel = (Sentinel)o;
 		final KeyType otherKey = sentinel.key;
-		if (!SentinelUtil.areEqual(this.value, sentinel.value)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, sentinel.value)) {
 			return false;
 		}
 		return true;

@@ -8,17 +8,17 @@ import java.util.List;
 public class SequenceUtil extends SequenceUtilBase
 {
 	public static final <T> SequenceIterable<T> filter(final SequenceIterable<? extends T> sequenceIterable) {
-		SentinelUtil.checkNotNullParameter(sequenceIterable, "");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequenceIterable, "");
 		final Collector collector = new Collector();
-		SentinelUtil.checkNotNullParameter(sequenceIterable, "");
-		SentinelUtil.checkNotNullParameter(collector, "");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequenceIterable, "");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collector, "");
 		final SequenceIterable filtered = new FilteredSequence<Object>((SequenceIterable)sequenceIterable, (Predicate<? super Object, Boolean>)collector);
-		SentinelUtil.checkNotNullWithMessage(filtered, "");
+		kotlin.jvm.internal.Intrinsics.checkNotNull(filtered, "");
 		return (SequenceIterable<T>)filtered;
 	}
 
 	public static final <T> List<T> toList(final SequenceIterable<? extends T> sequenceIterable) {
-		SentinelUtil.checkNotNullParameter(sequenceIterable, "");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequenceIterable, "");
 		final Iterator<? extends T> iterator = sequenceIterable.iterator();
 		if (!iterator.hasNext()) {
 			return (List)UiContext.emptyList;
@@ -26,7 +26,7 @@ public class SequenceUtil extends SequenceUtilBase
 		final T next = iterator.next();
 		if (!iterator.hasNext()) {
 			final List<T> singleton = Collections.singletonList(next);
-			SentinelUtil.checkNotNullExpressionValue(singleton, "");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleton, "");
 			return singleton;
 		}
 		final ArrayList<T> list = new ArrayList<T>();
