@@ -6,6 +6,9 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 
+import core.BiometricAvailability;
+import core.BiometricChecker;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -92,6 +95,11 @@ public class MoicaApplication extends Application {
 
     public EncryptApiService getEncApiService() {
         return getApiManager().getEncApiService();
+    }
+
+    /** Whether this device can authenticate with biometrics. */
+    public BiometricChecker getBiometricManager() {
+        return new BiometricAvailability(this);
     }
 
     public String getFcmToken() {
