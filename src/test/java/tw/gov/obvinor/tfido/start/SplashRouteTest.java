@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
@@ -64,5 +65,30 @@ public class SplashRouteTest {
         assertEquals("tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity", screen.next);
         assertEquals("PUSH_SIGN", screen.nextIntent.getStringExtra(SplashActivity.EXTRA_ACTION_TYPE));
         assertEquals(ticket, new RequestStore(org.robolectric.RuntimeEnvironment.getApplication()).ticket());
+    }
+
+    private static String b64(String text) {
+        return Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+    }
+
+    @Test
+    public void appToAppRequestIsSavedForTheEncryptionScreen() throws Exception {
+        AppStart.registerDevice();
+        String data = b64("{\"hint\":\"" + b64("h") + "\",\"sp_name\":\"" + b64("shop") + "\"}");
+        Uri link = Uri.parse("tfido://app/a2a/action?opt=getEncryptionCert&data=" + data + "&rtn_url=back");
+        Screen screen = AppStart.start(new Intent().setData(link));
+        assertEquals("tw.gov.obvinor.tfido.ui.verify.RequestEncCertActivity", screen.next);
+        String saved = new RequestStore(org.robolectric.RuntimeEnvironment.getApplication()).appRequest();
+        assertTrue(saved, saved.contains("\"sp_name\":\"shop\"") && saved.contains("\"opt\":\"getEncryptionCert\""));
+    }
+
+    @Test
+    public void signLinkWithoutAValidTicketIsRefused() throws Exception {
+        AppStart.registerDevice();
+        Uri link = Uri.parse("tfido://app/verifySign?sp_ticket=nothing&rtn_url=back");
+        Screen screen = AppStart.start(new Intent().setData(link));
+        assertNull(screen.next);
+        assertTrue(screen.shown.toString(), screen.shown.toString().contains(
+                org.robolectric.RuntimeEnvironment.getApplication().getString(tw.gov.obvinor.tfido.R.string.app2app_err0)));
     }
 }
