@@ -8,6 +8,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubs.card.SoftToken;
+import stubs.card.SoftTokenBackend;
+
 /**
  * The start command (README "Start"): starts the stub server, points the app at it, starts the app
  * from the manifest's launcher Activity and prints what the screen shows and which screen comes
@@ -19,6 +22,8 @@ public class StartApp {
     @BeforeClass
     public static void startServer() throws Exception {
         AppStart.startServer();
+        // the ID card on the reader: a soft token (user PIN 123456, SO PIN 12345678)
+        SoftTokenBackend.install(new SoftToken("123456", "12345678", "Soft Token Holder"));
     }
 
     @AfterClass

@@ -1,0 +1,81 @@
+package tw.gov.obvinor.tfido.ui.settings.card.change
+
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.card.SoftToken
+import stubs.card.SoftTokenBackend
+import tw.com.norvato.pkcs11.MoicaTokenFactory
+
+@RunWith(RobolectricTestRunner::class)
+class ChangeMoicaPinActivityTest {
+    private lateinit var card: SoftToken
+
+    @Before
+    fun setUp() {
+        card = SoftTokenBackend.install(SoftToken("123456", "87654321", "Holder"))
+    }
+
+    @After
+    fun tearDown() {
+        MoicaTokenFactory.C_Finalize()
+        SoftTokenBackend.uninstall()
+    }
+
+    /** The message dialog the screen shows next (the card job runs on the IO dispatcher). */
+    private fun awaitMessage(): String {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            val dialog = ShadowDialog.getLatestDialog()
+            if (dialog is AlertDialog && dialog.isShowing) {
+                val text = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+                dialog.dismiss()
+                return text
+            }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no message")
+    }
+
+    @Test
+    fun changesThePinOfTheCardOnTheReader() {
+        val activity = Robolectric.buildActivity(ChangeMoicaPinActivity::class.java).setup().get()
+        val binding = ChangeMoicaPinActivity.getBinding(activity)
+        assertFalse(binding.actionButton.isEnabled)
+        // the reader reports a card
+        `ChangeMoicaPinActivity$ReaderListener`(activity).onCardPresent("reader")
+        ShadowLooper.idleMainLooper()
+        assertTrue(binding.actionButton.isEnabled)
+
+        binding.oldPinInput.setText("123456")
+        binding.newPinInput.setText("654321")
+        binding.confirmPinInput.setText("654321")
+        binding.actionButton.performClick()
+        assertEquals("PIN碼重設完成", awaitMessage())
+        assertTrue(card.userPinIs("654321"))
+    }
+
+    @Test
+    fun aWrongOldPinShowsTheTriesLeft() {
+        val activity = Robolectric.buildActivity(ChangeMoicaPinActivity::class.java).setup().get()
+        val binding = ChangeMoicaPinActivity.getBinding(activity)
+        `ChangeMoicaPinActivity$ReaderListener`(activity).onCardPresent("reader")
+        binding.oldPinInput.setText("000000")
+        binding.newPinInput.setText("654321")
+        binding.confirmPinInput.setText("654321")
+        binding.actionButton.performClick()
+        assertEquals(activity.getString(tw.gov.obvinor.tfido.R.string.pin_change_pin_error) + "2", awaitMessage())
+        assertEquals(2, card.userTriesLeft())
+    }
+}
