@@ -22,4 +22,6 @@ public abstract class BaseViewModel extends ViewModel {
     public final MutableLiveData<String> errorDialog = new MutableLiveData<>();
     public final MutableLiveData<String> errorLive = new MutableLiveData<>();
     public final MutableLiveData<Object> pendingValue = new MutableLiveData<>();
+    public final MutableLiveData<String> cardError = new MutableLiveData<>();
+    public final MutableLiveData<String> serverError = new MutableLiveData<>();
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.DeadObjectException
 import androidx.lifecycle.MutableLiveData
 import common.CardQueryResponse
-import common.NFCNotInitException
+import common.NfcNotInitException
 import common.ResourceProvider
 import common.localization
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -20,6 +20,7 @@ import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.core.api.card.IQueryManager
 import tw.gov.obvinor.tfido.core.nfc.NFCModuleHelper
 import tw.gov.obvinor.tfido.ui.base.BaseViewModel
+import tw.gov.obvinor.tfido.ui.base.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -67,7 +68,7 @@ class MoicaCertViewModel(private val resources: ResourceProvider, private val qu
         var encCertSN = ""
         try {
             NFCModuleHelper().initModule(context)
-        }catch (e: NFCNotInitException){
+        }catch (e: NfcNotInitException){
             cardError.postValue("NFC_NOT_INIT".localization())
             return@launch
         }catch (e: Exception){
