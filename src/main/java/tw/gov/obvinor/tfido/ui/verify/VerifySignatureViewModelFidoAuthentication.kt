@@ -2,8 +2,8 @@ package tw.gov.obvinor.tfido.ui.verify
 
 import android.util.Base64
 
-import common.AuthenticationRequest
-import common.AuthenticationResponse
+import o.AuthRequest
+import common.InitFidoAuthResponse
 import common.ClientData
 import common.ClientInfo
 import common.DispatchKeys
@@ -35,7 +35,7 @@ internal class VerifySignatureViewModelFidoAuthentication(
         // 清除先前的結果
         viewModel.authResult.postValue(null)
         // 取得FIDO客戶端資訊
-        val identifier = viewModel.resId.getIdentifier()
+        val identifier = viewModel.resourceProvider.getIdentifier()
         val challenge = viewModel.generator.generate()
         val authenticatorResponse = ClientData(
             challenge,
@@ -64,17 +64,17 @@ internal class VerifySignatureViewModelFidoAuthentication(
         delay(1000)
 
         // 透過 FIDO client 產生FIDO驗證資訊
-        val _sn = viewModel.fidoClient.process(fidoReq)
-        val apiReqSrv74 = AuthenticationRequest(_clientData, _sn)
+        val _sn = viewModel.keyStoreManager.sign(fidoReq)
+        val apiReqSrv74 = AuthRequest(_clientData, _sn)
         val response = viewModel.apiManager.RAC_APP_ATH_01(apiReqSrv74)
 
         // 檢查回應是否有效
-        var apiRspSrv74: AuthenticationResponse? = null
+        var apiRspSrv74: InitFidoAuthResponse? = null
         val deviceProfileNotFound = viewModel.deviceProfileNotFound
         // A null response and an unexpected response type each get their own message. In both
         // cases apiRspSrv74 stays null, and no FIDO result is handled.
         if (response != null) {
-            if (response is AuthenticationResponse) {
+            if (response is InitFidoAuthResponse) {
                 // Only the text before the first "-" is compared, so "DEVID_DEVPROF_NF-01"
                 // matches. With no deviceProfileNotFound, the response is processed normally.
                 if (deviceProfileNotFound != null
@@ -85,17 +85,17 @@ internal class VerifySignatureViewModelFidoAuthentication(
                     apiRspSrv74 = response
                 }
             } else {
-                viewModel.errorMessage.postValue(viewModel.resId.getString(2131820901))
+                viewModel.errorMessage.postValue(viewModel.resourceProvider.getString(2131820901))
             }
         } else {
-            viewModel.errorMessage.postValue(viewModel.resId.getString(2131820815))
+            viewModel.errorMessage.postValue(viewModel.resourceProvider.getString(2131820815))
         }
 
         apiRspSrv74?.let { result ->
             if (result.error_code == "0") {
-                viewModel.handleFidoResponse(result.result.fido_resp)
+                viewModel.startAssertion(result.result.fido_resp)
             } else {
-                viewModel.authFailure.postValue(result)
+                viewModel.verifyFailedResponse.postValue(result)
             }
         }
     }

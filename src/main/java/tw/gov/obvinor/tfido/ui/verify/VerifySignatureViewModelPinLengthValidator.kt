@@ -12,9 +12,9 @@ internal class VerifySignatureViewModelPinLengthValidator(
         // Null and empty share one message. Lengths outside 6–8, such as 5 or 9 characters, get
         // another.
         if (text == null || text.isEmpty()) {
-            viewModel.pinErrorMessage.postValue(viewModel.resId.getString(2131820696))
+            viewModel.pinErrorMessage.postValue(viewModel.resourceProvider.getString(2131820696))
         } else if (text.length < 6 || text.length > 8) {
-            viewModel.pinErrorMessage.postValue(viewModel.resId.getString(2131820694))
+            viewModel.pinErrorMessage.postValue(viewModel.resourceProvider.getString(2131820694))
         } else {
             viewModel.pinValid.postValue(Unit)
         }

@@ -19,7 +19,7 @@ class VerifySignatureViewModelResourceErrorA(
      * neither inspected nor recorded.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        viewModel.errorMessage.postValue(viewModel.resId.getString(2131820904))
+        viewModel.errorMessage.postValue(viewModel.resourceProvider.getString(2131820904))
     }
 
 }

@@ -19,7 +19,7 @@ class VerifySignatureViewModelResourceErrorB(
      * failures leave no crash report.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        viewModel.errorMessage.postValue(viewModel.resId.getString(2131820902))
+        viewModel.errorMessage.postValue(viewModel.resourceProvider.getString(2131820902))
     }
 
 }

@@ -20,7 +20,7 @@ class VerifySignatureViewModelResourceErrorC(
      * nor recorded.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        viewModel.errorMessage.postValue(viewModel.resId.getString(2131820884))
+        viewModel.errorMessage.postValue(viewModel.resourceProvider.getString(2131820884))
     }
 
 }

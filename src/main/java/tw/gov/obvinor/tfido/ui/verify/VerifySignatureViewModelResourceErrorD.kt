@@ -20,7 +20,7 @@ class VerifySignatureViewModelResourceErrorD(
      * PIN error.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        viewModel.pinErrorMessage.postValue(viewModel.resId.getString(2131820885))
+        viewModel.pinErrorMessage.postValue(viewModel.resourceProvider.getString(2131820885))
     }
 
 }

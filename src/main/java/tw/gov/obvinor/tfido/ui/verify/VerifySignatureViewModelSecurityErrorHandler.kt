@@ -35,7 +35,7 @@ class VerifySignatureViewModelSecurityErrorHandler(
         // 訊息含 out of date 的 SecurityException
         if (exception is SecurityException && exception.message?.contains("out of date") == true) {
             // Posts to outOfDateError rather than errorMessage.
-            viewModel.outOfDateError.postValue(viewModel.resId.getString(2131820814))
+            viewModel.outOfDateError.postValue(viewModel.resourceProvider.getString(2131820814))
             return
         }
 

@@ -11,12 +11,12 @@ import kotlinx.coroutines.withContext
  */
 suspend fun VerifySignatureViewModel.requestSignIntent(options: PublicKeyCredentialRequestOptions) {
     // Without a client, post the error and return, so no intent sender is published.
-    val client = client() ?: run {
-        errorLiveData().postValue("FIDO啟動失敗。")
+    val client = fido2ApiClient ?: run {
+        errorMessage.postValue("FIDO啟動失敗。")
         return
     }
     val pendingIntentTask = client.getSignPendingIntent(options) ?: run {
-        errorLiveData().postValue("FIDO啟動失敗。")
+        errorMessage.postValue("FIDO啟動失敗。")
         return
     }
     // Wait for the task off the main thread.
@@ -26,8 +26,8 @@ suspend fun VerifySignatureViewModel.requestSignIntent(options: PublicKeyCredent
         Tasks.await(pendingIntentTask)
     }
     // Setting value directly requires this coroutine to resume on the main thread.
-    intentSenderLiveData().value = pendingIntent.intentSender
+    intentSenders.value = pendingIntent.intentSender
     if (pendingIntentTask == null) {
-        errorLiveData().postValue("FIDO啟動失敗。")
+        errorMessage.postValue("FIDO啟動失敗。")
     }
 }
