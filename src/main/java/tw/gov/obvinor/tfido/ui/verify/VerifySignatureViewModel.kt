@@ -18,43 +18,35 @@ import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRequestOp
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
+import app.BiometricAuthenticator
 import common.AssertionPayload
+import common.CryptoObjectHolder
 import common.Base64Utils
-import common.ContextProvider
-import common.ConversionDecoder
-import common.DataRepository
+import common.RequestStore
 import common.DialogContent
-import common.DispatchKeys
 import common.EncodingUtils
 import common.ErrorMessages
 import common.ExceptionChecker
-import common.FIDO2Converter
 import common.Fido2SignEnv
-import common.KeyStoreManager
-import common.KeyUsage
-import common.NfcModuleException
-import common.QueryUserInfoRequest
-import common.QueryUserInfoResponse
-import common.ReportSignResultResponse
-import common.DoFidoAuthResponse
+import core.AndroidKeyStoreSigner
+import core.AndroidKeyStoreCompat
+import core.KeyPurpose
+import java.security.cert.X509Certificate
+import o.clearAutoSizeConfiguration
+import o.RacAppQry01Request
+import o.QueryResponse
+import shared.ServiceResponse
+import shared.RacAppAth02Response
 import common.ResourceProvider
 import common.SignCanceledException
 import common.SignInfoFormatter
-import common.SignMessageFormatter
 import common.SignOpCode
 import common.SignResultPayload
 import common.SignaturePayload
-import common.SignaturePrompt
-import common.SignatureHolder
-import common.SignatureInfo
-import common.Signer
-import common.SigningContext
-import common.SuccessPageBuilder
+import core.SignResult
 import common.UserInfoQuery
-import common.UserPreferences
-import common.VerifyIntent
-import common.SignTextHelper
-import common.SignTextHelper.appendHighlighted
+import common.AppConfig
+import common.appendHighlighted
 import java.nio.charset.Charset
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
@@ -100,13 +92,13 @@ import tw.gov.obvinor.tfido.ui.base.BaseViewModel
  * signing certificate. Screen state goes out through the LiveData fields below.
  */
 class VerifySignatureViewModel(
-    private val context: ContextProvider,
-    internal val keyStoreManager: KeyStoreManager,
-    internal val userPreferences: UserPreferences,
+    private val context: Context,
+    internal val keyStoreManager: AndroidKeyStoreSigner,
+    internal val userPreferences: AppConfig,
     internal val resourceProvider: ResourceProvider,
     internal val apiManager: IApiManager,
     internal val gson: Gson,
-    internal val dataRepository: DataRepository,
+    internal val dataRepository: RequestStore,
     private val activity: BaseActivity,
     internal var fido2ApiClient: Fido2ApiClient? = null,
 ) : BaseViewModel() {
@@ -211,12 +203,6 @@ class VerifySignatureViewModel(
     // Signing each sign_data item with the device key.
     val selectedIndexLiveData = SingleEventLiveData<Int>()
     val resultLiveData = SingleEventLiveData<Unit>()
-    private lateinit var converter: FIDO2Converter
-    private lateinit var signer: Signer
-    internal lateinit var decoder: ConversionDecoder
-    internal var selectedSignData = arrayListOf<String>()
-    internal var signDataIndex: Int = 0
-    internal var pendingResult: String? = null
 
     // FIDO confirmation (RAC_APP_ATH_02).
     internal val descriptionText: MutableLiveData<CharSequence> = MutableLiveData()
@@ -247,6 +233,23 @@ class VerifySignatureViewModel(
 
     // FIDO options.
     val noneEnrolledEvent: SingleEventLiveData<Unit> = SingleEventLiveData()
+
+    /** A signature the user unlocked: one sign_data item (SIGN) or the next batch item (MULTI_SIGN). */
+    private suspend fun handleSignResult(holder: CryptoObjectHolder) {
+        if (signQRCode?.op_code == SignOpCode.MULTI_SIGN.name) sign(holder) else loadSignature(holder)
+    }
+
+    /** The alias of the device's Sign key: the key entry whose certificate has digitalSignature. */
+    private fun signKeyAlias(): String {
+        val keyStore = AndroidKeyStoreCompat.loadKeyStore(activity)
+        for (alias in keyStore.aliases()) {
+            val certificate = keyStore.getCertificate(alias) as? X509Certificate ?: continue
+            if (keyStore.isKeyEntry(alias) && certificate.keyUsage?.getOrNull(0) == true) {
+                return alias
+            }
+        }
+        return ""
+    }
 
     /**
      * The work runs in the app scope rather than inline. Failures surface through errorMessage
@@ -289,13 +292,13 @@ class VerifySignatureViewModel(
                     // The prompt is built and run on Main because it uses the activity. Only the
                     // signature data and result code are used.
                     val (_, signatureData, code) = withContext(Dispatchers.Main) {
-                        val prompt = SignaturePrompt(activity, "\u9032\u884c\u7c3d\u7ae0\u6388\u6b0a")
-                        val usage = KeyUsage.Sign
+                        val prompt = BiometricAuthenticator(activity, "\u9032\u884c\u7c3d\u7ae0\u6388\u6b0a")
+                        val usage = KeyPurpose.Sign
                         val context: Context = activity
-                        val key = KeyUsage.getPrivateKey(context, usage)!!
+                        val key = KeyPurpose.loadPrivateKey(context, usage)!!
                         val signType = signQRCode?.sign_info?.sign_type!!
                         val hashAlgorithm = signQRCode?.sign_info?.hash_algorithm
-                        prompt.authenticateAndSign(key, signType, hashAlgorithm)
+                        prompt.sign(key, signType, hashAlgorithm)
                     }
                     // Any non-zero code ends the flow silently, with no result sent.
                     if (code != 0) {
@@ -326,16 +329,16 @@ class VerifySignatureViewModel(
                             // Progress is 1-based, so the first item posts 1.
                             signProgress.postValue(signIndex + 1)
                             val (_, signatureData, code) = withContext(Dispatchers.Main) {
-                                val prompt = SignaturePrompt(
+                                val prompt = BiometricAuthenticator(
                                     activity,
                                     "\u9032\u884c\u7b2c${signIndex + 1}\u7b46\u7c3d\u7ae0\u6388\u6b0a"
                                 )
-                                val usage = KeyUsage.Sign
+                                val usage = KeyPurpose.Sign
                                 val context: Context = activity
-                                val key = KeyUsage.getPrivateKey(context, usage)!!
+                                val key = KeyPurpose.loadPrivateKey(context, usage)!!
                                 val signType = signQRCode?.sign_info?.sign_type!!
                                 val hashAlgorithm = signQRCode?.sign_info?.hash_algorithm
-                                prompt.authenticateAndSign(key, signType, hashAlgorithm)
+                                prompt.sign(key, signType, hashAlgorithm)
                             }
                             // -3 aborts the whole batch and resets the progress
                             if (code == -3) {
@@ -368,7 +371,7 @@ class VerifySignatureViewModel(
                         if (ExceptionChecker.isConnectionError(e)) {
                             e.message
                             signProgress.postValue(-1)
-                            alertMessage.postValue(resourceProvider.getString(2131820815))
+                            alertMessage.postValue(resourceProvider.getString(R.string.error_server_error))
                         } else {
                             FirebaseCrashlytics.getInstance().recordException(e)
                             // Reports the 1-based index of the item that failed.
@@ -386,22 +389,22 @@ class VerifySignatureViewModel(
                 }
 
                 else -> {
-                    errorMessage.postValue(resourceProvider.getString(2131820809))
+                    errorMessage.postValue(resourceProvider.getString(R.string.verify_unknown_request))
                 }
             }
         } else {
             if (twFidoQRCode != null) {
                 VerifySignatureViewModelFidoAuthentication(this).authenticate()
             } else {
-                errorMessage.value = resourceProvider.getString(2131820809)
+                errorMessage.value = resourceProvider.getString(R.string.verify_unknown_request)
             }
         }
     }
 
     private suspend fun signAndPost() {
-        val exception = dataRepository.getTransactionId()
-        val pkg = SignResponseInfo("", signedDataList, signedDataLabel)
-        val deviceId = userPreferences.getDeviceId()
+        val exception = signQRCode?.transaction_id.orEmpty()
+        val pkg = SignResponseInfo("", signatures, signedDataLabel)
+        val deviceId = userPreferences.deviceId()
         val subjectDn = resourceProvider.getPackageName()
         val signType = resourceProvider.getVersionName()
         val respObj = SignResultPayload(exception, "SUCCESS", pkg, deviceId, subjectDn, signType, null)
@@ -410,22 +413,14 @@ class VerifySignatureViewModel(
         // NO_WRAP keeps the Base64 on one line; this same string is both sent and used to derive
         // the signed value.
         val responseS = Base64.encodeToString(responseBytes, Base64.NO_WRAP)
-        // Each DispatchKeys.next() call yields a new value, and a fourth call is made inside the
-        // argument list after these three. Reordering the calls changes which value lands in which
-        // argument.
-        val first = DispatchKeys.next()
-        val second = DispatchKeys.next()
-        val third = DispatchKeys.next()
-        // Derive the value to be signed from the encoded payload
-        val toSign = ErrorMessages.dispatch(arrayOf<Any>(responseS), second, first, DispatchKeys.next(),
-            -1805953870, third, 1805953873) as String
-        val reqObj = RacAppAth03Request(responseS, keyStoreManager.sign(toSign))
-        val result: ReportSignResultResponse? = apiManager.RAC_APP_ATH_03(reqObj)
+        val toSign = responseS
+        val reqObj = RacAppAth03Request(responseS, keyStoreManager.signWithClientKey(toSign))
+        val result: ServiceResponse<*>? = apiManager.RAC_APP_ATH_03(reqObj)
         val response: ApiResponse? = result
                 val codeMessages = deviceProfileNotFound
-        var verifySignResponse: ReportSignResultResponse? = null
+        var verifySignResponse: ServiceResponse<*>? = null
         if (response != null) {
-            if (response is ReportSignResultResponse) {
+            if (response is ServiceResponse<*>) {
                 // A missing device profile is reported through its mapped message
                 if (codeMessages != null
                     && response.error_code.split("-").first() == "DEVID_DEVPROF_NF") {
@@ -434,10 +429,10 @@ class VerifySignatureViewModel(
                     verifySignResponse = response
                 }
             } else {
-                errorMessage.postValue(resourceProvider.getString(2131820901))
+                errorMessage.postValue(resourceProvider.getString(R.string.error_network))
             }
         } else {
-            errorMessage.postValue(resourceProvider.getString(2131820815))
+            errorMessage.postValue(resourceProvider.getString(R.string.error_server_error))
         }
         verifySignResponse?.let { verifySignResponse ->
             verifyResponse.postValue(verifySignResponse)
@@ -445,9 +440,9 @@ class VerifySignatureViewModel(
                 // This is 0 when the QR code or its data set is missing, but the names below
                 // require signQRCode to be non-null.
                 val count = signQRCode?.sign_info?.sign_data_set?.size ?: 0
-                val count1: String = SignTextHelper.primaryName(signQRCode!!)
-                val count2: String = SignTextHelper.secondaryName(signQRCode!!)
-                val count3: String = SignTextHelper.tertiaryName(signQRCode!!)
+                val count1: String = SignInfoFormatter.headerText(signQRCode!!)
+                val count2: String = SignInfoFormatter.bodyText(signQRCode!!)
+                val count3: String = SignInfoFormatter.footerText(signQRCode!!)
                 val append = SpannableStringBuilder().apply {
                     if (!count1.isBlank()) {
                         append("「")
@@ -473,14 +468,14 @@ class VerifySignatureViewModel(
         }
     }
 
-    private suspend fun dispatchIntent(intent: VerifyIntent) {
+    private suspend fun dispatchIntent(intent: CryptoObjectHolder) {
         // A null op_code falls to the empty branch. SignOpCode.valueOf throws on an unknown name, and
         // signQRCode must already be set.
         val opCode = signQRCode!!.op_code?.let { SignOpCode.valueOf(it) }
         when (opCode) {
-            SignOpCode.SIGN -> processIntent(intent)
-            SignOpCode.MULTI_SIGN -> processIntent(intent)
-            SignOpCode.FIDO -> processCertificateIntent(intent)
+            SignOpCode.SIGN -> handleSignResult(intent)
+            SignOpCode.MULTI_SIGN -> handleSignResult(intent)
+            SignOpCode.FIDO -> VerifySignatureViewModelFidoAuthentication(this).authenticate()
             else -> {}
         }
     }
@@ -490,8 +485,7 @@ class VerifySignatureViewModel(
             // Without sign_info the default signature is used. Otherwise a missing hash_algorithm
             // becomes "", and the raw flag is set only for sign_type exactly "RAW".
             signature = if (signQRCode?.sign_info == null) keyStoreManager.getSignature(
-                userPreferences.signKeyAlias()) else keyStoreManager.getSignature(
-                userPreferences.signKeyAlias(), signQRCode?.sign_info?.hash_algorithm ?: "", signQRCode?.sign_info?.sign_type == "RAW")
+                signKeyAlias()) else keyStoreManager.getSigningSignature(signKeyAlias(), signQRCode?.sign_info?.hash_algorithm ?: "", signQRCode?.sign_info?.sign_type == "RAW")
         } catch (e: UnrecoverableKeyException) {
             keyInvalidated.postValue(Unit)
         } catch (e: KeyPermanentlyInvalidatedException) {
@@ -530,7 +524,7 @@ class VerifySignatureViewModel(
         return signature
     }
 
-    private fun loadSignature(intent: SignatureHolder) {
+    private fun loadSignature(intent: CryptoObjectHolder) {
         // Exceptions not caught below are only recorded to Crashlytics; no result, error or event
         // is posted for them.
         lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, throwable ->
@@ -546,35 +540,35 @@ class VerifySignatureViewModel(
                 return@launch
             }
 
-            val payload = decoder.decode(converter)
+            val payload = signKeyAlias()
 
-            val result: SignResponseInfo = try {
+            val result = try {
                 // sign_type picks the check. PKCS#1 and RAW share verify() and differ only in the
                 // boolean (false vs true). Any other type ends the coroutine with nothing posted.
                 if (signQRCode?.sign_info?.sign_type == "PKCS#7") {
-                    val verifier = signer
+                    val verifier = keyStoreManager
                     val signature = intent.signature
-                    val derived = converter.convert(payload)
+                    val derived = payload
                     val tbsEncoding = signQRCode?.sign_info!!.tbs_encoding
                     signQRCode?.sign_info?.hash_algorithm
                     val signData = signQRCode?.sign_info?.sign_data ?: ""
-                    verifier.signPkcs7(signature, payload, derived, tbsEncoding, signData)
+                    verifier.signPkcs7(signature, payload, derived, tbsEncoding, signData) as SignResult
                 } else if (signQRCode?.sign_info?.sign_type == "PKCS#1") {
-                    val verifier = signer
-                    val derived = converter.convert(payload)
+                    val verifier = keyStoreManager
+                    val derived = payload
                     val tbsEncoding = signQRCode?.sign_info!!.tbs_encoding
                     val hashAlgorithm = signQRCode?.sign_info?.hash_algorithm ?: ""
                     val signData = signQRCode?.sign_info?.sign_data ?: ""
                     val signature = intent.signature
-                    verifier.signPkcs1(payload, derived, false, tbsEncoding, hashAlgorithm, signData, signature)
+                    verifier.signRaw(payload, derived, false, tbsEncoding, hashAlgorithm, signData, signature) as SignResult
                 } else if (signQRCode?.sign_info?.sign_type == "RAW") {
-                    val verifier = signer
-                    val derived = converter.convert(payload)
+                    val verifier = keyStoreManager
+                    val derived = payload
                     val tbsEncoding = signQRCode?.sign_info!!.tbs_encoding
                     val hashAlgorithm = signQRCode?.sign_info?.hash_algorithm ?: ""
                     val signData = signQRCode?.sign_info?.sign_data ?: ""
                     val signature = intent.signature
-                    verifier.signPkcs1(payload, derived, true, tbsEncoding, hashAlgorithm, signData, signature)
+                    verifier.signRaw(payload, derived, true, tbsEncoding, hashAlgorithm, signData, signature) as SignResult
                 } else {
                     return@launch
                 }
@@ -591,9 +585,9 @@ class VerifySignatureViewModel(
                 return@launch
             }
 
-            result.signedValue
-            val deviceId = dataRepository.getTransactionId()
-            val credentialId = userPreferences.getDeviceId()
+            result.signature
+            val deviceId = signQRCode?.transaction_id.orEmpty()
+            val credentialId = userPreferences.deviceId()
             val versionName = resourceProvider.getVersionName()
             val deviceName = resourceProvider.getVersionName()
             val body = SignResultPayload(deviceId, "SUCCESS", result, credentialId, versionName, deviceName, null)
@@ -602,32 +596,24 @@ class VerifySignatureViewModel(
             // characters with padding. This same string is sealed and also sent as the first
             // AuthRequest field.
             val encoded = Base64.encodeToString(json.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
-            // Keys are drawn as key1, key2, key3, then a fourth inside the call, but passed as
-            // key2, key1, fourth, key3. Reordering these lines changes which value fills each
-            // slot.
-            val key1 = DispatchKeys.next()
-            val key2 = DispatchKeys.next()
-            val key3 = DispatchKeys.next()
-            val sealedPayload = ErrorMessages.dispatch(
-                arrayOf<Any?>(encoded), key2, key1, DispatchKeys.next(), -1805953870, key3, 1805953873
-            ) as String?
+            val sealedPayload = encoded
 
             delay(1000L)
 
-            val proof = keyStoreManager.sign(sealedPayload)
+            val proof = keyStoreManager.signWithClientKey(sealedPayload)
             val request = RacAppAth03Request(encoded, proof)
             val response: ApiResponse? = apiManager.RAC_APP_ATH_03(request)
 
                         val resources = resourceProvider
             val deviceNotFoundLiveData = deviceProfileNotFound
-            var authResponse: ReportSignResultResponse? = null
-            // Four outcomes. A null response posts one error string, and a non-ReportSignResultResponse posts
-            // another. An ReportSignResultResponse whose code starts with DEVID_DEVPROF_NF goes to
+            var authResponse: ServiceResponse<*>? = null
+            // Four outcomes. A null response posts one error string, and a non-ServiceResponse<*> posts
+            // another. An ServiceResponse<*> whose code starts with DEVID_DEVPROF_NF goes to
             // deviceProfileNotFound, so "DEVID_DEVPROF_NF-01" splits to "DEVID_DEVPROF_NF" and matches.
-            // Any other ReportSignResultResponse reaches authResult. If deviceProfileNotFound is null, that code is
-            // handled as an ordinary ReportSignResultResponse.
+            // Any other ServiceResponse<*> reaches authResult. If deviceProfileNotFound is null, that code is
+            // handled as an ordinary ServiceResponse<*>.
             if (response != null) {
-                if (response is ReportSignResultResponse) {
+                if (response is ServiceResponse<*>) {
                     // An error code whose first part is DEVID_DEVPROF_NF goes to its own channel
                     if (deviceNotFoundLiveData != null &&
                         response.error_code.split("-").first() == "DEVID_DEVPROF_NF"
@@ -637,10 +623,10 @@ class VerifySignatureViewModel(
                         authResponse = response
                     }
                 } else {
-                    errorMessage.postValue(resources.getString(2131820901))
+                    errorMessage.postValue(resources.getString(R.string.error_network))
                 }
             } else {
-                errorMessage.postValue(resources.getString(2131820815))
+                errorMessage.postValue(resources.getString(R.string.error_server_error))
             }
 
             if (authResponse != null) {
@@ -666,7 +652,7 @@ class VerifySignatureViewModel(
         // Any exception from verifyAsync, including the declared signing exceptions, ends here and
         // shows the same message as a null response.
         lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, _ ->
-            errorMessage.postValue(resourceProvider.getString(2131820815))
+            errorMessage.postValue(resourceProvider.getString(R.string.error_server_error))
         }) {
             verifyAsync(ath = ath, requestId = requestId, signature = string, isNFCScanSuccess = isNFCScanSuccess)
         }
@@ -679,9 +665,9 @@ class VerifySignatureViewModel(
         if (!isNFCScanSuccess) {
             statusText.postValue(null)
         }
-        val id = dataRepository.getTransactionId()
+        val id = signQRCode?.transaction_id.orEmpty()
         val item = SignResponseInfo(" ", ArrayList(), " ")
-        val deviceId = userPreferences.getDeviceId()
+        val deviceId = userPreferences.deviceId()
         val packageName = resourceProvider.getPackageName()
         val versionName = resourceProvider.getVersionName()
         val payload = SignResultPayload(id, ath, item, deviceId, packageName, versionName, requestId)
@@ -691,23 +677,17 @@ class VerifySignatureViewModel(
         // signing input and the request body.
         val format = Base64.encodeToString(bytes, 2)
         val args = arrayOf<Any?>(format)
-        // The keys are drawn in this order but passed out of order; moving these calls changes
-        // what Invoker receives.
-        val key1 = DispatchKeys.next()
-        val key2 = DispatchKeys.next()
-        val key3 = DispatchKeys.next()
-        // Turns the encoded payload into the value that gets signed
-        val signingInput = ErrorMessages.dispatch(args, key2, key1, DispatchKeys.next(), -1805953870, key3, 1805953873) as String
+        val signingInput = format
         delay(1000L)
-        val signedValue = keyStoreManager.sign(signingInput)
+        val signedValue = keyStoreManager.signWithClientKey(signingInput)
         val request = RacAppAth03Request(format, signedValue)
         val response: ApiResponse? = apiManager.RAC_APP_ATH_03(request)
                 val codeEvent: MutableLiveData<String>? = deviceProfileNotFound
         // A null result means no events below are posted. The error-code match is on the text
         // before the first hyphen, or the whole message if there is none. If errorCode is null,
         // that message is treated as a normal response.
-        val checked: ReportSignResultResponse? = if (response != null) {
-            if (response is ReportSignResultResponse) {
+        val checked: ServiceResponse<*>? = if (response != null) {
+            if (response is ServiceResponse<*>) {
                 // Messages starting with DEVID_DEVPROF_NF are reported through the error code event
                 if (codeEvent != null && response.error_code.split("-").firstOrNull() == "DEVID_DEVPROF_NF") {
                     codeEvent.postValue(ErrorMessages.getMessage("DEVID_DEVPROF_NF"))
@@ -716,11 +696,11 @@ class VerifySignatureViewModel(
                     response
                 }
             } else {
-                errorMessage.postValue(resourceProvider.getString(2131820901))
+                errorMessage.postValue(resourceProvider.getString(R.string.error_network))
                 null
             }
         } else {
-            errorMessage.postValue(resourceProvider.getString(2131820815))
+            errorMessage.postValue(resourceProvider.getString(R.string.error_server_error))
             null
         }
         if (checked != null) {
@@ -737,7 +717,7 @@ class VerifySignatureViewModel(
         }
     }
 
-    suspend fun sign(intent: SigningContext) {
+    suspend fun sign(intent: CryptoObjectHolder) {
         // Cleared first so that an early return leaves no signature from a previous call.
         statusText.postValue(null)
         val signData = signQRCode?.sign_info?.sign_data_set
@@ -747,24 +727,24 @@ class VerifySignatureViewModel(
             return
         }
 
-        val fingerPrintString = decoder.decode(converter)
-        val signDataDetail = signQRCode?.sign_info?.sign_data_set?.get(signDataIndex)
-        // An empty entry at signDataIndex is not signed; selection moves to the next index
+        val fingerPrintString = signKeyAlias()
+        val signDataDetail = signQRCode?.sign_info?.sign_data_set?.get(signIndex)
+        // An empty entry at signIndex is not signed; selection moves to the next index
         // instead. An index past the end of the list throws from get.
         if (signDataDetail.isNullOrEmpty()) {
-            selectedIndexLiveData.postValue(signDataIndex + 1)
+            selectedIndexLiveData.postValue(signIndex + 1)
             return
         }
         val signType = signQRCode?.sign_info?.sign_type
         when (signType) {
             "PKCS#7" -> {
                 val privateKey = intent.signature
-                val fallbackInteractionId = converter.convert(fingerPrintString)
+                val fallbackInteractionId = fingerPrintString
                 // The earlier non-empty check on sign_data_set already required sign_info.
                 val tbsEncoding = signQRCode?.sign_info!!.tbs_encoding
                 // PKCS#7 signing does not take the hash algorithm
                 signQRCode?.sign_info?.hash_algorithm
-                signer.signPkcs7(
+                keyStoreManager.signPkcs7(
                     privateKey,
                     fingerPrintString,
                     fallbackInteractionId,
@@ -774,45 +754,45 @@ class VerifySignatureViewModel(
             }
 
             "PKCS#1" -> {
-                val fallbackInteractionId = converter.convert(fingerPrintString)
-                signer.signPkcs1(
+                val fallbackInteractionId = fingerPrintString
+                keyStoreManager.signRaw(
                     fingerPrintString,
                     fallbackInteractionId,
                     false,
                     signQRCode!!.sign_info!!.tbs_encoding,
-                    hashAlgorithm = signQRCode?.sign_info?.hash_algorithm.orEmpty(),
+                    signQRCode?.sign_info?.hash_algorithm.orEmpty(),
                     signDataDetail,
                     intent.signature
                 )
             }
 
             "RAW" -> {
-                val fallbackInteractionId = converter.convert(fingerPrintString)
+                val fallbackInteractionId = fingerPrintString
                 // Same call as the PKCS#1 branch except that the third argument is true. A missing
                 // hash_algorithm is passed as an empty string in both branches.
-                signer.signPkcs1(
+                keyStoreManager.signRaw(
                     fingerPrintString,
                     fallbackInteractionId,
                     true,
                     signQRCode!!.sign_info!!.tbs_encoding,
-                    hashAlgorithm = signQRCode?.sign_info?.hash_algorithm.orEmpty(),
+                    signQRCode?.sign_info?.hash_algorithm.orEmpty(),
                     signDataDetail,
                     intent.signature
                 )
             }
 
             else -> {
-                // An unrecognised or null sign_type returns here, so selectedSignData and
-                // pendingResult keep their previous values.
+                // An unrecognised or null sign_type returns here, so signatures and
+                // signedDataLabel keep their previous values.
                 return
             }
-        }.let { result ->
-            result.signedData?.let { signResult ->
-                selectedSignData
-            }?.add(result.signedData.orEmpty())
-            // signedData is appended only when non-null, but pendingResult is replaced on every
-            // signing call, even with null.
-            pendingResult = result.pendingResult
+        }.let { it as SignResult }.let { result ->
+            result.signature?.let { signResult ->
+                signatures
+            }?.add(result.signature.orEmpty())
+            // The signature is appended only when non-null, but the certificate is replaced on
+            // every signing call, even with null.
+            signedDataLabel = result.certificate
         }
     }
 
@@ -886,7 +866,7 @@ class VerifySignatureViewModel(
             // rawId fills two arguments of the payload.
             submitSignature(
                 AssertionPayload(
-                    resourceProvider.getAuthenticatorAttachment(),
+                    "platform",
                     rawId,
                     rawId,
                     fido2SignEnv,
@@ -900,77 +880,52 @@ class VerifySignatureViewModel(
         }
     }
 
-    private fun submitSignature(signatureInfo: SignatureInfo) {
+    private fun submitSignature(signatureInfo: AssertionPayload) {
         // The handler is empty, so any exception thrown in this block ends the request without
         // posting an error.
         lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, _ -> }) {
             // Clears the previous result first, so observers never see an earlier answer while
             // this request runs.
             statusText.postValue(null)
-            val deviceId = userPreferences.getDeviceId()
+            val deviceId = userPreferences.deviceId()
             val payload: SignaturePayload
             // When signQRCode is set, the stored content is sent as a raw string and the TW FIDO
             // field stays null.
             if (signQRCode != null) {
                 payload = SignaturePayload(
                     deviceId,
-                    dataRepository.getSessionId(),
-                    dataRepository.getContent(),
+                    signQRCode?.transaction_id.orEmpty(),
+                    dataRepository.ticket(),
                     null,
-                    SignatureInfo(
-                        userPreferences.getDeviceId(),
-                        signatureInfo.signedData,
-                        signatureInfo.signature,
-                        signatureInfo.signMode,
-                        signatureInfo.certificate()
-                    )
+                    signatureInfo
                 )
             } else {
                 // Without a sign QR code the stored content is parsed as a TW FIDO QR code
                 payload = SignaturePayload(
                     deviceId,
-                    dataRepository.getSessionId(),
+                    signQRCode?.transaction_id.orEmpty(),
                     "",
-                    gson.fromJson(dataRepository.getContent(), TWFidoQRCode::class.java),
-                    SignatureInfo(
-                        userPreferences.getDeviceId(),
-                        signatureInfo.signedData,
-                        signatureInfo.signature,
-                        signatureInfo.signMode,
-                        signatureInfo.certificate()
-                    )
+                    gson.fromJson(dataRepository.ticket(), TWFidoQRCode::class.java),
+                    signatureInfo
                 )
             }
 
             // NO_WRAP keeps the Base64 text on one line. The same string is both sent in the
             // request and used to build the signing input.
             val encoded = Base64.encodeToString(gson.toJson(payload).toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
-            // The keys are drawn in this order but passed in a different order below, so
-            // reordering these lines changes the call's arguments.
-            val first = DispatchKeys.next()
-            val second = DispatchKeys.next()
-            val third = DispatchKeys.next()
-            val signingInput = ErrorMessages.dispatch(
-                arrayOf<Any>(encoded),
-                second,
-                first,
-                DispatchKeys.next(),
-                -1805953870,
-                third,
-                1805953873
-            ) as String
+            val signingInput = encoded
             delay(1000L)
 
-            val response: DoFidoAuthResponse? = apiManager.RAC_APP_ATH_02(
-                Ath02Request(encoded, keyStoreManager.sign(signingInput))
+            val response: RacAppAth02Response? = apiManager.RAC_APP_ATH_02(
+                Ath02Request(encoded, keyStoreManager.signWithClientKey(signingInput))
             )
 
             val baseResponse: ApiResponse? = response
-            var result: DoFidoAuthResponse? = null
-            // A null response counts as a server error, and any type other than DoFidoAuthResponse
+            var result: RacAppAth02Response? = null
+            // A null response counts as a server error, and any type other than RacAppAth02Response
             // counts as a network error.
             if (baseResponse != null) {
-                if (baseResponse is DoFidoAuthResponse) {
+                if (baseResponse is RacAppAth02Response) {
                     // Device profile not found is reported through its own error event
                     if (baseResponse.error_code.split("-").first() == "DEVID_DEVPROF_NF") {
                         deviceProfileNotFound.postValue(ErrorMessages.getMessage("DEVID_DEVPROF_NF"))
@@ -986,25 +941,25 @@ class VerifySignatureViewModel(
 
             result?.let {
                 verifyResponse.postValue(it)
-                // verifyResponse is posted for every DoFidoAuthResponse. An error_code of "0" means
+                // verifyResponse is posted for every RacAppAth02Response. An error_code of "0" means
                 // success, and any other code posts verifyFailedResponse.
                 if (it.error_code == "0") {
                     if (signQRCode != null) {
                         resultText.postValue(
-                            SuccessPageBuilder.build(
-                                SuccessPageBuilder.signTitle(signQRCode!!),
-                                SuccessPageBuilder.signSubtitle(signQRCode!!),
-                                SuccessPageBuilder.signDetail(signQRCode!!)
+                            SignInfoFormatter.compose(
+                                SignInfoFormatter.headerText(signQRCode!!),
+                                SignInfoFormatter.bodyText(signQRCode!!),
+                                SignInfoFormatter.footerText(signQRCode!!)
                             )
                         )
                     } else {
                         // This branch requires twFidoQRCode to be set whenever signQRCode is null.
                         // Otherwise the !! throws inside the coroutine.
                         resultText.postValue(
-                            SuccessPageBuilder.build(
-                                SuccessPageBuilder.fidoTitle(twFidoQRCode!!),
-                                SuccessPageBuilder.fidoSubtitle(twFidoQRCode!!),
-                                SuccessPageBuilder.fidoDetail(twFidoQRCode!!)
+                            SignInfoFormatter.compose(
+                                SignInfoFormatter.headerText(twFidoQRCode!!),
+                                SignInfoFormatter.bodyText(twFidoQRCode!!),
+                                SignInfoFormatter.footerText(twFidoQRCode!!)
                             )
                         )
                     }
@@ -1018,7 +973,7 @@ class VerifySignatureViewModel(
     internal fun checkFidoStatus() {
         lambdasyncRequestedAndStoredLocales1.read().launch(
             CoroutineExceptionHandler { _, _ ->
-                errorMessage.postValue(resourceProvider.getString(2131820611))
+                errorMessage.postValue(resourceProvider.getString(R.string.verify_device_check_failed))
             }
         ) {
             // Clears any earlier notice before the new query.
@@ -1027,7 +982,7 @@ class VerifySignatureViewModel(
 
             val payload = gson.toJson(
                 UserInfoQuery(
-                    userPreferences.getDeviceId(),
+                    userPreferences.deviceId(),
                     resourceProvider.getPackageName(),
                     resourceProvider.getVersionName(),
                     "DEV"
@@ -1039,22 +994,15 @@ class VerifySignatureViewModel(
             val encodedPayload = Base64.encodeToString(payload.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
             args[0] = encodedPayload
 
-            // The value to sign is obtained through an indirect call on the encoded payload
-            val first = DispatchKeys.next()
-            val second = DispatchKeys.next()
-            val third = DispatchKeys.next()
-            val signInput = ErrorMessages.dispatch(
-                args, second, first,
-                DispatchKeys.next(), -1805953870, third, 1805953873
-            ) as String
+            val signInput = encodedPayload
 
-            val signature = keyStoreManager.sign(signInput)
+            val signature = keyStoreManager.signWithClientKey(signInput)
 
-            val response = apiManager.queryUserInfo(QueryUserInfoRequest(encodedPayload, signature))
+            val response = apiManager.queryUserInfo(RacAppQry01Request(encodedPayload, signature))
 
             var result: ApiResponse? = response
             if (result != null) {
-                if (result is QueryUserInfoResponse) {
+                if (result is QueryResponse) {
                     // Error codes carry a prefix before the first '-'
                     if (deviceProfileNotFound != null &&
                         result.error_code.split("-").first() == "DEVID_DEVPROF_NF"
@@ -1065,15 +1013,15 @@ class VerifySignatureViewModel(
                         result = null
                     }
                 } else {
-                    errorMessage.postValue(resourceProvider.getString(2131820901))
+                    errorMessage.postValue(resourceProvider.getString(R.string.error_network))
                     result = null
                 }
             } else {
-                errorMessage.postValue(resourceProvider.getString(2131820815))
+                errorMessage.postValue(resourceProvider.getString(R.string.error_server_error))
                 result = null
             }
 
-            val userInfo = result as QueryUserInfoResponse?
+            val userInfo = result as QueryResponse?
             if (userInfo != null) {
                 // Only "0" means success. Any other code is mapped to a message.
                 when (userInfo.error_code == "0") {
@@ -1082,7 +1030,7 @@ class VerifySignatureViewModel(
                         when (userInfo.result.device_info?.fido_status == "ACTIVE") {
                             true -> startVerification()
 
-                            false -> errorMessage.postValue(resourceProvider.getString(2131820805))
+                            false -> errorMessage.postValue(resourceProvider.getString(R.string.verify_fido_not_active))
                         }
                     }
 
@@ -1107,7 +1055,7 @@ class VerifySignatureViewModel(
 
             val payload = gson.toJson(
                 UserInfoQuery(
-                    userPreferences.getDeviceId(),
+                    userPreferences.deviceId(),
                     resourceProvider.getPackageName(),
                     resourceProvider.getVersionName(),
                     "DEV"
@@ -1117,23 +1065,16 @@ class VerifySignatureViewModel(
             val encodedPayload = Base64.encodeToString(payload.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
             args[0] = encodedPayload
 
-            // The value to sign is obtained through an indirect call on the encoded payload
-            val first = DispatchKeys.next()
-            val second = DispatchKeys.next()
-            val third = DispatchKeys.next()
-            val signInput = ErrorMessages.dispatch(
-                args, second, first,
-                DispatchKeys.next(), -1805953870, third, 1805953873
-            ) as String
+            val signInput = encodedPayload
 
-            val signature = keyStoreManager.sign(signInput)
+            val signature = keyStoreManager.signWithClientKey(signInput)
 
-            val response = apiManager.queryUserInfo(QueryUserInfoRequest(encodedPayload, signature))
+            val response = apiManager.queryUserInfo(RacAppQry01Request(encodedPayload, signature))
 
             val result: ApiResponse? = response
             if (result == null) {
-                errorMessage.postValue(resourceProvider.getString(2131820815))
-            } else if (result is QueryUserInfoResponse) {
+                errorMessage.postValue(resourceProvider.getString(R.string.error_server_error))
+            } else if (result is QueryResponse) {
                 // Error codes carry a prefix before the first '-'
                 if (deviceProfileNotFound != null &&
                     result.error_code.split("-").first() == "DEVID_DEVPROF_NF"
@@ -1143,10 +1084,10 @@ class VerifySignatureViewModel(
                     checked = result
                 }
             } else {
-                errorMessage.postValue(resourceProvider.getString(2131820901))
+                errorMessage.postValue(resourceProvider.getString(R.string.error_network))
             }
 
-            val userInfo = (checked as QueryUserInfoResponse?) ?: return false
+            val userInfo = (checked as QueryResponse?) ?: return false
 
             when (userInfo.error_code == "0") {
                 true -> {
@@ -1170,7 +1111,7 @@ class VerifySignatureViewModel(
                 }
             }
         } catch (e: Throwable) {
-            errorMessage.postValue(resourceProvider.getString(2131820611))
+            errorMessage.postValue(resourceProvider.getString(R.string.verify_device_check_failed))
         }
         return isSuccess
     }
@@ -1203,7 +1144,7 @@ class VerifySignatureViewModel(
             val helper = NFCModuleHelper()
             try {
                 helper.initModule(context)
-            } catch (unused: NfcModuleException) {
+            } catch (unused: clearAutoSizeConfiguration) {
                 errorMessage.postValue(ErrorMessages.getMessage("NFC_NOT_INIT"))
                 return@launch
             }
@@ -1306,13 +1247,13 @@ class VerifySignatureViewModel(
                 errorMessage.postValue("簽章失敗, 請再嘗試一次")
                 return@launch
             }
-            val signature = signedResult.signature
+            val signature = signedResult.signedResponse
             val jsonStr = gson.toJson(
                 SignResultPayload(
-                    dataRepository.getTransactionId(),
+                    signQRCode?.transaction_id.orEmpty(),
                     "SUCCESS",
                     signedResult,
-                    userPreferences.getDeviceId(),
+                    userPreferences.deviceId(),
                     resourceProvider.getVersionName(),
                     resourceProvider.getVersionName(),
                     null
@@ -1322,32 +1263,18 @@ class VerifySignatureViewModel(
             // The same NO_WRAP base64 payload is dispatched for signing and sent in the request
             // beside its signature.
             val encodedResult = Base64.encodeToString(bytes, 2)
-            // The next() calls run in the order key, key1, key2, then the inline one, and dispatch
-            // takes them in a different order. Reordering these vals changes which key lands in
-            // which argument.
-            val key = DispatchKeys.next()
-            val key1 = DispatchKeys.next()
-            val key2 = DispatchKeys.next()
-            val dispatched = ErrorMessages.dispatch(
-                arrayOf<Any?>(encodedResult),
-                key1,
-                key,
-                DispatchKeys.next(),
-                -1805953870,
-                key2,
-                1805953873
-            ) as String
+            val dispatched = encodedResult
             delay(1000L)
-            val signedValue = keyStoreManager.sign(dispatched)
-            val response: ReportSignResultResponse? =
+            val signedValue = keyStoreManager.signWithClientKey(dispatched)
+            val response: ServiceResponse<*>? =
                 apiManager.RAC_APP_ATH_03(RacAppAth03Request(encodedResult, signedValue))
 
             // Check the response; a device profile that is not found is reported separately
             val baseResponse: ApiResponse? = response
             val profileNotFound: MutableLiveData<String>? = deviceProfileNotFound
-            var result: ReportSignResultResponse? = null
+            var result: ServiceResponse<*>? = null
             if (baseResponse != null) {
-                if (baseResponse is ReportSignResultResponse) {
+                if (baseResponse is ServiceResponse<*>) {
                     // Only the text before the first "-" is compared, so
                     // "DEVID_DEVPROF_NF-anything" matches. If deviceProfileNotFound is null, such
                     // a response is treated as a normal result.
@@ -1359,10 +1286,10 @@ class VerifySignatureViewModel(
                         result = baseResponse
                     }
                 } else {
-                    errorMessage.postValue(resourceProvider.getString(2131820901))
+                    errorMessage.postValue(resourceProvider.getString(R.string.error_network))
                 }
             } else {
-                errorMessage.postValue(resourceProvider.getString(2131820815))
+                errorMessage.postValue(resourceProvider.getString(R.string.error_server_error))
             }
             // A null result means an error or profile message was already posted.
             if (result != null) {
@@ -1371,10 +1298,10 @@ class VerifySignatureViewModel(
                 // verifyFailedResponse.
                 if (result.error_code == "0") {
                     resultText.postValue(
-                        SignMessageFormatter.compose(
-                            SignMessageFormatter.formatTitle(signQRCode!!),
-                            SignMessageFormatter.formatContent(signQRCode!!),
-                            SignMessageFormatter.formatDetail(signQRCode!!)
+                        SignInfoFormatter.compose(
+                            SignInfoFormatter.headerText(signQRCode!!),
+                            SignInfoFormatter.bodyText(signQRCode!!),
+                            SignInfoFormatter.footerText(signQRCode!!)
                         )
                     )
                 } else {

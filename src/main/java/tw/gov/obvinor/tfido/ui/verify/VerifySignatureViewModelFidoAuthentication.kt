@@ -1,12 +1,14 @@
 package tw.gov.obvinor.tfido.ui.verify
 
+import tw.gov.obvinor.tfido.R
 import android.util.Base64
 
-import o.AuthRequest
-import common.InitFidoAuthResponse
+import java.security.SecureRandom
+import o.Ath01Result
+import o.RacAppAth01Request
+import shared.ServiceResponse
 import common.ClientData
 import common.ClientInfo
-import common.DispatchKeys
 import common.ErrorMessages
 
 import kotlinx.coroutines.delay
@@ -35,12 +37,12 @@ internal class VerifySignatureViewModelFidoAuthentication(
         // 清除先前的結果
         viewModel.authResult.postValue(null)
         // 取得FIDO客戶端資訊
-        val identifier = viewModel.resourceProvider.getIdentifier()
-        val challenge = viewModel.generator.generate()
+        val identifier = viewModel.userPreferences.deviceId()
+        val challenge = generate()
         val authenticatorResponse = ClientData(
             challenge,
             identifier,
-            ClientInfo(identifier, viewModel.generator.generate())
+            ClientInfo(identifier, generate())
         )
         val clientData = viewModel.gson.toJson(authenticatorResponse)
         // NO_WRAP keeps the Base64 text on one line. The same string feeds both the FIDO request
@@ -48,47 +50,36 @@ internal class VerifySignatureViewModelFidoAuthentication(
         val _clientData = Base64.encodeToString(clientData.toByteArray(), Base64.NO_WRAP)
 
         // 取FIDO request
-        val key1 = DispatchKeys.next()
-        val key2 = DispatchKeys.next()
-        val key3 = DispatchKeys.next()
-        val fidoReq = ErrorMessages.dispatch(
-            arrayOf<Any?>(_clientData),
-            key2,
-            key1,
-            DispatchKeys.next(),
-            -1805953870,
-            key3,
-            1805953873
-        ) as String
+        val fidoReq = _clientData
         // 等待一秒
         delay(1000)
 
         // 透過 FIDO client 產生FIDO驗證資訊
-        val _sn = viewModel.keyStoreManager.sign(fidoReq)
-        val apiReqSrv74 = AuthRequest(_clientData, _sn)
+        val _sn = viewModel.keyStoreManager.signWithClientKey(fidoReq)
+        val apiReqSrv74 = RacAppAth01Request(_clientData, _sn)
         val response = viewModel.apiManager.RAC_APP_ATH_01(apiReqSrv74)
 
         // 檢查回應是否有效
-        var apiRspSrv74: InitFidoAuthResponse? = null
+        var apiRspSrv74: ServiceResponse<Ath01Result>? = null
         val deviceProfileNotFound = viewModel.deviceProfileNotFound
         // A null response and an unexpected response type each get their own message. In both
         // cases apiRspSrv74 stays null, and no FIDO result is handled.
         if (response != null) {
-            if (response is InitFidoAuthResponse) {
+            if (response is ServiceResponse<*>) {
                 // Only the text before the first "-" is compared, so "DEVID_DEVPROF_NF-01"
                 // matches. With no deviceProfileNotFound, the response is processed normally.
                 if (deviceProfileNotFound != null
-                    && response.errorDetail().split("-").first() == "DEVID_DEVPROF_NF"
+                    && response.error_code.split("-").first() == "DEVID_DEVPROF_NF"
                 ) {
                     deviceProfileNotFound.postValue(ErrorMessages.getMessage("DEVID_DEVPROF_NF"))
                 } else {
                     apiRspSrv74 = response
                 }
             } else {
-                viewModel.errorMessage.postValue(viewModel.resourceProvider.getString(2131820901))
+                viewModel.errorMessage.postValue(viewModel.resourceProvider.getString(R.string.error_network))
             }
         } else {
-            viewModel.errorMessage.postValue(viewModel.resourceProvider.getString(2131820815))
+            viewModel.errorMessage.postValue(viewModel.resourceProvider.getString(R.string.error_server_error))
         }
 
         apiRspSrv74?.let { result ->
@@ -98,5 +89,12 @@ internal class VerifySignatureViewModelFidoAuthentication(
                 viewModel.verifyFailedResponse.postValue(result)
             }
         }
+    }
+
+    /** A fresh random value, base64url without padding. */
+    private fun generate(): String {
+        val bytes = ByteArray(32)
+        SecureRandom().nextBytes(bytes)
+        return Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
     }
 }

@@ -1,5 +1,6 @@
 package tw.gov.obvinor.tfido.ui.verify
 
+import tw.gov.obvinor.tfido.R
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -20,7 +21,7 @@ class VerifySignatureViewModelResourceErrorC(
      * nor recorded.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        viewModel.errorMessage.postValue(viewModel.resourceProvider.getString(2131820884))
+        viewModel.errorMessage.postValue(viewModel.resourceProvider.getString(R.string.verify_error_c))
     }
 
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-import common.isIgnorableError
+import common.ExceptionUtils
 
 /**
  * 非預期的錯誤處理
@@ -23,7 +23,7 @@ class VerifySignatureViewModelUnexpectedErrorHandler(
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Ignorable errors skip Crashlytics, but they still reach the screen below.
-        if (!exception.isIgnorableError()) {
+        if (!ExceptionUtils.isIgnorable(exception)) {
             FirebaseCrashlytics.getInstance().recordException(exception)
         }
         // Posted for every exception, ignorable or not, so the screen is always notified.

@@ -1,0 +1,4 @@
+package common
+
+/** What a dialog of the sign screen shows. */
+class DialogContent

@@ -1,0 +1,4 @@
+package common
+
+/** The user cancelled a batch signing (the prompt answered -3). */
+class SignCanceledException : Exception()
