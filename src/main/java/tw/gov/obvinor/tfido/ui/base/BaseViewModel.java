@@ -3,8 +3,8 @@ package tw.gov.obvinor.tfido.ui.base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import shared.LiveEvent;
-import shared.UnitValue;
+import o.SingleEventLiveData;
+import kotlin.Unit;
 
 /**
  * Shared UI signals for screens. message is a MutableLiveData that keeps its latest value, and the
@@ -12,10 +12,10 @@ import shared.UnitValue;
  */
 public abstract class BaseViewModel extends ViewModel {
     public final MutableLiveData<String> message = new MutableLiveData<>();
-    public final LiveEvent<UnitValue> finishEvent = new LiveEvent<>();
-    public final LiveEvent<String> toastEvent = new LiveEvent<>();
-    public final LiveEvent<String> errorEvent = new LiveEvent<>();
-    public final LiveEvent<UnitValue> backEvent = new LiveEvent<>();
-    public final LiveEvent<UnitValue> progress = new LiveEvent<>();
-    public final LiveEvent<String> alertEvent = new LiveEvent<>();
+    public final SingleEventLiveData<Unit> finishEvent = new SingleEventLiveData<>();
+    public final SingleEventLiveData<String> toastEvent = new SingleEventLiveData<>();
+    public final SingleEventLiveData<String> errorEvent = new SingleEventLiveData<>();
+    public final SingleEventLiveData<Unit> backEvent = new SingleEventLiveData<>();
+    public final SingleEventLiveData<Unit> progress = new SingleEventLiveData<>();
+    public final SingleEventLiveData<String> alertEvent = new SingleEventLiveData<>();
 }

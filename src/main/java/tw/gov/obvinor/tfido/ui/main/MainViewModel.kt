@@ -1,414 +1,300 @@
 package tw.gov.obvinor.tfido.ui.main
 
+import android.content.res.Resources
+import android.util.Base64
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import java.security.PublicKey
+import common.CertStatus
+import common.StringResolver
+import core.AndroidKeyStoreSigner
 import java.security.Signature
-import java.security.cert.X509Certificate
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import o.AppCompatTextView
-import o.ListPopupWindowPopupTouchInterceptor
-import o.access301
-import o.expression
+import o.QueryResponse
+import o.RacAppQry01Request
+import o.SingleEventLiveData
 import o.lambdasyncRequestedAndStoredLocales1
-import o.setCompoundDrawablesRelativeWithIntrinsicBounds
-import o.setCompoundDrawablesWithIntrinsicBounds
-import o.setFirstBaselineToTopHeight
-import o.setPressedItem
-import o.setTextFuture
+import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.core.api.IApiManager
-import tw.gov.obvinor.tfido.data.model.InconsistentCertInfo
 import tw.gov.obvinor.tfido.ui.base.BaseViewModel
 
-class MainViewModel : BaseViewModel {
+class MainViewModel(
+    val activity: AppCompatActivity,
+    val apiManager: IApiManager,
+    private val gson: Gson,
+    val resourceProvider: StringResolver
+) : BaseViewModel() {
 
-    private var requestId: String? = null
     private var launchMode: String? = null
     private var signature: Signature? = null
-    private var currentPhase: setPressedItem? = null
-    private var isStarted = false
-    private var pendingMessage: String? = null
     private var lastResult: String? = null
     private var cardType: String? = null
     private var isVerified = false
-    private val activity: AppCompatActivity
-    private val reader: AppCompatTextView
-    private val keyManager: setCompoundDrawablesWithIntrinsicBounds
-    private val certManager: setCompoundDrawablesRelativeWithIntrinsicBounds
-    private val preferences: setFirstBaselineToTopHeight
-    private val repository: access301
-    private val apiManager: IApiManager
-    private val gson: Gson
-    private val inconsistentCerts: List<InconsistentCertInfo>
-    private val primaryCode: Int
-    private val secondaryCode: Int
-    private val toastEvent: ListPopupWindowPopupTouchInterceptor<String>
-    private val titleText: MutableLiveData<String>
-    private val finishEvent: ListPopupWindowPopupTouchInterceptor<expression>
-    private val messageText: MutableLiveData<String>
-    private val statusText: MutableLiveData<String>
-    private val retryEvent: ListPopupWindowPopupTouchInterceptor<expression>
-    private val closeEvent: ListPopupWindowPopupTouchInterceptor<expression>
-    private val successEvent: ListPopupWindowPopupTouchInterceptor<expression>
-    private val failureEvent: ListPopupWindowPopupTouchInterceptor<expression>
-    private val errorText: MutableLiveData<String>
-    private val progressValue: MutableLiveData<Int>
-    private val loginEvent: ListPopupWindowPopupTouchInterceptor<expression>
-    private val logoutEvent: ListPopupWindowPopupTouchInterceptor<expression>
-    private val scanEvent: ListPopupWindowPopupTouchInterceptor<expression>
-    private val registerEvent: ListPopupWindowPopupTouchInterceptor<expression>
-    private val errorEvent: ListPopupWindowPopupTouchInterceptor<String>
-    private val cancelEvent: ListPopupWindowPopupTouchInterceptor<expression>
-    private val timeoutEvent: ListPopupWindowPopupTouchInterceptor<expression>
-    private val settingsEvent: ListPopupWindowPopupTouchInterceptor<expression>
-    private val updateEvent: ListPopupWindowPopupTouchInterceptor<expression>
-    private val bindEvent: ListPopupWindowPopupTouchInterceptor<expression>
-    private val stepEvent: ListPopupWindowPopupTouchInterceptor<Int>
-    private val permissionEvent: ListPopupWindowPopupTouchInterceptor<expression>
-    private val networkErrorEvent: ListPopupWindowPopupTouchInterceptor<expression>
-    private val unbindEvent: ListPopupWindowPopupTouchInterceptor<expression>
-    private val expiredEvent: ListPopupWindowPopupTouchInterceptor<expression>
+    private var personId: String? = null
+    private var renewalReminderShown = false
+    private var pendingText: String? = null
+    private var reminderSuppressed = false
+    val resources: Resources get() = activity.resources
+    val liveData = MutableLiveData<String>()
+    val finishLiveData = SingleEventLiveData<Unit>()
+    private val titleText = MutableLiveData<String>()
+    private val messageText = MutableLiveData<String>()
+    private val errorText = MutableLiveData<String>()
+    private val progressValue = MutableLiveData<Int>()
+    private val closeEvent = SingleEventLiveData<Unit>()
+    private val updateEvent = SingleEventLiveData<Unit>()
+    private val expiredEvent = SingleEventLiveData<Unit>()
+    private val scanEvent = SingleEventLiveData<Unit>()
+    private val cancelEvent = SingleEventLiveData<Unit>()
+    private val loginEvent = SingleEventLiveData<Unit>()
+    private val logoutEvent = SingleEventLiveData<Unit>()
+    private val userErrorEvent = SingleEventLiveData<String>()
+    private val profileNotFoundEvent = SingleEventLiveData<String>()
+    private val userName = MutableLiveData<String>()
+    private val certStatusText = SingleEventLiveData<String>()
+    private val certSuspendedEvent = SingleEventLiveData<Unit>()
+    private val certStartDate = MutableLiveData<String>()
+    private val certExpiredDate = MutableLiveData<String>()
+    private val certTerminatedMessage = SingleEventLiveData<String>()
+    private val certInconsistentEvent = SingleEventLiveData<Unit>()
+    private val renewalReminderEvent = SingleEventLiveData<Unit>()
+    private val certStatusColor = SingleEventLiveData<Int>()
+    private val loadingDoneEvent = SingleEventLiveData<Unit>()
+
+    /** The device id the registration stored (the "DEVICE_INFO" preferences). */
+    private fun deviceId(): String =
+        activity.getSharedPreferences("DEVICE_INFO", 0).getString("UUID", null) ?: ""
+
+    /** Signs the user data with the device's client key. */
+    private fun signUserData(text: String): String {
+        val signer = AndroidKeyStoreSigner(activity)
+        val signature = signer.getSignature("")
+        signature.update(text.toByteArray(Charsets.UTF_8))
+        return Base64.encodeToString(signature.sign(), Base64.NO_WRAP)
+    }
+
+    private suspend fun query(type: String): QueryResponse? {
+        val payload = mapOf("id" to deviceId(), "t" to type)
+        val json = gson.toJson(payload)
+        // NO_WRAP keeps the Base64 text on one line. The request carries this same encoded
+        // string, and its signature.
+        val encoded = Base64.encodeToString(json.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+        val signature = signUserData(encoded)
+        return apiManager.queryUserInfo(RacAppQry01Request(encoded, signature))
+    }
+
+    /**
+     * Keeps the response only when it is usable and the device profile was found. A null
+     * response and a failed one post different messages.
+     */
+    private fun checked(response: QueryResponse?): QueryResponse? {
+        if (response == null) {
+            userErrorEvent.postValue(resourceProvider.getString(R.string.home_no_response))
+            return null
+        }
+        // Only the text before the first hyphen is compared, so "DEVID_DEVPROF_NF-x" also matches.
+        if (response.errorMessage?.split("-")?.first() == "DEVID_DEVPROF_NF") {
+            profileNotFoundEvent.postValue(resourceProvider.getString(R.string.home_profile_not_found))
+            return null
+        }
+        // Only an error_code of exactly "0" counts as success.
+        if (response.error_code != "0") {
+            userErrorEvent.postValue(response.errorMessage ?: resourceProvider.getString(R.string.home_bad_response))
+            return null
+        }
+        return response
+    }
+
+    /** Loads the user's name (query type "USR"). */
+    fun queryUserInfo() {
+        // Any exception in the block ends up in errorText; the posted message may be null.
+        lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, throwable ->
+            errorText.postValue(throwable.message)
+        }) {
+            val result = checked(query("USR")) ?: return@launch
+            userName.postValue(result.result?.user_info?.username ?: "")
+        }
+    }
+
+    /**
+     * Loads the device's user and certificate info and publishes the results through LiveData
+     * events. Exceptions inside the coroutine are printed and posted to errorText, so a failed
+     * call may end without a completion event.
+     */
+    fun loadUserInfo(onActive: (() -> Unit)?, onSuspended: (() -> Unit)?) {
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+            throwable.printStackTrace()
+            errorText.postValue(throwable.message)
+        }) {
+            val userInfo = checked(query("DEV"))
+            // Every early exit posts to the same completion event as the normal end, so whatever
+            // waits on loading is always released.
+            val info = userInfo?.result?.device_info
+            if (info == null) {
+                loadingDoneEvent.postValue(Unit)
+                return@launch
+            }
+            personId = info.person_id
+            // The times are millisecond epoch strings; a missing or unparsable value falls back to
+            // epoch 0. Formatting uses the device's default time zone.
+            val format: DateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.TAIWAN)
+            certStartDate.postValue(format.format(Date(info.mcert_sign_cert_start_time?.toLongOrNull() ?: 0L)))
+            certExpiredDate.postValue(format.format(Date(info.mcert_sign_cert_expired_time?.toLongOrNull() ?: 0L)))
+
+            val status = CertStatus.of(info.mcert_sign_status)
+            // The status text is posted for every status before the branch picks a colour and events.
+            certStatusText.postValue(status.displayText)
+            when (status) {
+                CertStatus.ACTIVE -> {
+                    certStatusColor.postValue(activity.getColor(R.color.home_cert_active))
+                    onActive?.invoke()
+                }
+                CertStatus.SUSPEND -> {
+                    certStatusColor.postValue(activity.getColor(android.R.color.holo_red_light))
+                    certSuspendedEvent.postValue(Unit)
+                    onSuspended?.invoke()
+                }
+                CertStatus.TERMINATE -> {
+                    certStatusColor.postValue(activity.getColor(android.R.color.holo_red_light))
+                    certTerminatedMessage.postValue(resourceProvider.getString(R.string.home_cert_terminated))
+                }
+                CertStatus.INCONSISTENCY -> {
+                    certStatusColor.postValue(activity.getColor(android.R.color.holo_red_light))
+                    // This branch returns before the expiry check, so no renewal reminder is raised.
+                    certInconsistentEvent.postValue(Unit)
+                    loadingDoneEvent.postValue(Unit)
+                    return@launch
+                }
+                CertStatus.UNKNOWN -> {
+                    certStatusColor.postValue(activity.getColor(android.R.color.holo_red_light))
+                    userErrorEvent.postValue(resourceProvider.getString(R.string.home_cert_unknown))
+                }
+            }
+
+            val expiredTime = info.mcert_sign_cert_expired_time?.toLongOrNull() ?: 0L
+            // Days left until the signing certificate expires
+            val daysLeft = (expiredTime - System.currentTimeMillis()) / 86400000L
+            // The reminder is raised only for an ACTIVE certificate with fewer than 60 whole days
+            // left, and only if it has not already been shown and is not suppressed.
+            if (daysLeft < 60L && status == CertStatus.ACTIVE && !renewalReminderShown && !reminderSuppressed) {
+                renewalReminderEvent.postValue(Unit)
+            }
+            loadingDoneEvent.postValue(Unit)
+        }
+    }
+
+    fun updateReminderShown() {
+        renewalReminderShown = true
+    }
 
     companion object {
-        private var lookupTable: IntArray? = null
-        private val seedBytes = byteArrayOf()
-        private val seedOffset = 73
-        private var cycleIndex = 0
-        private var cycleStep = 1
-        private var initCounter = 0
-        private var initCounterShadow = 1
-
-        // Rolling counters; their parity decides the guard branches below.
-        private var guardCounter = 0
-        private var guardShadow = 1
-
-        init {
-            initStatics()
-            val next = initCounter + 87
-            initCounterShadow = next % 128
-            if (next % 2 == 0) {
-                throw NullPointerException()
-            }
-        }
-
-        // Routes a call to one of the bodies by a code mixed from the arguments.
-        @JvmStatic
-        fun dispatch(code: Int, args: Array<Any?>, salt: Int, mask: Int, shift: Int, bias: Int, flags: Int): Any? {
-            val masked = (flags.inv() or salt).inv()
-            val mixed = (salt.inv() or bias.inv()).inv() or masked
-            val joined = salt or bias
-            val sum = salt + bias + code + -39394691 * mask + -2104995841 * shift
-            val square = sum * sum
-            val hash = salt * 1773844906 - 1404835566 + bias * 1773844906 + masked * -613 + mixed * 613 +
-                joined * 613 + code * 1773845519 + mask * 1055723859 + shift * 1996616689 + square * -1450508288
-            val result: Any? = when (salt * -1880913482 + 198443008 + -1880913482 * bias + -1126725195 * masked +
-                mixed * 1126725195 + 1126725195 * joined + -754188288 * code + -1529085952 * mask +
-                -319553536 * shift + -289079296 * square + hash * hash * -778371072) {
-                1 -> fetchApiManager(args)
-                2 -> checkCertificate(args)
-                3 -> verifySignature(args)
-                4 -> saveState(args)
-                5 -> fetchLastResult(args)
-                6 -> {
-                    val model = args[0] as MainViewModel
-                    val counter = guardCounter
-                    guardShadow = (counter + 39) % 128
-                    val event = model.logoutEvent
-                    guardShadow = (counter + 49) % 128
-                    event
-                }
-                7 -> loadCertificates(args)
-                8 -> fetchRepository(args)
-                9 -> {
-                    val model = args[0] as MainViewModel
-                    guardShadow = (guardCounter + 19) % 128
-                    val event = model.loginEvent
-                    guardCounter = (guardShadow + 125) % 128
-                    event
-                }
-                10 -> updateProgress(args)
-                11 -> fetchLaunchText(args)
-                12 -> fetchPendingMessage(args)
-                13 -> resetState(args)
-                14 -> startLogin(args)
-                15 -> handleResult(args)
-                16 -> handleError(args)
-                17 -> fetchCardText(args)
-                18 -> fetchStatusEvent(args)
-                19 -> {
-                    val model = args[0] as MainViewModel
-                    guardShadow = (guardCounter + 25) % 128
-                    val phase = model.currentPhase
-                    guardCounter = (guardShadow + 49) % 128
-                    phase
-                }
-                else -> {
-                    val model = args[0] as MainViewModel
-                    lambdasyncRequestedAndStoredLocales1.read().launch(
-                        CoroutineExceptionHandler { _, throwable -> model.errorText.postValue(throwable.message) }
-                    ) {
-                        model.refreshStatus()
-                    }
-                    guardCounter = (guardShadow + 3) % 128
-                    null
-                }
-            }
-            return result
-        }
-
-        private fun fetchLastResult(args: Array<Any?>): Any? {
-            val model = args[0] as MainViewModel
-            val shadow = guardShadow
-            guardCounter = (shadow + 77) % 128
-            val result = model.lastResult
-            guardCounter = (shadow + 1) % 128
-            return result
-        }
 
         @JvmStatic
-        fun callBuildResult(code: String): setTextFuture {
-            val next = guardShadow + 13
-            guardCounter = next % 128
-            if (next % 2 != 0) {
-                buildResult(code)
-                throw NullPointerException()
+        fun launchWithText(model: MainViewModel, text: String) {
+            // The assignment runs later on the application scope, so pendingText may still hold
+            // its old value when this returns.
+            lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
+                model.pendingText = text
             }
-            return buildResult(code)
         }
 
         @JvmStatic
         fun setLaunchMode(model: MainViewModel, launchMode: String) {
-            val shadow = guardShadow
-            val next = shadow + 33
-            guardCounter = next % 128
             model.launchMode = launchMode
-            if (next % 2 != 0) {
-                throw ArithmeticException("/ by zero")
-            }
-            guardCounter = (shadow + 31) % 128
         }
 
         @JvmStatic
-        fun isVerified(model: MainViewModel): Boolean {
-            guardCounter = (guardShadow + 37) % 128
-            val verified = model.isVerified
-            guardShadow = (guardCounter + 31) % 128
-            return verified
-        }
+        fun isVerified(model: MainViewModel): Boolean = model.isVerified
 
         @JvmStatic
-        fun getActivity(model: MainViewModel): AppCompatActivity {
-            val next = guardCounter + 109
-            guardShadow = next % 128
-            val activity = model.activity
-            if (next % 2 == 0) {
-                throw NullPointerException()
-            }
-            return activity
-        }
+        fun getActivity(model: MainViewModel): AppCompatActivity = model.activity
 
         @JvmStatic
-        fun getNoticeText(model: MainViewModel): MutableLiveData<String> {
-            val next = guardShadow + 73
-            guardCounter = next % 128
-            if (next % 2 != 0) {
-                throw NullPointerException()
-            }
-            val data = model.noticeText
-            val after = guardCounter + 55
-            guardShadow = after % 128
-            if (after % 2 == 0) {
-                throw NullPointerException()
-            }
-            return data
-        }
+        fun getCloseEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.closeEvent
 
         @JvmStatic
-        fun getCloseEvent(model: MainViewModel): ListPopupWindowPopupTouchInterceptor<expression> {
-            guardCounter = (guardShadow + 71) % 128
-            val event = model.closeEvent
-            guardShadow = (guardCounter + 61) % 128
-            return event
-        }
+        fun getUpdateEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.updateEvent
 
         @JvmStatic
-        fun getUpdateEvent(model: MainViewModel): ListPopupWindowPopupTouchInterceptor<expression> {
-            val counter = guardCounter
-            guardShadow = (counter + 119) % 128
-            val event = model.updateEvent
-            val after = counter + 47
-            guardShadow = after % 128
-            if (after % 2 == 0) {
-                throw NullPointerException()
-            }
-            return event
-        }
-
-        @JvmStatic
-        fun getErrorText(model: MainViewModel): MutableLiveData<String> {
-            val next = guardShadow + 35
-            guardCounter = next % 128
-            val data = model.errorText
-            if (next % 2 != 0) {
-                throw NullPointerException()
-            }
-            return data
-        }
+        fun getErrorText(model: MainViewModel): MutableLiveData<String> = model.errorText
 
         @JvmStatic
         fun setCardType(model: MainViewModel, cardType: String) {
-            val next = guardShadow + 117
-            guardCounter = next % 128
             model.cardType = cardType
-            if (next % 2 != 0) {
-                throw NullPointerException()
-            }
-        }
-
-        @JvmStatic
-        fun setCurrentPhase(model: MainViewModel, currentPhase: setPressedItem) {
-            val counter = guardCounter
-            guardShadow = (counter + 73) % 128
-            model.currentPhase = currentPhase
-            guardShadow = (counter + 3) % 128
-        }
-
-        @JvmStatic
-        fun callBuildCertResult(certificate: X509Certificate, name: String, key: PublicKey, data: String): setTextFuture {
-            val next = guardCounter + 87
-            guardShadow = next % 128
-            if (next % 2 == 0) {
-                buildCertResult(certificate, name, key, data)
-                throw NullPointerException()
-            }
-            return buildCertResult(certificate, name, key, data)
         }
 
         @JvmStatic
         fun setLastResult(model: MainViewModel, lastResult: String) {
-            val shadow = guardShadow
-            val next = shadow + 103
-            guardCounter = next % 128
             model.lastResult = lastResult
-            if (next % 2 != 0) {
-                throw NullPointerException()
-            }
-            guardCounter = (shadow + 51) % 128
         }
 
         @JvmStatic
-        fun getMessageText(model: MainViewModel): MutableLiveData<String> {
-            val next = guardShadow + 115
-            guardCounter = next % 128
-            val data = model.messageText
-            if (next % 2 != 0) {
-                throw NullPointerException()
-            }
-            return data
-        }
+        fun getMessageText(model: MainViewModel): MutableLiveData<String> = model.messageText
 
         @JvmStatic
-        fun getGson(model: MainViewModel): Gson {
-            guardShadow = (guardCounter + 47) % 128
-            val gson = model.gson
-            guardCounter = (guardShadow + 17) % 128
-            return gson
-        }
+        fun getGson(model: MainViewModel): Gson = model.gson
 
         @JvmStatic
-        fun getErrorEvent(model: MainViewModel): ListPopupWindowPopupTouchInterceptor<String> {
-            val next = guardShadow + 111
-            guardCounter = next % 128
-            val event = model.errorEvent
-            if (next % 2 != 0) {
-                throw NullPointerException()
-            }
-            return event
-        }
+        fun getErrorEvent(model: MainViewModel): SingleEventLiveData<String> = model.userErrorEvent
 
         @JvmStatic
-        fun getInconsistentCerts(model: MainViewModel): List<InconsistentCertInfo> {
-            val shadow = guardShadow
-            guardCounter = (shadow + 113) % 128
-            val certs = model.inconsistentCerts
-            val after = shadow + 77
-            guardCounter = after % 128
-            if (after % 2 != 0) {
-                throw ArithmeticException("/ by zero")
-            }
-            return certs
-        }
+        fun getExpiredEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.expiredEvent
 
         @JvmStatic
-        fun getDismissEvent(model: MainViewModel): ListPopupWindowPopupTouchInterceptor<expression> {
-            guardCounter = (guardShadow + 95) % 128
-            val event = model.dismissEvent
-            guardCounter = (guardShadow + 49) % 128
-            return event
-        }
+        fun getScanEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.scanEvent
 
         @JvmStatic
-        fun getExpiredEvent(model: MainViewModel): ListPopupWindowPopupTouchInterceptor<expression> {
-            val counter = guardCounter
-            guardShadow = (counter + 9) % 128
-            val event = model.expiredEvent
-            val after = counter + 29
-            guardShadow = after % 128
-            if (after % 2 == 0) {
-                throw NullPointerException()
-            }
-            return event
-        }
+        fun getCancelEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.cancelEvent
 
         @JvmStatic
-        fun getScanEvent(model: MainViewModel): ListPopupWindowPopupTouchInterceptor<expression> {
-            guardShadow = (guardCounter + 11) % 128
-            val event = model.scanEvent
-            guardCounter = (guardShadow + 113) % 128
-            return event
-        }
+        fun getLoginEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.loginEvent
 
         @JvmStatic
-        fun getCancelEvent(model: MainViewModel): ListPopupWindowPopupTouchInterceptor<expression> {
-            guardCounter = (guardShadow + 109) % 128
-            val event = model.cancelEvent
-            val after = guardCounter + 115
-            guardShadow = after % 128
-            if (after % 2 == 0) {
-                throw NullPointerException()
-            }
-            return event
-        }
+        fun getLogoutEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.logoutEvent
 
         @JvmStatic
-        fun getLoginEvent(model: MainViewModel): ListPopupWindowPopupTouchInterceptor<expression> {
-            val counter = guardCounter
-            guardShadow = (counter + 73) % 128
-            val event = model.loginEvent
-            guardShadow = (counter + 123) % 128
-            return event
-        }
+        fun getTitleText(model: MainViewModel): MutableLiveData<String> = model.titleText
 
         @JvmStatic
-        fun getTitleText(model: MainViewModel): MutableLiveData<String> {
-            guardCounter = (guardShadow + 89) % 128
-            val data = model.titleText
-            guardShadow = (guardCounter + 3) % 128
-            return data
-        }
+        fun getProgressValue(model: MainViewModel): MutableLiveData<Int> = model.progressValue
 
         @JvmStatic
-        fun getProgressValue(model: MainViewModel): MutableLiveData<Int> {
-            guardCounter = (guardShadow + 95) % 128
-            val data = model.progressValue
-            val after = guardCounter + 75
-            guardShadow = after % 128
-            if (after % 2 == 0) {
-                throw NullPointerException()
-            }
-            return data
-        }
+        fun getUserName(model: MainViewModel): MutableLiveData<String> = model.userName
+
+        @JvmStatic
+        fun getCertStatusText(model: MainViewModel): SingleEventLiveData<String> = model.certStatusText
+
+        @JvmStatic
+        fun getCertStatusColor(model: MainViewModel): SingleEventLiveData<Int> = model.certStatusColor
+
+        @JvmStatic
+        fun getCertStartDate(model: MainViewModel): MutableLiveData<String> = model.certStartDate
+
+        @JvmStatic
+        fun getCertExpiredDate(model: MainViewModel): MutableLiveData<String> = model.certExpiredDate
+
+        @JvmStatic
+        fun getCertSuspendedEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.certSuspendedEvent
+
+        @JvmStatic
+        fun getCertTerminatedMessage(model: MainViewModel): SingleEventLiveData<String> = model.certTerminatedMessage
+
+        @JvmStatic
+        fun getCertInconsistentEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.certInconsistentEvent
+
+        @JvmStatic
+        fun getRenewalReminderEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.renewalReminderEvent
+
+        @JvmStatic
+        fun getProfileNotFoundEvent(model: MainViewModel): SingleEventLiveData<String> = model.profileNotFoundEvent
+
+        @JvmStatic
+        fun getLoadingDoneEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.loadingDoneEvent
     }
 }
