@@ -1,6 +1,6 @@
 package common;
 
-import org.zentemex.pqc.crypto.falcon.FalconCodec;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
@@ -17,10 +17,10 @@ public final class MainActivityTask implements kotlin.jvm.functions.Function0 {
         Object[] args = {this.activity};
         // Fetched in this order but passed to dispatch as first, third, second. Keep that order
         // when editing either side.
-        int first = FalconCodec.IconCompatParcelizer();
-        int second = FalconCodec.IconCompatParcelizer();
-        int third = FalconCodec.IconCompatParcelizer();
+        int first = DispatchKeys.nextKey();
+        int second = DispatchKeys.nextKey();
+        int third = DispatchKeys.nextKey();
         // Runs the action through the activity's dispatcher
-        return (kotlin.Unit) MainActivity.dispatch(FalconCodec.IconCompatParcelizer(), -1261792391, first, third, second, 1261792398, args);
+        return (kotlin.Unit) MainActivity.dispatch(DispatchKeys.nextKey(), -1261792391, first, third, second, 1261792398, args);
     }
 }

@@ -100,91 +100,89 @@ public final class ActivityMainBinding implements ViewBinding {
      * returned root as its content view.
      */
     public static ActivityMainBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(tw.com.norvato.permissionCheck.R.layout.activity_main, null, false);
+        View inflate = layoutInflater.inflate(tw.gov.obvinor.tfido.R.layout.activity_main, null, false);
         // i2 always holds the ID of the lookup in progress. If a lookup returns null, the nesting
         // falls through to the throw at the end, which names that ID, so each assignment must come
         // before its lookup.
-        int i2 = 2131296382;
+        int i2 = tw.gov.obvinor.tfido.R.id.linearLayout1;
         // Every view is required, and the first one missing stops the chain. Each cast assumes the
         // layout declares that ID with a matching type; a mismatch throws ClassCastException
         // rather than the exception below.
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296382);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.linearLayout1);
         if (linearLayout != null) {
-            i2 = 2131296383;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296383);
+            i2 = tw.gov.obvinor.tfido.R.id.linearLayout2;
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.linearLayout2);
             if (linearLayout2 != null) {
-                i2 = 2131296384;
-                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296384);
+                i2 = tw.gov.obvinor.tfido.R.id.linearLayout3;
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.linearLayout3);
                 if (linearLayout3 != null) {
-                    i2 = 2131296385;
-                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296385);
+                    i2 = tw.gov.obvinor.tfido.R.id.linearLayout4;
+                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.linearLayout4);
                     if (linearLayout4 != null) {
-                        i2 = 2131296507;
-                        DragFloatActionButton dragFloatActionButton = (DragFloatActionButton) ViewBindings.findChildViewById(inflate, 2131296507);
+                        i2 = tw.gov.obvinor.tfido.R.id.button1;
+                        DragFloatActionButton dragFloatActionButton = (DragFloatActionButton) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.button1);
                         if (dragFloatActionButton != null) {
-                            i2 = 2131296508;
-                            DragFloatActionButton dragFloatActionButton2 = (DragFloatActionButton) ViewBindings.findChildViewById(inflate, 2131296508);
+                            i2 = tw.gov.obvinor.tfido.R.id.button2;
+                            DragFloatActionButton dragFloatActionButton2 = (DragFloatActionButton) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.button2);
                             if (dragFloatActionButton2 != null) {
-                                i2 = 2131296509;
-                                Flow flow = (Flow) ViewBindings.findChildViewById(inflate, 2131296509);
+                                i2 = tw.gov.obvinor.tfido.R.id.flow;
+                                Flow flow = (Flow) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.flow);
                                 if (flow != null) {
-                                    i2 = 2131296540;
-                                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131296540);
+                                    i2 = tw.gov.obvinor.tfido.R.id.cardView1;
+                                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.cardView1);
                                     if (cardView != null) {
-                                        i2 = 2131296542;
-                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296542);
+                                        i2 = tw.gov.obvinor.tfido.R.id.linearLayout5;
+                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.linearLayout5);
                                         if (linearLayout5 != null) {
-                                            i2 = 2131296544;
-                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296544);
+                                            i2 = tw.gov.obvinor.tfido.R.id.imageView1;
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.imageView1);
                                             if (imageView != null) {
-                                                i2 = 2131296548;
-                                                CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, 2131296548);
+                                                i2 = tw.gov.obvinor.tfido.R.id.cardView2;
+                                                CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.cardView2);
                                                 if (cardView2 != null) {
-                                                    i2 = 2131296549;
-                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296549);
+                                                    i2 = tw.gov.obvinor.tfido.R.id.imageView2;
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.imageView2);
                                                     if (imageView2 != null) {
-                                                        i2 = 2131296550;
-                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296550);
+                                                        i2 = tw.gov.obvinor.tfido.R.id.textView1;
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.textView1);
                                                         if (textView != null) {
-                                                            i2 = 2131296551;
-                                                            CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, 2131296551);
+                                                            i2 = tw.gov.obvinor.tfido.R.id.cardView3;
+                                                            CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.cardView3);
                                                             if (cardView3 != null) {
-                                                                i2 = 2131296591;
-                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296591);
+                                                                i2 = tw.gov.obvinor.tfido.R.id.linearLayout6;
+                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.linearLayout6);
                                                                 if (linearLayout6 != null) {
-                                                                    i2 = 2131296592;
-                                                                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296592);
+                                                                    i2 = tw.gov.obvinor.tfido.R.id.linearLayout7;
+                                                                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.linearLayout7);
                                                                     if (linearLayout7 != null) {
-                                                                        // This ID comes from another R class. It still has
-                                                                        // to be present in this layout.
-                                                                        i2 = androidx.loader.R.id.line1;
+                                                                        i2 = tw.gov.obvinor.tfido.R.id.line1;
                                                                         // This view is kept as a plain View, so any view
                                                                         // type under this ID is accepted.
-                                                                        View findChildViewById = ViewBindings.findChildViewById(inflate, androidx.loader.R.id.line1);
+                                                                        View findChildViewById = ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.line1);
                                                                         if (findChildViewById != null) {
-                                                                            i2 = 2131296670;
-                                                                            LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296670);
+                                                                            i2 = tw.gov.obvinor.tfido.R.id.linearLayout8;
+                                                                            LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.linearLayout8);
                                                                             if (linearLayout8 != null) {
-                                                                                i2 = 2131296671;
-                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296671);
+                                                                                i2 = tw.gov.obvinor.tfido.R.id.constraintLayout1;
+                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.constraintLayout1);
                                                                                 if (constraintLayout != null) {
-                                                                                    i2 = 2131296892;
-                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296892);
+                                                                                    i2 = tw.gov.obvinor.tfido.R.id.textView2;
+                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.textView2);
                                                                                     if (textView2 != null) {
-                                                                                        i2 = 2131296893;
-                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296893);
+                                                                                        i2 = tw.gov.obvinor.tfido.R.id.textView3;
+                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.textView3);
                                                                                         if (textView3 != null) {
-                                                                                            i2 = 2131296894;
-                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296894);
+                                                                                            i2 = tw.gov.obvinor.tfido.R.id.textView4;
+                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.textView4);
                                                                                             if (textView4 != null) {
-                                                                                                i2 = 2131296895;
-                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131296895);
+                                                                                                i2 = tw.gov.obvinor.tfido.R.id.textView5;
+                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.textView5);
                                                                                                 if (textView5 != null) {
-                                                                                                    i2 = 2131296896;
-                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131296896);
+                                                                                                    i2 = tw.gov.obvinor.tfido.R.id.textView6;
+                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.textView6);
                                                                                                     if (textView6 != null) {
-                                                                                                        i2 = 2131296897;
-                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131296897);
+                                                                                                        i2 = tw.gov.obvinor.tfido.R.id.textView7;
+                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.textView7);
                                                                                                         if (textView7 != null) {
                                                                                                             // These two IDs are taken from the app's own R class
                                                                                                             // rather than given as numbers. They must exist in
@@ -195,20 +193,20 @@ public final class ActivityMainBinding implements ViewBinding {
                                                                                                                 i2 = tw.gov.obvinor.tfido.R.id.tvNameTitle;
                                                                                                                 TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.tvNameTitle);
                                                                                                                 if (textView9 != null) {
-                                                                                                                    i2 = 2131296929;
-                                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, 2131296929);
+                                                                                                                    i2 = tw.gov.obvinor.tfido.R.id.textView10;
+                                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.textView10);
                                                                                                                     if (textView10 != null) {
-                                                                                                                        i2 = 2131296945;
-                                                                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, 2131296945);
+                                                                                                                        i2 = tw.gov.obvinor.tfido.R.id.textView11;
+                                                                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.textView11);
                                                                                                                         if (textView11 != null) {
-                                                                                                                            i2 = 2131296946;
-                                                                                                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, 2131296946);
+                                                                                                                            i2 = tw.gov.obvinor.tfido.R.id.textView12;
+                                                                                                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.textView12);
                                                                                                                             if (textView12 != null) {
-                                                                                                                                i2 = 2131296953;
-                                                                                                                                LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296953);
+                                                                                                                                i2 = tw.gov.obvinor.tfido.R.id.linearLayout9;
+                                                                                                                                LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.linearLayout9);
                                                                                                                                 if (linearLayout9 != null) {
-                                                                                                                                    i2 = 2131296966;
-                                                                                                                                    WebView webView = (WebView) ViewBindings.findChildViewById(inflate, 2131296966);
+                                                                                                                                    i2 = tw.gov.obvinor.tfido.R.id.webView1;
+                                                                                                                                    WebView webView = (WebView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.webView1);
                                                                                                                                     if (webView != null) {
                                                                                                                                         // The root is cast to ConstraintLayout, so the
                                                                                                                                         // layout's top element must be one.

@@ -1,6 +1,6 @@
 package o;
 
-import org.zentemex.pqc.crypto.falcon.FalconCodec;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
@@ -16,11 +16,11 @@ public final class ExpressionSupplier implements kotlin.jvm.functions.Function0 
         Object[] args = {activity};
         // The three values are fetched in the order first, second, third but passed as first,
         // third, second. A fourth call is made inline after them.
-        int first = FalconCodec.IconCompatParcelizer();
-        int second = FalconCodec.IconCompatParcelizer();
-        int third = FalconCodec.IconCompatParcelizer();
+        int first = DispatchKeys.nextKey();
+        int second = DispatchKeys.nextKey();
+        int third = DispatchKeys.nextKey();
         return MainActivity.dispatch(
-                FalconCodec.IconCompatParcelizer(),
+                DispatchKeys.nextKey(),
                 -521927107,
                 first,
                 third,

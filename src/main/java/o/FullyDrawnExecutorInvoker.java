@@ -3,7 +3,7 @@ package o;
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
 /**
- * Forwards invoke to MainActivity.handleCallback; a non-CallbackValue argument fails the cast.
+ * Forwards invoke to MainActivity.handleCallback; a non-Unit argument fails the cast.
  */
 public final class FullyDrawnExecutorInvoker implements kotlin.jvm.functions.Function1 {
     private MainActivity activity;
@@ -15,7 +15,7 @@ public final class FullyDrawnExecutorInvoker implements kotlin.jvm.functions.Fun
     @Override
     public final Object invoke(Object obj) {
         MainActivity mainActivity = this.activity;
-        CallbackValue value = (CallbackValue) obj;
+        kotlin.Unit value = (kotlin.Unit) obj;
         return MainActivity.handleCallback(mainActivity);
     }
 }

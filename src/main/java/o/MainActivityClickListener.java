@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-import org.zentemex.pqc.crypto.falcon.FalconCodec;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
@@ -21,10 +21,10 @@ public final class MainActivityClickListener implements android.view.View.OnClic
 		Object[] args = new Object[]{activity};
 		// The tokens are fetched fresh on every click, in this order, but passed in a different
 		// order with a fourth fetched inline; keep both orders.
-		int firstToken = FalconCodec.IconCompatParcelizer();
-		int secondToken = FalconCodec.IconCompatParcelizer();
-		int thirdToken = FalconCodec.IconCompatParcelizer();
+		int firstToken = DispatchKeys.nextKey();
+		int secondToken = DispatchKeys.nextKey();
+		int thirdToken = DispatchKeys.nextKey();
 		// Forwards the click to the activity's dispatcher
-		MainActivity.dispatch(FalconCodec.IconCompatParcelizer(), -1197215106, firstToken, thirdToken, secondToken, 1197215114, args);
+		MainActivity.dispatch(DispatchKeys.nextKey(), -1197215106, firstToken, thirdToken, secondToken, 1197215114, args);
 	}
 }

@@ -1,6 +1,6 @@
 package o;
 
-import org.zentemex.pqc.crypto.falcon.FalconCodec;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
@@ -17,11 +17,11 @@ public final class MainActivityInvoker implements kotlin.jvm.functions.Function1
         // attempted.
         Object[] objArr = {this.activity, (String) obj};
         // Routes the call through MainActivity's static dispatcher.
-        int first = FalconCodec.IconCompatParcelizer();
-        int second = FalconCodec.IconCompatParcelizer();
-        int third = FalconCodec.IconCompatParcelizer();
+        int first = DispatchKeys.nextKey();
+        int second = DispatchKeys.nextKey();
+        int third = DispatchKeys.nextKey();
         // The values are read as first, second, third but passed as first, third, second; a fourth
         // read happens inline.
-        return (kotlin.Unit) MainActivity.dispatch(FalconCodec.IconCompatParcelizer(), 806811910, first, third, second, -806811907, objArr);
+        return (kotlin.Unit) MainActivity.dispatch(DispatchKeys.nextKey(), 806811910, first, third, second, -806811907, objArr);
     }
 }

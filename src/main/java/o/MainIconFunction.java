@@ -1,6 +1,6 @@
 package o;
 
-import org.zentemex.pqc.crypto.falcon.FalconCodec;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
@@ -20,10 +20,10 @@ public final class MainIconFunction implements kotlin.jvm.functions.Function1 {
         kotlin.Unit unit = (kotlin.Unit) obj;
         // The three fetched values reach the dispatcher as third, fifth and fourth arguments, so
         // keep the call order.
-        int first = FalconCodec.IconCompatParcelizer();
-        int second = FalconCodec.IconCompatParcelizer();
-        int third = FalconCodec.IconCompatParcelizer();
+        int first = DispatchKeys.nextKey();
+        int second = DispatchKeys.nextKey();
+        int third = DispatchKeys.nextKey();
         // Routed through the activity's static dispatcher
-        return (kotlin.Unit) MainActivity.dispatch(FalconCodec.IconCompatParcelizer(), 429548359, first, third, second, -429548348, args);
+        return (kotlin.Unit) MainActivity.dispatch(DispatchKeys.nextKey(), 429548359, first, third, second, -429548348, args);
     }
 }

@@ -15,7 +15,7 @@ public final class ActivityEventHandler implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj) {
         MainActivity mainActivity = this.activity;
         MainActivity mainActivity2 = this.receiver;
-        Event event = (Event) obj;
+        kotlin.Unit event = (kotlin.Unit) obj;
         return MainActivity.handleActivityEvent(mainActivity, mainActivity2);
     }
 }

@@ -12,7 +12,7 @@ public final class MainEventHandler implements kotlin.jvm.functions.Function1 {
     @Override // support.SingleArgFunction
     public final Object invoke(Object obj) {
         MainActivity mainActivity = this.activity;
-        Event event = (Event) obj;
+        kotlin.Unit event = (kotlin.Unit) obj;
         return MainActivity.handleEvent(mainActivity);
     }
 }

@@ -1,6 +1,6 @@
 package support;
 
-import org.zentemex.pqc.crypto.falcon.FalconCodec;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
@@ -14,9 +14,9 @@ public final class MainTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Object[] objArr = {this.activity};
-        int first = FalconCodec.IconCompatParcelizer();
-        int second = FalconCodec.IconCompatParcelizer();
-        int third = FalconCodec.IconCompatParcelizer();
-        MainActivity.dispatch(FalconCodec.IconCompatParcelizer(), -1041879463, first, third, second, 1041879473, objArr);
+        int first = DispatchKeys.nextKey();
+        int second = DispatchKeys.nextKey();
+        int third = DispatchKeys.nextKey();
+        MainActivity.dispatch(DispatchKeys.nextKey(), -1041879463, first, third, second, 1041879473, objArr);
     }
 }

@@ -15,7 +15,7 @@ public final class TouchXHandler implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         MainActivity mainActivity = this.activity;
         MainActivity mainActivity2 = this.receiver;
-        Event event = (Event) obj;
+        kotlin.Unit event = (kotlin.Unit) obj;
         return MainActivity.touchX(mainActivity, mainActivity2);
     }
 }

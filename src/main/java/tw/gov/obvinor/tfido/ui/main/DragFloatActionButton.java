@@ -123,7 +123,7 @@ public final class DragFloatActionButton extends AppCompatImageView {
     private void initPosition() {
         WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        Display d = getContext().getDisplay();
+        Display d = wm.getDefaultDisplay();
         d.getRealMetrics(displayMetrics);
         // On a 1080x2028 screen this gives offsets of 200 and 400, which places the button at
         // (880, 1628).

@@ -1,5 +1,6 @@
 package tw.gov.obvinor.tfido.ui.main
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -7,16 +8,13 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.viewModels
-import androidx.lifecycle.lifecycleScope
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import kotlin.coroutines.AbstractCoroutineContextElement
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.launch
-import tw.gov.obvinor.tfido.databinding.ActivityMainBinding
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import common.StringResolver
+import o.ActivityMainBinding
+import tw.gov.obvinor.tfido.BuildConfig
+import tw.gov.obvinor.tfido.MoicaApplication
 import tw.gov.obvinor.tfido.ui.base.BaseActivity
-import util.isIgnorable
 
 /**
  * 使用 WebView 載入戶政 FIDO
@@ -25,10 +23,15 @@ class MainActivity : BaseActivity() {
 
     private val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
 
-    private val viewModel: MainViewModel by viewModels()
-
-    /** 更新憑證時傳給 [MainViewModel] 的資料 */
-    private lateinit var certificateData: String
+    val viewModel: MainViewModel by lazy {
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                MainViewModel(this@MainActivity, MoicaApplication.getApiManager(),
+                    MoicaApplication.getInstance().gsonProvider,
+                    StringResolver { getString(it) }) as T
+        })[MainViewModel::class.java]
+    }
 
     /** 設定 [WebView] 頁面事件、返回鍵行為與背景工作 */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,23 +39,29 @@ class MainActivity : BaseActivity() {
         setContentView(binding.root)
 
         // Set before the first load so the home page already goes through this client.
-        binding.webviewMain.webViewClient = MainWebViewClient()
+        binding.webView1.webViewClient = MainWebViewClient()
         onBackPressedDispatcher.addCallback(this, BackPressedCallback())
 
-        lifecycleScope.launch {
-            viewModel.syncData()
-        }
-        lifecycleScope.launch {
-            viewModel.loadData()
-        }
-        // If refresh fails, updateCertificate is skipped and this handler shows the message;
-        // ignorable errors are not sent to Crashlytics.
-        lifecycleScope.launch(SwipeEdgeHandler(CoroutineExceptionHandler)) {
-            viewModel.refresh(true)
-            viewModel.updateCertificate(certificateData)
-        }
+        // The user's name and the certificate status come from the server.
+        MainViewModel.getUserName(viewModel).observe(this) { binding.textView8.text = it }
+        MainViewModel.getCertStatusText(viewModel).observe(this) { binding.textView2.text = it }
+        MainViewModel.getCertStatusColor(viewModel).observe(this) { binding.textView2.setTextColor(it) }
+        MainViewModel.getCertStartDate(viewModel).observe(this) { binding.textView4.text = it }
+        MainViewModel.getCertExpiredDate(viewModel).observe(this) { binding.textView6.text = it }
+        MainViewModel.getErrorEvent(viewModel).observe(this) { showMessage(it) }
+        MainViewModel.getProfileNotFoundEvent(viewModel).observe(this) { showMessage(it) }
+        MainViewModel.getCertTerminatedMessage(viewModel).observe(this) { showMessage(it) }
+        MainViewModel.getErrorText(viewModel).observe(this) { showMessage(it ?: "") }
+        viewModel.message.observe(this) { showMessage(it) }
+        refresh()
 
-        binding.webviewMain.loadUrl(baseUrl)
+        binding.webView1.loadUrl(baseUrl)
+    }
+
+    /** Asks the server again for the user's name and the certificate status. */
+    fun refresh() {
+        viewModel.queryUserInfo()
+        viewModel.loadUserInfo(null, null)
     }
 
     /** 頁面事件 */
@@ -91,40 +100,138 @@ class MainActivity : BaseActivity() {
     private inner class BackPressedCallback : OnBackPressedCallback(true) {
         /** 返回鍵按鈕 */
         override fun handleOnBackPressed() {
-            val url = binding.webviewMain.url
+            val url = binding.webView1.url
 
-            if (binding.webviewMain.canGoBack()) {
-                binding.webviewMain.goBack()
+            if (binding.webView1.canGoBack()) {
+                binding.webView1.goBack()
             }
             else if (url != null && url != baseUrl) {
-                binding.webviewMain.loadUrl(baseUrl)
+                binding.webView1.loadUrl(baseUrl)
             }
             else {
-                // Disable to pass to parent handler
-                isEnabled = false
                 // Disabling this callback first makes the dispatcher hand the press to the next
                 // handler instead of back to this one; it is re-enabled so later presses reach the
                 // page again.
+                isEnabled = false
                 onBackPressedDispatcher.onBackPressed()
                 isEnabled = true
             }
         }
     }
 
-    /** 憑證更新失敗時的錯誤訊息提示 */
-    private inner class SwipeEdgeHandler(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
-        /**
-         * This runs because it is registered under the CoroutineExceptionHandler key.
-         */
-        override fun handleException(context: CoroutineContext, exception: Throwable) {
-            this@MainActivity.showMessage("[5808]憑證更新失敗，請重新操作")
+    /** The intent that opens the home screen for a push of the given type and its data. */
+    object write {
+        const val EXTRA_TYPE = "type"
+        const val EXTRA_DATA = "data"
 
-            if (!exception.isIgnorable()) FirebaseCrashlytics.getInstance().recordException(exception)
-        }
+        @JvmStatic
+        fun Api34Impl(context: Context, type: Enum<*>, data: String): Intent =
+            Intent(context, MainActivity::class.java)
+                .putExtra(EXTRA_TYPE, type.name)
+                .putExtra(EXTRA_DATA, data)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 
     companion object {
-        /** 戶政 FIDO 首頁網址 */
-        private val baseUrl = tw.gov.obvinor.tfido.BuildConfig.server("https://fido.obvinor.gov.tw/pt/news?IsApp=Y")
+        /** 戶政 FIDO 首頁網址 (the news page of the base-URL setting) */
+        private val baseUrl: String get() = BuildConfig.NEWS_LIST_URL
+
+        /**
+         * The lambda bodies the glue reaches by key: the first and the second key add up to the
+         * body's number; the other numbers are noise. args[0] is the activity.
+         */
+        @JvmStatic
+        fun dispatch(noise1: Int, key1: Int, noise2: Int, noise3: Int, noise4: Int, key2: Int, args: Array<Any?>): Any? {
+            val activity = args[0] as MainActivity
+            return when (key1 + key2) {
+                0, 2, 3, 7, 8, 10, 11 -> {
+                    activity.refresh()
+                    Unit
+                }
+                else -> throw IllegalArgumentException()
+            }
+        }
+
+        @JvmStatic
+        fun handleCallback(activity: MainActivity): Any {
+            activity.refresh()
+            return Unit
+        }
+
+        @JvmStatic
+        fun merge(first: MainActivity, second: MainActivity): Any {
+            first.refresh()
+            return Unit
+        }
+
+        @JvmStatic
+        fun addMenuProvider(activity: MainActivity): Any {
+            activity.refresh()
+            return Unit
+        }
+
+        @JvmStatic
+        fun getTouchX(activity: MainActivity): Any {
+            activity.refresh()
+            return Unit
+        }
+
+        @JvmStatic
+        fun touchX(activity: MainActivity): Any {
+            activity.refresh()
+            return Unit
+        }
+
+        @JvmStatic
+        fun touchX(activity: MainActivity, receiver: MainActivity): Any {
+            activity.refresh()
+            return Unit
+        }
+
+        /** An activity result came back; the home screen has nothing to take from it. */
+        @JvmStatic
+        fun onResultReceived() {
+        }
+
+        @JvmStatic
+        fun onEvent(first: MainActivity, second: MainActivity): Any {
+            first.refresh()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onEventInvoked(activity: MainActivity): Any {
+            activity.refresh()
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleEvent(activity: MainActivity): Any {
+            activity.refresh()
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleActivityEvent(activity: MainActivity, receiver: MainActivity): Any {
+            activity.refresh()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onContentCallback(activity: MainActivity): Any {
+            activity.refresh()
+            return Unit
+        }
+
+        @JvmStatic
+        fun getProgress(activity: MainActivity): Any {
+            activity.refresh()
+            return Unit
+        }
+
+        @JvmStatic
+        fun showMessage(activity: MainActivity, message: String) {
+            activity.showMessage(message)
+        }
     }
 }

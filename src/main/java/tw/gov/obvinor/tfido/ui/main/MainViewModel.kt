@@ -72,12 +72,7 @@ class MainViewModel(
         activity.getSharedPreferences("DEVICE_INFO", 0).getString("UUID", null) ?: ""
 
     /** Signs the user data with the device's client key. */
-    private fun signUserData(text: String): String {
-        val signer = AndroidKeyStoreSigner(activity)
-        val signature = signer.getSignature("")
-        signature.update(text.toByteArray(Charsets.UTF_8))
-        return Base64.encodeToString(signature.sign(), Base64.NO_WRAP)
-    }
+    private fun signUserData(text: String): String = AndroidKeyStoreSigner(activity).signWithClientKey(text)
 
     private suspend fun query(type: String): QueryResponse? {
         val payload = mapOf("id" to deviceId(), "t" to type)

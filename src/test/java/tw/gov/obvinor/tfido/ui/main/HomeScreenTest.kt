@@ -1,0 +1,69 @@
+package tw.gov.obvinor.tfido.ui.main
+
+import android.os.Looper
+import android.widget.TextView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+import tw.gov.obvinor.tfido.BuildConfig
+import tw.gov.obvinor.tfido.R
+
+/** The home screen of a device that has a device id, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            server = StubServer(0).start()
+            BuildConfig.useServer(server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() {
+            server.stop()
+        }
+    }
+
+    private fun waitForDialog(): android.app.Dialog? {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowDialog.getLatestDialog()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    @Test
+    fun homePageComesFromTheServerSettingAndTheUserQueryStopsAtTheClientKey() {
+        org.robolectric.RuntimeEnvironment.getApplication()
+            .getSharedPreferences("DEVICE_INFO", 0).edit().putString("UUID", "device-1").commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        // the news page of the base-URL setting, not an address the code names
+        val webView = activity.findViewById<android.webkit.WebView>(R.id.webView1)
+        assertEquals(server.url().trimEnd('/') + "/pt/news?IsApp=Y", shadowOf(webView).lastLoadedUrl)
+
+        // The user data are signed with the device's client key before the query: the signer loads the
+        // licence library first, which this build does not have, so the job ends in the view model's
+        // error handler and the screen shows its message; no name is shown.
+        val dialog = waitForDialog()
+        assertNotNull(dialog)
+        assertEquals("", activity.findViewById<TextView>(R.id.tvName)!!.text.toString())
+        assertTrue(server.transactions("A123456789").isEmpty())
+    }
+}
