@@ -4,7 +4,9 @@ import app.RacAppLf05Request
 import app.RacAppReg02Request
 import app.ResetUserCodeRequest
 import app.UserInfo
+import common.CardQueryResponse
 import common.DeviceInfo
+import common.RewriteCertResponse
 import common.GetDeviceStatusRequest
 import kotlinx.coroutines.runBlocking
 import common.ReportDecryptResultRequest
@@ -49,6 +51,7 @@ import tw.gov.obvinor.tfido.core.api.card.CardManager
 import tw.gov.obvinor.tfido.core.api.card.CardService
 import tw.gov.obvinor.tfido.core.api.card.QueryManager
 import tw.gov.obvinor.tfido.core.api.card.QueryService
+import tw.gov.obvinor.tfido.tool.XMLParser
 import java.io.ByteArrayInputStream
 import java.math.BigInteger
 import java.security.KeyPair
@@ -140,9 +143,12 @@ class ServerJobsTest {
     @Test
     fun registeredCertificateCarriesTheKeyOfTheCsr() = runBlocking {
         val d = register()
-        val issued = com.google.gson.JsonParser.parseString(d.moicaResp).asJsonObject.getAsJsonArray("Certs")
-            .map { it.asJsonObject }.first { it["KeyUsage"].asString.contains("digitalSignature") }
-        val payload = """{"transaction_id":"t","device_id":"${d.deviceId}","timestamp":"1","mcert_sn":"${issued["CertSN"].asString.padStart(32, '0')}"}"""
+        // moica_resp as the app reads it: the Sign certificate is the one whose KeyUsage holds digitalSignature
+        val moica = com.google.gson.Gson().fromJson(d.moicaResp, shared.CardCertResponse::class.java)
+        val issued = moica.certs.first { it.keyUsage.contains("digitalSignature") }
+        assertEquals(d.sign.public, certOf(issued.certB64).publicKey)
+        certOf(issued.certB64).verify(certOf(moica.certChain.caCert).publicKey)
+        val payload = """{"transaction_id":"t","device_id":"${d.deviceId}","timestamp":"1","mcert_sn":"${issued.certSN.padStart(32, '0')}"}"""
         val lf06 = api.RAC_APP_LF_06(RacAppLf06Request(sud(payload), "sig"))!!
         assertEquals("0", lf06.errorCode)
         assertEquals(d.sign.public, certOf(lf06.result!!.mcert_b64).publicKey)
@@ -176,12 +182,16 @@ class ServerJobsTest {
     fun cardQueryAndUserCodeReset() = runBlocking {
         register("C123456789")
         val query = QueryManager(retrofit(BuildConfig.QUERY_URL).create(QueryService::class.java))
-        val xml = query.STR_QUERY_CARD_01("code", "TP0000000001")!!
-        assertTrue(xml, xml.contains("<code>0</code>") && xml.contains("<certsn>1a2b</certsn>"))
-        assertTrue(query.STR_QUERY_CARD_01("code", "UNKNOWN")!!.contains("<code>1011</code>"))
+        val card = XMLParser(CardQueryResponse::class.java).fromXML(query.STR_QUERY_CARD_01("code", "TP0000000001"))
+        assertEquals("0", card.code)
+        assertEquals(listOf("digitalSignature" to "1a2b"), card.cardinfo.certinfo.map { it.keyusage to it.certsn })
+        assertEquals("1011", XMLParser(CardQueryResponse::class.java).fromXML(query.STR_QUERY_CARD_01("code", "UNKNOWN")).code)
         val cards = CardManager(retrofit(BuildConfig.USER_CODE_URL).create(CardService::class.java))
         val tbs = sud("""{"CardID":"TP0000000001","OID":"1","CertNo":"1a2b","NewSID":"123456","HashAlgorithm":"SHA256","SignaturePadding":"RSAPKCS1"}""")
         assertEquals(0, cards.RESET_USER_CODE(ResetUserCodeRequest(tbs, "c2ln"))!!.Code)
+        // the rewrite answer would need the card authority's hidden key: the stub refuses with a code the app handles
+        val rewrite = String(Base64.getDecoder().decode(cards.REWRITE_CARD_CERT("SubmitData=abc")!!))
+        assertEquals("1009", XMLParser(RewriteCertResponse::class.java).fromXML(rewrite).ReturnResult.Code)
         assertEquals(1006, cards.RESET_USER_CODE(ResetUserCodeRequest(sud("""{"CardID":"x","CertNo":"y","NewSID":"1"}"""), "c2ln"))!!.Code)
     }
 
