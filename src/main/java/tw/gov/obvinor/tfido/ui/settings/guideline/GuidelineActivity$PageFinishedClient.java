@@ -3,17 +3,17 @@ package tw.gov.obvinor.tfido.ui.settings.guideline;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import common.Callback;
-import common.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Passes each finished page load to the callback; the URL is dropped, so the callback cannot tell
  * which page finished.
  */
 public final class GuidelineActivity$PageFinishedClient extends WebViewClient {
-    private Callback<? super WebView, VoidResult> callback;
+    private Function1<? super WebView, Unit> callback;
 
-    GuidelineActivity$PageFinishedClient(Callback<? super WebView, VoidResult> callback) {
+    GuidelineActivity$PageFinishedClient(Function1<? super WebView, Unit> callback) {
         super();
         this.callback = callback;
     }
@@ -24,7 +24,7 @@ public final class GuidelineActivity$PageFinishedClient extends WebViewClient {
         String url
     ) {
         super.onPageFinished(view, url);
-        Callback<? super WebView, VoidResult> callback = this.callback;
+        Function1<? super WebView, Unit> callback = this.callback;
         callback.invoke(view);
     }
 }

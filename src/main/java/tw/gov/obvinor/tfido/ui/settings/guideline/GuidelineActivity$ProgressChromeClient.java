@@ -3,17 +3,17 @@ package tw.gov.obvinor.tfido.ui.settings.guideline;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import common.Callback;
-import common.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Fires on every progress update from 30 upward, so the callback may run several times for one
  * page load and must tolerate repeats.
  */
 public final class GuidelineActivity$ProgressChromeClient extends WebChromeClient {
-    private Callback<? super WebView, VoidResult> onProgress;
+    private Function1<? super WebView, Unit> onProgress;
 
-    GuidelineActivity$ProgressChromeClient(Callback<? super WebView, VoidResult> onProgress) {
+    GuidelineActivity$ProgressChromeClient(Function1<? super WebView, Unit> onProgress) {
         super();
         this.onProgress = onProgress;
     }
@@ -26,7 +26,7 @@ public final class GuidelineActivity$ProgressChromeClient extends WebChromeClien
         super.onProgressChanged(view, newProgress);
         // Notify the callback while loading progress is at 30% or more
         if (newProgress >= 30) {
-            Callback<? super WebView, VoidResult> onProgress = this.onProgress;
+            Function1<? super WebView, Unit> onProgress = this.onProgress;
             onProgress.invoke(view);
         }
     }

@@ -1,0 +1,6 @@
+package o;
+
+/** Which statement PrivacyActivity shows. */
+public enum PrivacyPageKind {
+    Privacy
+}
