@@ -94,7 +94,7 @@ class MainViewModel(
             return null
         }
         // Only the text before the first hyphen is compared, so "DEVID_DEVPROF_NF-x" also matches.
-        if (response.errorMessage?.split("-")?.first() == "DEVID_DEVPROF_NF") {
+        if (response.error_code?.split("-")?.first() == "DEVID_DEVPROF_NF") {
             profileNotFoundEvent.postValue(resourceProvider.getString(R.string.home_profile_not_found))
             return null
         }

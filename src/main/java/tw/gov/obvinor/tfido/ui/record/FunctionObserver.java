@@ -4,16 +4,16 @@ import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-import shared.FunctionBase;
-import shared.FunctionDelegateOwner;
-import shared.UnaryFunction;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a UnaryFunction to a LiveData Observer. Two wrappers compare equal and hash alike when
+ * Adapts a Function1 to a LiveData Observer. Two wrappers compare equal and hash alike when
  * their wrapped functions are equal.
  */
-final class FunctionObserver implements Observer, FunctionDelegateOwner {
-    private final UnaryFunction function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
     @Override
     public final void onChanged(Object obj) {
@@ -26,21 +26,21 @@ final class FunctionObserver implements Observer, FunctionDelegateOwner {
     }
 
     @Override
-    public final FunctionBase<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         // The cast assumes the wrapped function is a FunctionBase, and throws ClassCastException
         // otherwise.
-        return (FunctionBase) this.function;
+        return (Function) this.function;
     }
 
     @Override
     public final boolean equals(Object other) {
-        if ((other instanceof Observer) && (other instanceof FunctionDelegateOwner)) {
-            return Objects.equals(getFunctionDelegate(), ((FunctionDelegateOwner) other).getFunctionDelegate());
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Objects.equals(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
-    FunctionObserver(UnaryFunction function) {
+    FunctionObserver(Function1 function) {
         this.function = function;
     }
 }

@@ -22,13 +22,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import shared.PeriodButtonClickListener;
+import o.SearchClickListener;
 import shared.PeriodOptionClickListener;
-import shared.StringConversions;
-import shared.TransactionRecord;
+import kotlin.text.StringsKt;
+import model.TransactionRecordResponse;
 import shared.TransactionRecordBinding;
-import shared.UnaryFunction;
-import shared.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Lists transaction records for a chosen period. A bottom sheet offers the period options, and the
@@ -65,7 +65,7 @@ public final class TransactionRecordFragment extends Fragment {
         if (currentBinding != null) {
             View periodButton = currentBinding.periodButton;
             if (periodButton != null) {
-                periodButton.setOnClickListener(new PeriodButtonClickListener(this));
+                periodButton.setOnClickListener(new SearchClickListener(this));
             }
         }
         UserRecordViewModel userRecordViewModel = this.viewModel;
@@ -86,18 +86,18 @@ public final class TransactionRecordFragment extends Fragment {
             TransactionRecordFragment transactionRecordFragment = this;
             // This observer is registered before selectedPeriod, so the option views can exist
             // when the selected label is looked up.
-            viewModel.periodOptions.observe(getViewLifecycleOwner(), new FunctionObserver(new UnaryFunction<List<String>, UnitValue>() {
+            viewModel.periodOptions.observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<List<String>, Unit>() {
                 @Override
-                public UnitValue invoke(List<String> list) {
+                public Unit invoke(List<String> list) {
                     Activity activity2 = transactionRecordFragment.getActivity();
                     if (activity2 != null) {
                         // Every emission inflates a new sheet and replaces monthDialog and all
                         // four slots.
-                        View inflate = activity2.getLayoutInflater().inflate(2131492946, (ViewGroup) null, false);
-                        transactionRecordFragment.monthOptions[0] = inflate.findViewById(2131296922);
-                        transactionRecordFragment.monthOptions[1] = inflate.findViewById(2131296923);
-                        transactionRecordFragment.monthOptions[2] = inflate.findViewById(2131296924);
-                        transactionRecordFragment.monthOptions[3] = inflate.findViewById(2131296883);
+                        View inflate = activity2.getLayoutInflater().inflate(tw.gov.obvinor.tfido.R.layout.dialog_record_period, (ViewGroup) null, false);
+                        transactionRecordFragment.monthOptions[0] = inflate.findViewById(tw.gov.obvinor.tfido.R.id.month1);
+                        transactionRecordFragment.monthOptions[1] = inflate.findViewById(tw.gov.obvinor.tfido.R.id.month2);
+                        transactionRecordFragment.monthOptions[2] = inflate.findViewById(tw.gov.obvinor.tfido.R.id.month3);
+                        transactionRecordFragment.monthOptions[3] = inflate.findViewById(tw.gov.obvinor.tfido.R.id.monthAll);
                         TextView textView = transactionRecordFragment.monthOptions[0];
                         if (textView != null) {
                             // Missing list entries fall back to built-in labels. Only the first
@@ -129,19 +129,19 @@ public final class TransactionRecordFragment extends Fragment {
                             i2++;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }));
-            viewModel.selectedPeriod.observe(getViewLifecycleOwner(), new FunctionObserver(new UnaryFunction<Integer, UnitValue>() {
+            viewModel.selectedPeriod.observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<Integer, Unit>() {
                 @Override
-                public UnitValue invoke(Integer index) {
+                public Unit invoke(Integer index) {
                     // index must be 0 to 3, or the array access throws. If the slots are still
                     // null, the color and the label are skipped.
                     TextView textView = TransactionRecordFragment.this.monthOptions[index.intValue()];
                     if (textView != null) {
                         Context context = TransactionRecordFragment.this.getContext();
                         if (context != null) {
-                            textView.setTextColor(ContextCompat.getColor(context, 2131099700));
+                            textView.setTextColor(ContextCompat.getColor(context, tw.gov.obvinor.tfido.R.color.record_period_selected));
                         }
                     }
                     TransactionRecordBinding selectedBinding = TransactionRecordFragment.this.binding;
@@ -159,12 +159,12 @@ public final class TransactionRecordFragment extends Fragment {
                             textView2.setText(label);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }));
-            viewModel.records.observe(getViewLifecycleOwner(), new FunctionObserver(new UnaryFunction<ArrayList<TransactionRecord>, UnitValue>() {
+            viewModel.records.observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<ArrayList<TransactionRecordResponse>, Unit>() {
                 @Override
-                public UnitValue invoke(ArrayList<TransactionRecord> list) {
+                public Unit invoke(ArrayList<TransactionRecordResponse> list) {
                     RecyclerView recyclerView;
                     TransactionRecordBinding recordBinding = TransactionRecordFragment.this.binding;
                     // The first emission builds the adapter around that list. Later emissions only
@@ -190,7 +190,7 @@ public final class TransactionRecordFragment extends Fragment {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }));
         }
@@ -217,7 +217,7 @@ public final class TransactionRecordFragment extends Fragment {
     }
 
     public static final class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final List<TransactionRecord> items;
+        private final List<TransactionRecordResponse> items;
 
         @Override
         public int getItemCount() {
@@ -227,27 +227,27 @@ public final class TransactionRecordFragment extends Fragment {
         /**
          * The caller's list is kept by reference, so changes to it appear after a notify.
          */
-        public RecordAdapter(List<TransactionRecord> list) {
+        public RecordAdapter(List<TransactionRecordResponse> list) {
             this.items = list;
         }
 
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(2131492964, parent, false);
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(tw.gov.obvinor.tfido.R.layout.item_transaction_record, parent, false);
             return new RecordViewHolder(inflate);
         }
 
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             RecordViewHolder recordViewHolder = (RecordViewHolder) holder;
-            TransactionRecord item = this.items.get(position);
-            TextView textView = (TextView) recordViewHolder.rowView.findViewById(2131296945);
+            TransactionRecordResponse item = this.items.get(position);
+            TextView textView = (TextView) recordViewHolder.rowView.findViewById(tw.gov.obvinor.tfido.R.id.textView11);
             String str2 = "";
             textView.setText(item.sp_name);
-            TextView textView2 = (TextView) recordViewHolder.rowView.findViewById(2131296900);
+            TextView textView2 = (TextView) recordViewHolder.rowView.findViewById(tw.gov.obvinor.tfido.R.id.recordTime);
             // op_time is read as epoch milliseconds. A value that does not parse leaves the date
             // blank.
-            Long opTime = StringConversions.toLongOrNull(item.op_time);
+            Long opTime = StringsKt.toLongOrNull(item.op_time);
             if (opTime != null) {
                 String format = recordViewHolder.dateFormat.format(new Date(opTime.longValue()));
                 if (format != null) {
@@ -256,7 +256,7 @@ public final class TransactionRecordFragment extends Fragment {
             }
             // The row number set next is 1-based, so position 0 shows "1.".
             textView2.setText(str2);
-            ((TextView) recordViewHolder.rowView.findViewById(2131296930)).setText(new StringBuilder().append(position + 1).append(".").toString());
+            ((TextView) recordViewHolder.rowView.findViewById(tw.gov.obvinor.tfido.R.id.recordNumber)).setText(new StringBuilder().append(position + 1).append(".").toString());
         }
 
         public final class RecordViewHolder extends RecyclerView.ViewHolder {
@@ -290,7 +290,7 @@ public final class TransactionRecordFragment extends Fragment {
     /**
      * Does nothing until periodOptions has emitted and the dialog has been built.
      */
-    public static void showPeriodDialog(TransactionRecordFragment transactionRecordFragment) {
+    public static void handleSearchClick(TransactionRecordFragment transactionRecordFragment) {
         BottomSheetDialog bottomSheetDialog = transactionRecordFragment.monthDialog;
         if (bottomSheetDialog != null) {
             bottomSheetDialog.show();

@@ -11,18 +11,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
+import o.FragmentUserInfoBinding;
+import core.DispatchKeys;
 import o.ErrorMessageTransform;
 import o.FinishClickListener;
-import o.FragmentUserInfoBinding;
-import o.IntSource;
 import o.TextFormatter;
-import o.expression;
-import o.getTabAt;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import o.lambdasyncRequestedAndStoredLocales1;
-import o.onSupportActionModeStarted;
-import o.setHideOnContentScrollEnabled;
-import o.setPosition;
-import o.setShowHideAnimationEnabled;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 使用者資訊的fragment物件
@@ -56,9 +56,9 @@ public final class UserInfoFragment extends Fragment {
   ) {
     // The binding is kept in a field so the LiveData observers and setMessage can reach the views
     // later. Every later use checks it for null.
-    setPosition.Api34Impl(inflater, "");
+    Intrinsics.checkNotNullParameter(inflater, "");
     binding = FragmentUserInfoBinding.inflate(inflater, container);
-    setPosition.read(binding);
+    Intrinsics.checkNotNull(binding);
     return binding.root;
   }
 
@@ -70,12 +70,12 @@ public final class UserInfoFragment extends Fragment {
    */
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    setPosition.Api34Impl(view, "");
+    Intrinsics.checkNotNullParameter(view, "");
     super.onViewCreated(view, savedInstanceState);
     // 取得viewModel(僅第一次)
     if (viewModel == null) {
       FragmentActivity activity = getActivity();
-      setPosition.RemoteActionCompatParcelizer(activity, "");
+      Intrinsics.checkNotNull(activity, "");
       // The cast requires the host to be a UserRecordActivity. Any other host throws
       // ClassCastException here.
       var model = ((UserRecordActivity) activity).viewModel.getValue();
@@ -100,49 +100,49 @@ public final class UserInfoFragment extends Fragment {
         model.userName.observe(
             getViewLifecycleOwner(),
             new UserInfoObserver(
-                (setHideOnContentScrollEnabled<String, expression>)
+                (Function1<String, Unit>)
                     name ->
                         {
                           var text = fragment.binding != null ? fragment.binding.nameText : null;
                           if (text != null) {
-                            setPosition.read(name);
+                            Intrinsics.checkNotNull(name);
                             text.setText(TextFormatter.formatName(name));
                           }
-                          return expression.Api34Impl;
+                          return Unit.INSTANCE;
                         })
         );
         model.email.observe(
             getViewLifecycleOwner(),
             new UserInfoObserver(
-                (setHideOnContentScrollEnabled<String, expression>)
+                (Function1<String, Unit>)
                     email ->
                         {
                           var text = fragment.binding != null ? fragment.binding.idText : null;
                           if (text != null) {
-                            setPosition.read(email);
+                            Intrinsics.checkNotNull(email);
                             text.setText(TextFormatter.formatEmail(email));
                           }
-                          return expression.Api34Impl;
+                          return Unit.INSTANCE;
                         })
         );
         model.progressCount.observe(
             getViewLifecycleOwner(),
             new UserInfoObserver(
-                (setHideOnContentScrollEnabled<String, expression>)
+                (Function1<String, Unit>)
                     count ->
                         {
                           var text = fragment.binding != null ? fragment.binding.progressText : null;
                           if (text != null) {
-                            setPosition.read(count);
+                            Intrinsics.checkNotNull(count);
                             // first, second and third are read before the fourth next() call and
                             // are passed in a different order. Keep both orders when editing.
-                            int first = IntSource.next();
-                            int second = IntSource.next();
-                            int third = IntSource.next();
+                            int first = DispatchKeys.nextKey();
+                            int second = DispatchKeys.nextKey();
+                            int third = DispatchKeys.nextKey();
                             text.setText((String) TextFormatter.formatProgress(new Object[]{count}, second, first,
-                                IntSource.next(), -531308978, third, 531308978));
+                                DispatchKeys.nextKey(), -531308978, third, 531308978));
                           }
-                          return expression.Api34Impl;
+                          return Unit.INSTANCE;
                         })
         );
         // Error messages go through ErrorMessageTransform, which holds this fragment, rather than
@@ -156,12 +156,11 @@ public final class UserInfoFragment extends Fragment {
       if (model != null) {
         // This runs on every onViewCreated, so a recreated view starts another LoadTask. Failures
         // go to ErrorHandler, which holds the same model.
-        onSupportActionModeStarted.RemoteActionCompatParcelizer(
+        BuildersKt.launch(
             lambdasyncRequestedAndStoredLocales1.read(),
-            (getTabAt) new UserRecordViewModel$ErrorHandler(CoroutineExceptionHandler.Key, model),
-            null,
-            (setShowHideAnimationEnabled) new UserRecordViewModel$LoadTask(model, null),
-            2
+            (CoroutineContext) new UserRecordViewModel$ErrorHandler(CoroutineExceptionHandler.Key, model),
+            CoroutineStart.DEFAULT,
+            new UserRecordViewModel$LoadTask(model, null)
         );
       }
     }
@@ -199,13 +198,13 @@ public final class UserInfoFragment extends Fragment {
    * @param message the message
    * @return none
    */
-  public static expression setMessage(UserInfoFragment fragment, String message) {
+  public static Unit setMessage(UserInfoFragment fragment, String message) {
     // This is a no-op after onDestroy has cleared the binding.
     var text = fragment.binding != null ? fragment.binding.messageText : null;
     if (text != null) {
       text.setText(message);
     }
-    return expression.Api34Impl;
+    return Unit.INSTANCE;
   }
 
 

@@ -2,28 +2,28 @@ package tw.gov.obvinor.tfido.ui.record;
 
 import androidx.lifecycle.Observer;
 
-import o.onTabUnselected;
-import o.setHideOnContentScrollEnabled;
-import o.setPosition;
-import o.target;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 /**
  * Observer.
  *
  */
-final class UserRecordObserver implements Observer, onTabUnselected {
+final class UserRecordObserver implements Observer, FunctionAdapter {
 
   /**
    * The function.
    */
-  private final setHideOnContentScrollEnabled function;
+  private final Function1 function;
 
   /**
    * Create a new object.
    * @param function The function.
    */
-  UserRecordObserver(setHideOnContentScrollEnabled function) {
-    setPosition.Api34Impl(function, "");
+  UserRecordObserver(Function1 function) {
+    Intrinsics.checkNotNullParameter(function, "");
     this.function = function;
   }
 
@@ -46,8 +46,8 @@ final class UserRecordObserver implements Observer, onTabUnselected {
 
   /** @return function */
   @Override
-  public final target<?> getFunctionDelegate() {
-    return (target) function;
+  public final Function<?> getFunctionDelegate() {
+    return (Function) function;
   }
 
   /** @return bool */
@@ -55,8 +55,8 @@ final class UserRecordObserver implements Observer, onTabUnselected {
   public final boolean equals(Object other) {
     // Equality depends only on the delegate function, and hashCode follows the same rule.
     return other instanceof Observer
-        && other instanceof onTabUnselected
-        && setPosition.RemoteActionCompatParcelizer(getFunctionDelegate(),
-            ((onTabUnselected) other).getFunctionDelegate());
+        && other instanceof FunctionAdapter
+        && Intrinsics.areEqual(getFunctionDelegate(),
+            ((FunctionAdapter) other).getFunctionDelegate());
   }
 }
