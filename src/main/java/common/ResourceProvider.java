@@ -26,6 +26,11 @@ public class ResourceProvider implements StringResolver {
     }
 
     /** The language tag of the locale the app's resources are shown in. */
+    /** The install's device id (AppConfig). */
+    public String getDeviceId() {
+        return new AppConfig(context).deviceId();
+    }
+
     public String language() {
         return context.getResources().getConfiguration().getLocales().get(0).toLanguageTag();
     }

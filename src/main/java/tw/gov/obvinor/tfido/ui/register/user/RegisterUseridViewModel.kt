@@ -5,10 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import common.ErrorCodeException
-import common.ErrorCodeMapper
+import common.ErrorCodes
 import common.NfcInitException
-import common.RacAppReg03Request
-import common.RacAppReg03Response
 import common.ResourceProvider
 import common.UserData
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -20,14 +18,14 @@ import java.util.Arrays
 import java.util.Locale
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import o.handleMessage
-import o.isGroupDividerEnabled
-import o.isShortcutKey
-import o.removeItem
-import o.removeItemAt
-import o.setCursor
-import o.setDefaultShowAsAction
-import o.setIsActionButton
+import o.Reg03Request
+import o.RegisterResponse
+import org.zentemex.asn1.ASN1InputStream
+import org.zentemex.asn1.ASN1ObjectIdentifier
+import org.zentemex.asn1.ASN1OctetString
+import org.zentemex.asn1.ASN1Sequence
+import org.zentemex.asn1.ASN1Set
+import org.zentemex.asn1.ASN1String
 import tw.com.norvato.Base64
 import tw.com.norvato.CertUtil
 import tw.com.norvato.ChtPrivateKey
@@ -82,7 +80,7 @@ class RegisterUseridViewModel(
   class ApiErrorHandler(key: CoroutineExceptionHandler.Key, private val model: RegisterUseridViewModel) :
     AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-      model.errorMessage.postValue(model.resources.getString(2131820885))
+      model.errorMessage.postValue(model.resources.getString(R.string.register_userid_api_error))
     }
   }
 
@@ -92,22 +90,22 @@ class RegisterUseridViewModel(
       // A certificate without subject directory attributes counts as a mismatch.
       val certExtString = certificate.getExtensionValue("2.5.29.9") ?: return false
 
-      val stream = isGroupDividerEnabled(certExtString)
+      val stream = ASN1InputStream(certExtString)
       stream.use { data ->
-        val encap = isGroupDividerEnabled(setIsActionButton.RemoteActionCompatParcelizer(data.write()).write)
+        val encap = ASN1InputStream(ASN1OctetString.getInstance(data.readObject()).octets)
         encap.use { enc ->
-          val rsp = removeItem.read(enc.write())
-          val n = rsp.Api34Impl().toInt()
+          val rsp = ASN1Sequence.getInstance(enc.readObject())
+          val n = rsp.size()
           // Only the first attribute with the matching OID decides; if none is found the result
           // stays false.
           var idMatched = false
           for (i in 0 until n) {
-            val seq = removeItem.read(rsp.IconCompatParcelizer(i))
-            val cOid = isShortcutKey.IconCompatParcelizer(seq.IconCompatParcelizer(0))
-            if (cOid.Api34Impl() == "2.16.886.1.100.2.51") {
-              val s = (removeItemAt.write(seq.IconCompatParcelizer(1))
-                .write(0) as setDefaultShowAsAction).IconCompatParcelizer()
-              idMatched = s == setCursor.write(idNumber, 4).uppercase(Locale.ROOT)
+            val seq = ASN1Sequence.getInstance(rsp.getObjectAt(i))
+            val cOid = ASN1ObjectIdentifier.getInstance(seq.getObjectAt(0))
+            if (cOid.id == "2.16.886.1.100.2.51") {
+              val s = (ASN1Set.getInstance(seq.getObjectAt(1))
+                .getObjectAt(0) as ASN1String).string
+              idMatched = s == idNumber.takeLast(4).uppercase(Locale.ROOT)
               break
             }
           }
@@ -120,7 +118,7 @@ class RegisterUseridViewModel(
     }
   }
 
-  private fun validateUserId(idNumber: String, pin: String) {
+  fun validateUserId(idNumber: String, pin: String) {
     var invalid = true
     val alphanum = charArrayOf(
       'A',
@@ -307,18 +305,18 @@ class RegisterUseridViewModel(
       errorMessage.postValue(resources.getString(R.string.err_input_pin))
     }
   }
-  private suspend fun requestNonce(idNumber:String){
-    val req = RacAppReg03Request(idNumber.uppercase(Locale.ROOT), resources.getDeviceId())
+  suspend fun requestNonce(idNumber:String){
+    val req = Reg03Request(idNumber.uppercase(Locale.ROOT), resources.getDeviceId())
     val rsp = apiManager.RAC_APP_REG_03(req)
     if (rsp != null) {
-      if (rsp is RacAppReg03Response) {
+      if (rsp is RegisterResponse) {
         if(rsp.error_code=="0"){
           // The nonce is stored before signedSuccess is posted, so observers that go on to signing
           // see it set.
           nonce = rsp.nonce
           signedSuccess.postValue(Unit)
         }else{
-          errorMessage.postValue(ErrorCodeMapper.getMessage(rsp.error_code))
+          errorMessage.postValue(ErrorCodes.describe(rsp.error_code))
         }
       } else {
         errorMessage.postValue(resources.getString(R.string.err_invalid_api_data))
@@ -328,13 +326,13 @@ class RegisterUseridViewModel(
     }
   }
 
-  private suspend fun signWithCard(context: Context, idNumber: String, pin: String) {
+  suspend fun signWithCard(context: Context, idNumber: String, pin: String) {
     // Initial NFC Reader module
     try {
       val nfcModuleHelper = NFCModuleHelper()
       nfcModuleHelper.initModule(context)
     } catch (e: NfcInitException) {
-      errorMessage.postValue(ErrorCodeMapper.getMessage("NFC_NOT_INIT"))
+      errorMessage.postValue(ErrorCodes.describe("NFC_NOT_INIT"))
       // This return comes before the try whose finally calls C_Finalize, so finalize is skipped
       // when NFC init fails.
       return
@@ -343,9 +341,8 @@ class RegisterUseridViewModel(
     val mModule = tw.com.norvato.pkcs11.Module.getInstance()
     try {
       // An empty token list throws here and ends up in the generic Exception branch.
-      var token = mModule.getTokens(true)[0]
-      token = MoicaTokenFactory.getMoicaToken(token)
-      val sprvkey = P11RsaPrivateKey(token,"SIGN")
+      val token = MoicaTokenFactory.getMoicaToken(mModule.getTokens(true)[0])
+      val sprvkey = P11RsaPrivateKey(token as tw.com.norvato.pkcs11.Token,"SIGN")
       val cert = sprvkey.certificate
       val tkinfo = sprvkey.tokenInfo
       // The ID match and the certificate dates are checked before userLoginRW, so a wrong card or
@@ -357,14 +354,14 @@ class RegisterUseridViewModel(
       try {
         cert.checkValidity()
       } catch (e: CertificateExpiredException){
-        errorMessage.postValue(ErrorCodeMapper.getMessage("CERT_EXPIRE"))
+        errorMessage.postValue(ErrorCodes.describe("CERT_EXPIRE"))
         return
       } catch (e: CertificateNotYetValidException){
-        errorMessage.postValue(ErrorCodeMapper.getMessage("CERT_NOT_START"))
+        errorMessage.postValue(ErrorCodes.describe("CERT_NOT_START"))
         return
       }
       if (cert.toString().isNullOrEmpty() || tkinfo.toString().isNullOrEmpty()){
-        errorMessage.postValue(ErrorCodeMapper.getMessage("CERT_NO_DATA"))
+        errorMessage.postValue(ErrorCodes.describe("CERT_NO_DATA"))
         return
       }
       val myToken = MyMoicaToken(token!!)
@@ -391,7 +388,7 @@ class RegisterUseridViewModel(
         token.logout()
       }
       userData.setCardSerialNumber(tkinfo.serialNumber)
-      userData.setSignature(Base64.encode(sign).toString(handleMessage.Api34Impl))
+      userData.setSignature(Base64.encode(sign).toString(Charsets.UTF_8))
       userData.setDeviceId(deviceId)
       userData.setIdNumber(idNumber.uppercase(Locale.ROOT))
       userData.setSubjectCN(CertUtil.getSubjectCN(cert))
@@ -401,22 +398,22 @@ class RegisterUseridViewModel(
       certificateReady.postValue(Unit)
       completed.postValue(Unit)
     }catch (e: ErrorCodeException) {
-      errorMessage.postValue(ErrorCodeMapper.getMessage(e.message.toString()))
+      errorMessage.postValue(ErrorCodes.describe(e.message.toString()))
     } catch (e: TokenException) {
       // Code 515 gets its own error key; every other TokenException shares the PKCS11Exception
       // message.
       if(e.code == 515){
-        errorMessage.postValue(ErrorCodeMapper.getMessage("CARD_IS_LOCKED"))
+        errorMessage.postValue(ErrorCodes.describe("CARD_IS_LOCKED"))
       } else {
-        errorMessage.postValue(ErrorCodeMapper.getMessage("PKCS11Exception"))
+        errorMessage.postValue(ErrorCodes.describe("PKCS11Exception"))
       }
     } catch (e: PKCS11Exception) {
       FirebaseCrashlytics.getInstance().recordException(e)
       val ecMsg = e.message
-      if(ecMsg!=null && setCursor.RemoteActionCompatParcelizer(ecMsg,"CKR_TOKEN_NOT_RECOGNIZED")){
-        errorMessage.postValue(ErrorCodeMapper.getMessage("CKR_TOKEN_NOT_RECOGNIZED"))
+      if(ecMsg!=null && ecMsg.contains("CKR_TOKEN_NOT_RECOGNIZED")){
+        errorMessage.postValue(ErrorCodes.describe("CKR_TOKEN_NOT_RECOGNIZED"))
       } else {
-        errorMessage.postValue(ErrorCodeMapper.getMessage("PKCS11Exception"))
+        errorMessage.postValue(ErrorCodes.describe("PKCS11Exception"))
       }
     } catch (e: Exception) {
       FirebaseCrashlytics.getInstance().recordException(e)
