@@ -1,7 +1,5 @@
 package o;
 
-import com.google.android.gms.internal.measurement.zzf;
-
 import tw.gov.obvinor.tfido.ui.register.user.RegisterUseridActivity;
 
 public final class RegisterUseridInvoker implements kotlin.jvm.functions.Function0 {
@@ -16,10 +14,10 @@ public final class RegisterUseridInvoker implements kotlin.jvm.functions.Functio
 		Object[] args = new Object[]{activity};
 		// The three tokens are fetched in this order but passed to dispatch in a different order,
 		// and a fourth is fetched inline; keep both orders.
-		int firstToken = zzf.Api34Impl();
-		int secondToken = zzf.Api34Impl();
-		int thirdToken = zzf.Api34Impl();
+		int firstToken = 0;
+		int secondToken = 0;
+		int thirdToken = 0;
 		// Forwards to the activity's dispatcher with the captured activity as sole argument
-		return RegisterUseridActivity.dispatch(args, secondToken, zzf.Api34Impl(), -1773182612, 1773182613, thirdToken, firstToken);
+		return RegisterUseridActivity.dispatch(args, secondToken, 0, -1773182612, 1773182613, thirdToken, firstToken);
 	}
 }

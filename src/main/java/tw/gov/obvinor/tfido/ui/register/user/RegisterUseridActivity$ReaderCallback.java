@@ -1,8 +1,6 @@
 package tw.gov.obvinor.tfido.ui.register.user;
 
-import com.google.android.gms.internal.measurement.zzf;
-
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ReaderBinding;
 
 import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager;
@@ -19,7 +17,7 @@ public final class RegisterUseridActivity$ReaderCallback implements SmartCardRea
 
     @Override // tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager.ReaderCallback
     public final void onCardPresent(final String id) {
-        Checks.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         final RegisterUseridActivity acty = this.activity;
         acty.runOnUiThread(new Runnable() {
             @Override // java.lang.Runnable
@@ -29,18 +27,18 @@ public final class RegisterUseridActivity$ReaderCallback implements SmartCardRea
                 acty.cardId = id;
                 // the activity's dispatcher hands back its view binding
                 Object[] args = {acty};
-                int i = zzf.Api34Impl();
-                int j = zzf.Api34Impl();
-                int k = zzf.Api34Impl();
-                ((ReaderBinding) RegisterUseridActivity.dispatch(args, j, zzf.Api34Impl(), 1674404891, -1674404891, k, i)).nextButton
+                int i = 0;
+                int j = 0;
+                int k = 0;
+                ((ReaderBinding) RegisterUseridActivity.dispatch(args, j, 0, 1674404891, -1674404891, k, i)).nextButton
                         .setEnabled(true);
                 // The binding is fetched again to set alpha to 255, fully opaque, so the enabled
                 // button also looks enabled.
                 Object[] args2 = {acty};
-                int l = zzf.Api34Impl();
-                int m = zzf.Api34Impl();
-                int n = zzf.Api34Impl();
-                ((ReaderBinding) RegisterUseridActivity.dispatch(args2, m, zzf.Api34Impl(), 1674404891, -1674404891, n,
+                int l = 0;
+                int m = 0;
+                int n = 0;
+                ((ReaderBinding) RegisterUseridActivity.dispatch(args2, m, 0, 1674404891, -1674404891, n,
                         l)).nextButton.getBackground().setAlpha(255);
             }
         });
@@ -48,7 +46,7 @@ public final class RegisterUseridActivity$ReaderCallback implements SmartCardRea
 
     @Override // tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager.ReaderCallback
     public final void onCardRemoved(final String id) {
-        Checks.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         final RegisterUseridActivity acty = this.activity;
         acty.runOnUiThread(new Runnable() {
             @Override // java.lang.Runnable
@@ -58,10 +56,10 @@ public final class RegisterUseridActivity$ReaderCallback implements SmartCardRea
                     // Reached only when id is the same String object stored by onCardPresent,
                     // because the check compares references.
                     Object[] args = {acty};
-                    int i = zzf.Api34Impl();
-                    int j = zzf.Api34Impl();
-                    int k = zzf.Api34Impl();
-                    RegisterUseridActivity.dispatch(args, j, zzf.Api34Impl(), 1320765054, -1320765052, k, i);
+                    int i = 0;
+                    int j = 0;
+                    int k = 0;
+                    RegisterUseridActivity.dispatch(args, j, 0, 1320765054, -1320765052, k, i);
                 }
             }
         });

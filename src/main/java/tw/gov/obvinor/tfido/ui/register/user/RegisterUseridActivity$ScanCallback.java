@@ -3,7 +3,7 @@ package tw.gov.obvinor.tfido.ui.register.user;
 import android.content.Context;
 import android.widget.Toast;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager;
 
@@ -34,18 +34,18 @@ public final class RegisterUseridActivity$ScanCallback implements SmartCardReade
                 // Checks throws here if readerManager was never set, so the null assignment after
                 // it is not reached.
                 if (readerManager == null) {
-                    Checks.throwUninitializedPropertyAccessException("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     readerManager = null;
                 }
                 String[] scanReader = readerManager.readers();
-                Checks.checkNotNullExpressionValue(scanReader, "");
+                Intrinsics.checkNotNullExpressionValue(scanReader, "");
                 // An empty reader list only shows a long toast. Reader mode is still enabled
                 // below.
                 if (scanReader.length <= 0) {
                     Toast.makeText((Context) registerUseridActivity, "Non Add any Reader ...!!", 1).show();
                 }
                 if (registerUseridActivity.readerManager == null) {
-                    Checks.throwUninitializedPropertyAccessException("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 } else {
                     smartCardReaderManager = registerUseridActivity.readerManager;
                 }
