@@ -22,4 +22,12 @@ public final class MethodCache {
             Class<?>[] parameterTypes) throws ClassNotFoundException {
         throw new ClassNotFoundException("hidden name table " + offset + "+" + length + " is not in the project");
     }
+
+    public static Object lookup(int key) {
+        return CACHE.get(key);
+    }
+
+    public static Object load(Object... args) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden name table is not in the project");
+    }
 }

@@ -23,4 +23,20 @@ public final class ReflectionCache {
             Class<?>[] parameterTypes) throws ClassNotFoundException {
         throw new ClassNotFoundException("hidden name table " + offset + "+" + length + " is not in the project");
     }
+
+    public static Object lookup(int key) {
+        return CACHE.get(key);
+    }
+
+    public static Object get(int key) {
+        return CACHE.get(key);
+    }
+
+    public static Object load(Object... args) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden name table is not in the project");
+    }
+
+    public static Object define(Object... args) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden name table is not in the project");
+    }
 }

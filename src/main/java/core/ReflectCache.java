@@ -1,0 +1,23 @@
+package core;
+
+/**
+ * Protector helper: an int-keyed cache of reflected members (Class/Method/Field/Constructor).
+ * Its entries are built from a hidden name table that is not part of this project, so the
+ * cache holds nothing: the lookups return null and resolving throws; callers run into their own handling.
+ */
+public final class ReflectCache {
+
+    private ReflectCache() {
+    }
+
+    /** The cached member for this id; nothing is cached. */
+    public static Object lookup(int id) {
+        return null;
+    }
+
+    /** Building the member needs the absent name table: nothing can be resolved. */
+    public static Object resolve(Object... args) throws ClassNotFoundException {
+        throw new ClassNotFoundException("hidden name table is not in the project");
+    }
+
+}
