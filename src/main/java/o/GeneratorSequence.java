@@ -5,18 +5,18 @@ import java.util.NoSuchElementException;
 
 final class GeneratorSequence<T> implements SequenceIterable<T>
 {
-	private final kotlinx.coroutines.CoroutineScope<T>			seed;
+	private final Scope<T>			seed;
 	private final Predicate<T, T>	nextFunction;
 
-	public GeneratorSequence(final kotlinx.coroutines.CoroutineScope<? extends T> seed, final Predicate<? super T, ? extends T> nextFunction) {
+	public GeneratorSequence(final Scope<? extends T> seed, final Predicate<? super T, ? extends T> nextFunction) {
 		super();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seed, "");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextFunction, "");
-		this.seed = (kotlinx.coroutines.CoroutineScope<T>)seed;
+		this.seed = (Scope<T>)seed;
 		this.nextFunction = (Predicate<T, T>)nextFunction;
 	}
 
-	public static final kotlinx.coroutines.CoroutineScope getSeed(final GeneratorSequence generatorSequence) {
+	public static final Scope getSeed(final GeneratorSequence generatorSequence) {
 		return generatorSequence.seed;
 	}
 

@@ -1,7 +1,7 @@
 package o;
 
 final class TypedValueReader implements ValueConverter {
-    final kotlin.jvm.functions.Function0 delegate;
+    final ValueFactory delegate;
     private final Class type;
     private final ReadContext connection;
     private final String name;
@@ -12,7 +12,7 @@ final class TypedValueReader implements ValueConverter {
     }
 
     private TypedValueReader(ReadContext context, ValueType valueType, byte b) {
-        this.delegate = new kotlin.jvm.functions.Function0(context, valueType);
+        this.delegate = new ValueFactory(context, valueType);
         this.type = valueType.getType();
         this.connection = context;
         this.name = null;
