@@ -38,7 +38,7 @@ public final class TextRecordAdapter extends TypeAdapter {
         jsonWriter.value(record.secondText);
         if (record != record.entries) {
             encoder.writeName(jsonWriter, 34);
-            AdapterLookup.byToken(gson, new StringListToken(), record.entries).write(jsonWriter, record.entries);
+            AdapterLookup.byToken(gson, new o.StringListTypeToken(), record.entries).write(jsonWriter, record.entries);
         }
         jsonWriter.endObject();
     }
@@ -72,7 +72,7 @@ public final class TextRecordAdapter extends TypeAdapter {
                         jsonReader.nextNull();
                     }
                 } else if (notNull) {
-                    record.entries = (List) gson.getAdapter(new StringListToken()).read(jsonReader);
+                    record.entries = (List) gson.getAdapter(new o.StringListTypeToken()).read(jsonReader);
                 } else {
                     record.entries = null;
                     jsonReader.nextNull();

@@ -47,7 +47,7 @@ public final class SignInfoTypeAdapter extends TypeAdapter {
         writer.value(signInfo.sign_data);
         if (signInfo != signInfo.sign_data_set) {
             nameWriter.writeName(writer, 56);
-            ListTypeToken typeToken = new ListTypeToken();
+            StringListTypeToken typeToken = new StringListTypeToken();
             List<String> list = signInfo.sign_data_set;
             // The list goes through a list adapter built for the string element type, so each
             // entry is serialized by Gson.
@@ -98,7 +98,7 @@ public final class SignInfoTypeAdapter extends TypeAdapter {
                             }
                         } else if (hasValue) {
                             // sign_data_set is read with Gson's adapter for the list type.
-                            signInfo.sign_data_set = (List) gson.getAdapter(new ListTypeToken()).read(reader);
+                            signInfo.sign_data_set = (List) gson.getAdapter(new StringListTypeToken()).read(reader);
                         } else {
                             signInfo.sign_data_set = null;
                             reader.nextNull();
