@@ -22,6 +22,7 @@ import o.ProgressBarBinding;
 import tw.gov.obvinor.tfido.MoicaApplication;
 import tw.gov.obvinor.tfido.R;
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
+import tw.gov.obvinor.tfido.ui.main.MainActivity;
 
 /**
  * The launcher screen: asks SplashViewModel where the launch leads (registration, device status
@@ -34,10 +35,6 @@ public final class SplashActivity extends BaseActivity {
     public static final String INTENT_DATA_PUSH = "INTENT_DATA_PUSH";
     /** Extra of the screen opened next: the ActionType name that decides what it does. */
     public static final String EXTRA_ACTION_TYPE = "ACTION_TYPE";
-    /** Extra of the main screen: the news URL of a news push. */
-    public static final String EXTRA_NEWS_URL = "NEWS_URL";
-
-    static final String MAIN = "tw.gov.obvinor.tfido.ui.main.MainActivity";
     static final String REGISTER_SELECTOR = "tw.gov.obvinor.tfido.ui.register.selector.RegisterSelectorActivity";
     static final String VERIFY_SIGNATURE = "tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity";
     static final String REQUEST_ENC_CERT = "tw.gov.obvinor.tfido.ui.verify.RequestEncCertActivity";
@@ -82,13 +79,8 @@ public final class SplashActivity extends BaseActivity {
         viewModel.getFinished().observe(this, new o.SplashObserver(this, this));
         viewModel.getSent().observe(this, new o.SplashMessageObserver(this, this));
         viewModel.getSignType().observe(this, type -> openWithType(VERIFY_SIGNATURE, type));
-        viewModel.getSignTypeResult().observe(this, type -> openWithType(MAIN, type));
-        viewModel.getNewsPush().observe(this, url -> {
-            Intent main = component(MAIN);
-            main.putExtra(EXTRA_ACTION_TYPE, ActionType.NEWS_PUSH.name());
-            main.putExtra(EXTRA_NEWS_URL, url);
-            go(main);
-        });
+        viewModel.getSignTypeResult().observe(this, type -> go(MainActivity.write.Api34Impl(this, type, "")));
+        viewModel.getNewsPush().observe(this, url -> go(MainActivity.write.Api34Impl(this, ActionType.NEWS_PUSH, url)));
         viewModel.getTouchResult().observe(this, this::onUpdateCheck);
         viewModel.getErrorAlert().observe(this, this::showDeviceGone);
         viewModel.errorDialog.observe(this, this::showErrorAndClose);
@@ -140,10 +132,10 @@ public final class SplashActivity extends BaseActivity {
                     .setTitle(R.string.splash_update_title)
                     .setMessage(R.string.splash_update_available)
                     .setCancelable(false)
-                    .setPositiveButton(R.string.splash_ok, (dialog, which) -> go(component(MAIN)))
+                    .setPositiveButton(R.string.splash_ok, (dialog, which) -> go(new Intent(this, MainActivity.class)))
                     .show();
         } else {
-            go(component(MAIN));
+            go(new Intent(this, MainActivity.class));
         }
     }
 
