@@ -93,7 +93,6 @@ import tw.gov.obvinor.tfido.ui.base.BaseViewModel
  */
 class VerifySignatureViewModel(
     private val context: Context,
-    internal val keyStoreManager: AndroidKeyStoreSigner,
     internal val userPreferences: AppConfig,
     internal val resourceProvider: ResourceProvider,
     internal val apiManager: IApiManager,
@@ -102,6 +101,12 @@ class VerifySignatureViewModel(
     private val activity: BaseActivity,
     internal var fido2ApiClient: Fido2ApiClient? = null,
 ) : BaseViewModel() {
+
+    /**
+     * The device keys (client key for the signed user data, the Sign key for sign_data). Made on
+     * first use: it registers the MMOICA licence, so every signing job stops there without it.
+     */
+    internal val keyStoreManager: AndroidKeyStoreSigner by lazy { AndroidKeyStoreSigner(activity) }
 
     private var statusCode = 0
 
