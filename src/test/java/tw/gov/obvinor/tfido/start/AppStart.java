@@ -49,7 +49,7 @@ public final class AppStart {
     /** Starts the stub server and points the app's server setting at it (before the app reads it). */
     static void startServer() throws Exception {
         server = new StubServer(0).start();
-        System.setProperty(BuildConfig.SERVER_PROPERTY, server.url());
+        BuildConfig.useServer(server.url());
     }
 
     static void stopServer() {
