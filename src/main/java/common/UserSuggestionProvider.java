@@ -1,6 +1,6 @@
 package common;
 
-import com.google.android.gms.internal.measurement.zzlb;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.settings.suggestion.UserSuggestionActivity;
 import tw.gov.obvinor.tfido.ui.settings.suggestion.UserSuggestionViewModel;
@@ -17,8 +17,8 @@ public final class UserSuggestionProvider implements kotlin.jvm.functions.Functi
       UserSuggestionActivity activity = this.activity;
       // The activity is the only argument passed.
       Object[] args = new Object[]{activity};
-      int code = zzlb.IconCompatParcelizer();
+      int code = DispatchKeys.nextKey();
       // A ClassCastException is thrown if the call returns any other type.
-      return (UserSuggestionViewModel)UserSuggestionActivity.read(-856105068, 856105069, zzlb.IconCompatParcelizer(), args, code, zzlb.IconCompatParcelizer(), zzlb.IconCompatParcelizer());
+      return (UserSuggestionViewModel)UserSuggestionActivity.read(-856105068, 856105069, DispatchKeys.nextKey(), args, code, DispatchKeys.nextKey(), DispatchKeys.nextKey());
    }
 }

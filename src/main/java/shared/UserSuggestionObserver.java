@@ -2,7 +2,7 @@ package shared;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.internal.measurement.zzlb;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.settings.suggestion.UserSuggestionActivity;
 import tw.gov.obvinor.tfido.ui.settings.suggestion.UserSuggestionViewModel;
@@ -23,11 +23,11 @@ public final class UserSuggestionObserver implements Observer {
     public final void onChanged(Object obj) {
         // Hands the activity and view model to the activity's dispatcher.
         Object[] args = {this.activity, this.viewModel};
-        // A value that is not a SuggestionUpdate throws ClassCastException here. Null passes the
+        // A value that is not a Unit throws ClassCastException here. Null passes the
         // cast.
-        SuggestionUpdate update = (SuggestionUpdate) obj;
-        int seed = zzlb.IconCompatParcelizer();
-        UserSuggestionActivity.dispatch(-1223073317, 1223073319, zzlb.IconCompatParcelizer(), args, seed,
-                zzlb.IconCompatParcelizer(), zzlb.IconCompatParcelizer());
+        kotlin.Unit update = (kotlin.Unit) obj;
+        int seed = DispatchKeys.nextKey();
+        UserSuggestionActivity.dispatch(-1223073317, 1223073319, DispatchKeys.nextKey(), args, seed,
+                DispatchKeys.nextKey(), DispatchKeys.nextKey());
     }
 }
