@@ -1,6 +1,6 @@
 package o;
 
-import org.zentemex.cms.jcajce.JcaSignerInfoVerifierBuilder;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.scan.ScanActivity;
 import tw.gov.obvinor.tfido.ui.scan.ScanViewModel;
@@ -17,11 +17,11 @@ public final class ScanViewModelFactory implements kotlin.jvm.functions.Function
         Object[] args = {this.activity};
         // The helper is called four times, and the results are passed in a different order from
         // the calls; keep both orders as they are.
-        int first = JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer();
-        int second = JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer();
-        int third = JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer();
+        int first = DispatchKeys.nextKey();
+        int second = DispatchKeys.nextKey();
+        int third = DispatchKeys.nextKey();
         // The view model is obtained through the activity's static dispatcher
         return (ScanViewModel) ScanActivity.dispatch(args, second, -687257703,
-                JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer(), third, 687257705, first);
+                DispatchKeys.nextKey(), third, 687257705, first);
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-import org.zentemex.cms.jcajce.JcaSignerInfoVerifierBuilder;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.scan.ScanActivity;
 import tw.gov.obvinor.tfido.ui.scan.ScanViewModel;
@@ -11,11 +11,11 @@ public final class ScanViewModelProvider implements kotlin.jvm.functions.Functio
     // The helper is called four times: first, second, third, then inline. The results are passed
     // in a different order, so reordering these locals changes which value reaches which argument.
     Object[] args = {activity};
-    int first = JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer();
-    int second = JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer();
-    int third = JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer();
+    int first = DispatchKeys.nextKey();
+    int second = DispatchKeys.nextKey();
+    int third = DispatchKeys.nextKey();
     return (ScanViewModel) ScanActivity.createViewModel(args, second, -74843958,
-        JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer(), third, 74843961, first);
+        DispatchKeys.nextKey(), third, 74843961, first);
   }
 
   public ScanViewModelProvider(ScanActivity scanActivity) {

@@ -2,7 +2,7 @@ package o;
 
 import androidx.lifecycle.Observer;
 
-import org.zentemex.cms.jcajce.JcaSignerInfoVerifierBuilder;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.scan.ScanActivity;
 
@@ -18,12 +18,12 @@ public final class onCreateDrawableState implements Observer {
         // The value must be a String or null. Any other type fails this cast before ScanActivity
         // is reached.
         Object[] args = {this.activity, (String) value};
-        int first = JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer();
-        int second = JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer();
-        int third = JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer();
+        int first = DispatchKeys.nextKey();
+        int second = DispatchKeys.nextKey();
+        int third = DispatchKeys.nextKey();
         // The ProviderHelper results are fetched separately and passed in this order, and the two
         // constants are passed unchanged.
         ScanActivity.Api34Impl(args, second, -1976879999,
-                JcaSignerInfoVerifierBuilder.ProviderHelper.RemoteActionCompatParcelizer(), third, 1976880000, first);
+                DispatchKeys.nextKey(), third, 1976880000, first);
     }
 }

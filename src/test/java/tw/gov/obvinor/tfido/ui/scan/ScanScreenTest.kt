@@ -1,0 +1,48 @@
+package tw.gov.obvinor.tfido.ui.scan
+
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The home screen's QR scan. The camera is the device's: the tests hand the decoded text to the
+ * screen's decode callback, where the camera delivers it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScanScreenTest {
+
+    private fun scanned(activity: ScanActivity, text: String) {
+        activity.decodeCallback.barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))
+    }
+
+    @Test
+    fun scannedSignQrOpensTheSignScreen() {
+        val activity = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
+        val qr = """{"op_code":"SIGN","sp_name":"sp1","transaction_id":"t-1"}"""
+        scanned(activity, qr)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity", next.component!!.className)
+        assertEquals("SIGN", next.getStringExtra(ScanActivity.EXTRA_ACTION_TYPE))
+        assertEquals(qr, next.getStringExtra(ScanActivity.EXTRA_QR_CODE))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun otherCodesAreRefusedAndScanningGoesOn() {
+        val activity = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
+        scanned(activity, "https://example.org/not-a-request")
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertFalse(activity.isFinishing)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
