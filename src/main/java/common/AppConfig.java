@@ -29,4 +29,14 @@ public final class AppConfig {
         }
         return id;
     }
+
+    /** Keeps the push token that was last sent to the server. */
+    public void setPushToken(String token) {
+        preferences.edit().putString("KEY_PUSH_TOKEN", token).apply();
+    }
+
+    /** Keeps the last certificate-status push type (CER_SUS, CER_RES, CER_UBN). */
+    public void setCertStatus(Context context, String status) {
+        context.getSharedPreferences("CERT", 0).edit().putString("KEY_CERT_STATUS", status).apply();
+    }
 }

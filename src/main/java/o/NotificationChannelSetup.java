@@ -7,6 +7,8 @@ import android.content.Context;
 import com.google.android.gms.common.util.Base64Utils;
 import com.google.gson.Gson;
 
+import tw.gov.obvinor.tfido.R;
+
 public final class NotificationChannelSetup {
     public static final NotificationChannelSetup INSTANCE = new NotificationChannelSetup();
 
@@ -15,26 +17,23 @@ public final class NotificationChannelSetup {
 
     /**
      * Reads only the part of token before the first "." as unpadded URL-safe Base64 JSON and maps
-     * its value through DecodeResult.valueOf. A null token, and any exception on the way, yields
-     * DecodeResult.NONE.
+     * its value through removePromptView.valueOf. A null token, and any exception on the way, yields
+     * removePromptView.NONE.
      */
-    public static final DecodeResult decodeToken(Gson gson, String token) {
+    public static final removePromptView decodeToken(Gson gson, String token) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "");
         try {
             if (token != null) {
                 Object[] args = {token};
-                int first = Seeds.next();
-                int second = Seeds.next();
-                int third = Seeds.next();
-                // Indirect call through the dispatcher; its result is not used.
-                ((Boolean) Invoker.dispatch(args, second, first, Seeds.next(), 1785823915, third, -1785823914)).booleanValue();
+                // The ticket check; its result is not used.
+                common.TicketUtils.isValidTicket((String) args[0]);
                 byte[] bytes = Base64Utils.decodeUrlSafeNoPadding((String) kotlin.text.StringsKt.split((CharSequence) token, new String[]{"."}, false, 0).get(0));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "");
-                return DecodeResult.valueOf(gson.fromJson(new String(bytes, kotlin.text.Charsets.UTF_8).toString(), TokenPayload.class).value);
+                return removePromptView.valueOf(gson.fromJson(new String(bytes, kotlin.text.Charsets.UTF_8).toString(), TokenPayload.class).value);
             }
-            return DecodeResult.NONE;
+            return removePromptView.NONE;
         } catch (Exception unused) {
-            return DecodeResult.NONE;
+            return removePromptView.NONE;
         }
     }
 
@@ -48,16 +47,16 @@ public final class NotificationChannelSetup {
         Object systemService = context.getSystemService("notification");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(systemService, "");
         NotificationManager notificationManager = (NotificationManager) systemService;
-        for (ChannelSpec channelSpec : ChannelSpecs.asList(new ChannelSpec[]{new ChannelSpec("fcm_fallback_notification_channel", 2131821077, 4), new ChannelSpec(null, 2131821075, 4), new ChannelSpec(null, 2131821078, 3), new ChannelSpec(null, 2131821076, 4)})) {
-            String channelId = (String) channelSpec.id;
-            int nameRes = ((Number) channelSpec.nameRes).intValue();
-            int importance = ((Number) channelSpec.importance).intValue();
+        for (kotlin.Triple<String, Integer, Integer> channelSpec : kotlin.collections.CollectionsKt.listOf(new kotlin.Triple("fcm_fallback_notification_channel", R.string.push_channel_fallback, 4), new kotlin.Triple(null, R.string.push_channel_sign, 4), new kotlin.Triple(null, R.string.push_channel_news, 3), new kotlin.Triple(null, R.string.push_channel_status, 4))) {
+            String channelId = channelSpec.getFirst();
+            int nameRes = channelSpec.getSecond();
+            int importance = channelSpec.getThird();
             String name = context.getString(nameRes);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "");
             // Specs without a fixed id get one derived from the localized name, so the id follows
             // the current language.
             if (channelId == null) {
-                channelId = Invoker.toChannelId(name);
+                channelId = onSuggestionsKey.getSwipeEdge(name);
             }
             if (notificationManager.getNotificationChannel(channelId) == null) {
                 NotificationChannel notificationChannel = new NotificationChannel(channelId, name, importance);

@@ -113,4 +113,9 @@ public class MoicaApplication extends Application {
     public Gson getGsonProvider() {
         return gsonProvider;
     }
+
+    /** The device keys (client, sign and encryption keys in the Android key store). */
+    public core.AndroidKeyStoreSigner getCertManager() {
+        return new core.AndroidKeyStoreSigner(this);
+    }
 }

@@ -46,41 +46,43 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.UUID;
 
+import common.AppConfig;
+import core.DeviceInfo;
+import internal.BlockCipherState;
+import internal.MethodCache;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
-import o.ActionBarDrawerToggleDelegateProvider;
-import o.AppCompatDelegateImpl6;
-import o.AppCompatImageButtonInspectionCompanion;
-import o.LinearLayoutCompatLayoutParams;
-import o.LinearLayoutCompatOrientationMode;
-import o.RequiresOptIn;
-import o.RestrictToScope;
-import o.buildDropDown;
-import o.cleanup;
-import o.createAutoCompleteTextView;
+import o.AuthRequest;
+import o.NotificationChannelSetup;
 import o.createDropDownListView;
-import o.dispatchKeyEvent;
-import o.getDelegate;
-import o.getResources;
-import o.isAutoStorageOptedIn;
-import o.onOpenSubMenu;
 import o.onSuggestionsKey;
-import o.onWindowStartingSupportActionMode;
 import o.put;
 import o.removePromptView;
-import o.setHandleNativeActionModesEnabled;
-import o.setOnCloseListener;
 import o.setOrientation;
-import o.setPositiveButtonIcon;
-import o.setScrollIndicators;
-import o.setWindowLayoutType;
-import o.themifyContext;
 
-import org.zentemex.crypto.params.MQVPrivateParameters;
+import org.greenrobot.eventbus.EventBus;
+
+
 
 import retrofit2.Callback;
 
 import tw.gov.obvinor.tfido.MoicaApplication;
+import tw.gov.obvinor.tfido.R;
 import tw.gov.obvinor.tfido.data.model.SignQRCode;
 import tw.gov.obvinor.tfido.data.model.TWFidoQRCode;
 import tw.gov.obvinor.tfido.data.model.UserSign;
@@ -156,7 +158,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
     // Unpacks an int-encoded string through a 16-round block loop keyed by decodeIndices.
     private static void decodeString(int[] p0, int p1, Object[] p2) {
         try {
-            RequiresOptIn dH = new RequiresOptIn();
+            BlockCipherState dH = new BlockCipherState();
             char[] cArr = new char[4];
             char[] cArr2 = new char[p0.length * 2];
             int[] iArr = decodeIndices;
@@ -167,14 +169,14 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     int i4 = iArr[i3];
                     try {
                         Object[] p02 = new Object[]{Integer.valueOf(i4)};
-                        Object obj = RestrictToScope.Api34Impl(1677797138);
+                        Object obj = MethodCache.get(1677797138);
                         if (obj == null) {
                             long threadTime = SystemClock.currentThreadTimeMillis();
                             int first = 1175 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
                             long elapsed = SystemClock.elapsedRealtimeNanos();
                             int second = (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) + 14;
                             char c = (char) (31715 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
-                            obj = RestrictToScope.RemoteActionCompatParcelizer(first, second, c, -731822026, false, buildKeyString(0, (byte) 1, (byte) 0), new Class[]{int.class});
+                            obj = MethodCache.resolve(first, second, c, -731822026, false, buildKeyString(0, (byte) 1, (byte) 0), new Class[]{int.class});
                         }
                         iArr2[i3] = ((Integer) ((Method) obj).invoke(null, p02)).intValue();
                     } catch (Throwable th) {
@@ -204,9 +206,9 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     int i12 = iArr4[i9];
                     try {
                         Object[] p03 = new Object[]{Integer.valueOf(i12)};
-                        Object obj2 = RestrictToScope.Api34Impl(1677797138);
+                        Object obj2 = MethodCache.get(1677797138);
                         if (obj2 == null) {
-                            obj2 = RestrictToScope.RemoteActionCompatParcelizer((ViewConfiguration.getJumpTapTimeout() >> 16) + 1174, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 15, (char) (31715 - TextUtils.getOffsetBefore("", 0)), -731822026, false, buildKeyString(0, (byte) 1, (byte) 0), new Class[]{int.class});
+                            obj2 = MethodCache.resolve((ViewConfiguration.getJumpTapTimeout() >> 16) + 1174, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 15, (char) (31715 - TextUtils.getOffsetBefore("", 0)), -731822026, false, buildKeyString(0, (byte) 1, (byte) 0), new Class[]{int.class});
                         }
                         iArr5[i9] = ((Integer) ((Method) obj2).invoke(null, p03)).intValue();
                     } catch (Throwable th) {
@@ -220,22 +222,22 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 iArr4 = iArr5;
             }
             System.arraycopy(iArr4, 0, iArr3, 0, length);
-            dH.IconCompatParcelizer = 0;
-            while (dH.IconCompatParcelizer < p0.length) {
+            dH.index = 0;
+            while (dH.index < p0.length) {
                 int i13 = cursorB + 11;
                 cursorA = i13 % 128;
-                cArr[0] = (char) (p0[dH.IconCompatParcelizer] >> 16);
-                cArr[1] = (char) p0[dH.IconCompatParcelizer];
-                cArr[2] = (char) (p0[dH.IconCompatParcelizer + 1] >> 16);
-                cArr[3] = (char) p0[dH.IconCompatParcelizer + 1];
-                dH.Api34Impl = (cArr[0] << 16) + cArr[1];
-                dH.write = (cArr[2] << 16) + cArr[3];
-                RequiresOptIn.read(iArr3);
+                cArr[0] = (char) (p0[dH.index] >> 16);
+                cArr[1] = (char) p0[dH.index];
+                cArr[2] = (char) (p0[dH.index + 1] >> 16);
+                cArr[3] = (char) p0[dH.index + 1];
+                dH.left = (cArr[0] << 16) + cArr[1];
+                dH.right = (cArr[2] << 16) + cArr[3];
+                BlockCipherState.swapKeys(iArr3);
                 int i14 = cursorB + 37;
                 cursorA = i14 % 128;
                 for (int i16 = 0; i16 < 16; i16++) {
-                    dH.Api34Impl ^= iArr3[i16];
-                    int iApi34Impl = RequiresOptIn.Api34Impl(dH.Api34Impl);
+                    dH.left ^= iArr3[i16];
+                    int iApi34Impl = BlockCipherState.mix(dH.left);
                     int iIntValue;
                     try {
                         Object[] p04 = new Object[4];
@@ -243,10 +245,10 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                         p04[2] = dH;
                         p04[1] = Integer.valueOf(iApi34Impl);
                         p04[0] = dH;
-                        Object obj3 = RestrictToScope.Api34Impl(-1036637527);
+                        Object obj3 = MethodCache.get(-1036637527);
                         if (obj3 == null) {
                             long uptime = SystemClock.uptimeMillis();
-                            obj3 = RestrictToScope.RemoteActionCompatParcelizer(106 - View.MeasureSpec.getSize(0), 20 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1), (char) (7861 - View.resolveSizeAndState(0, 0, 0)), 1918256525, false, "", new Class[]{Object.class, int.class, Object.class, Object.class});
+                            obj3 = MethodCache.resolve(106 - View.MeasureSpec.getSize(0), 20 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1), (char) (7861 - View.resolveSizeAndState(0, 0, 0)), 1918256525, false, "", new Class[]{Object.class, int.class, Object.class, Object.class});
                         }
                         iIntValue = ((Integer) ((Method) obj3).invoke(null, p04)).intValue();
                     } catch (Throwable th) {
@@ -256,31 +258,31 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                         }
                         throw th;
                     }
-                    dH.Api34Impl = dH.write;
-                    dH.write = iIntValue;
+                    dH.left = dH.right;
+                    dH.right = iIntValue;
                 }
-                int i17 = dH.Api34Impl;
-                dH.Api34Impl = dH.write;
-                dH.write = i17;
-                dH.write ^= iArr3[16];
-                dH.Api34Impl ^= iArr3[17];
-                cArr[0] = (char) (dH.Api34Impl >>> 16);
-                cArr[1] = (char) dH.Api34Impl;
-                cArr[2] = (char) (dH.write >>> 16);
-                cArr[3] = (char) dH.write;
-                RequiresOptIn.read(iArr3);
-                cArr2[dH.IconCompatParcelizer * 2] = cArr[0];
-                cArr2[(dH.IconCompatParcelizer * 2) + 1] = cArr[1];
-                cArr2[(dH.IconCompatParcelizer * 2) + 2] = cArr[2];
-                cArr2[(dH.IconCompatParcelizer * 2) + 3] = cArr[3];
+                int i17 = dH.left;
+                dH.left = dH.right;
+                dH.right = i17;
+                dH.right ^= iArr3[16];
+                dH.left ^= iArr3[17];
+                cArr[0] = (char) (dH.left >>> 16);
+                cArr[1] = (char) dH.left;
+                cArr[2] = (char) (dH.right >>> 16);
+                cArr[3] = (char) dH.right;
+                BlockCipherState.swapKeys(iArr3);
+                cArr2[dH.index * 2] = cArr[0];
+                cArr2[(dH.index * 2) + 1] = cArr[1];
+                cArr2[(dH.index * 2) + 2] = cArr[2];
+                cArr2[(dH.index * 2) + 3] = cArr[3];
                 try {
                     Object[] p05 = new Object[]{dH, dH};
-                    Object obj4 = RestrictToScope.Api34Impl(113059821);
+                    Object obj4 = MethodCache.get(113059821);
                     if (obj4 == null) {
                         int iRed = Color.red(0) + 984;
                         int iTouchSlop = (ViewConfiguration.getEdgeSlop() >> 16) + 30;
                         char edgeSlop = (char) (ViewConfiguration.getEdgeSlop() >> 16);
-                        obj4 = RestrictToScope.RemoteActionCompatParcelizer(iRed, iTouchSlop, edgeSlop, -1227011895, false, buildKeyString(0, (byte) 0, (byte) 0), new Class[]{Object.class, Object.class});
+                        obj4 = MethodCache.resolve(iRed, iTouchSlop, edgeSlop, -1227011895, false, buildKeyString(0, (byte) 0, (byte) 0), new Class[]{Object.class, Object.class});
                     }
                     ((Method) obj4).invoke(null, p05);
                 } catch (Throwable th) {
@@ -307,7 +309,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
         int i1 = stateA + 79;
         stateB = i1 % 128;
         if (i1 % 2 == 0) {
-            setHandleNativeActionModesEnabled.read(token, "");
+            Intrinsics.checkNotNullParameter(token, "");
             super.onNewToken(token);
             int length = token.length();
             int i2 = 57 / 0;
@@ -315,7 +317,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 return;
             }
         } else {
-            setHandleNativeActionModesEnabled.read(token, "");
+            Intrinsics.checkNotNullParameter(token, "");
             super.onNewToken(token);
             if (token.length() <= 0) {
                 return;
@@ -323,7 +325,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
         }
         int i2 = stateA + 85;
         stateB = i2 % 128;
-        MoicaApplication.Companion.RemoteActionCompatParcelizer().setFcmToken(token);
+        MoicaApplication.Companion.getInstance().setFcmToken(token);
         FcmTokenSender.send(this, token);
         int i3 = stateB + 115;
         stateA = i3 % 128;
@@ -334,7 +336,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
         int i = 2 % 2;
         int i1 = stateA + 69;
         stateB = i1 % 128;
-        setHandleNativeActionModesEnabled.read(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         super.onMessageReceived(message);
         if (message.getData().containsKey("opt")) {
             String operation = message.getData().get("opt");
@@ -348,31 +350,31 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 operation = "";
             }
             String json = new Gson().toJson(message.getData());
-            setHandleNativeActionModesEnabled.write(json, "");
+            Intrinsics.checkNotNullExpressionValue(json, "");
             if (Objects.equals(operation, "getEncryptionCert")) {
                 Map<String, String> data = message.getData();
-                setHandleNativeActionModesEnabled.write(data, "");
+                Intrinsics.checkNotNullExpressionValue(data, "");
                 String text = setOrientation.Api34Impl(data, "");
                 Map<String, String> data2 = message.getData();
-                setHandleNativeActionModesEnabled.write(data2, "");
+                Intrinsics.checkNotNullExpressionValue(data2, "");
                 showCertNotification(text, data2);
-                AppCompatImageButtonInspectionCompanion.IconCompatParcelizer().write(new createDropDownListView(removePromptView.GetEncryptionCert, json));
+                EventBus.getDefault().post(new createDropDownListView(removePromptView.GetEncryptionCert, json));
                 return;
             }
             if (Objects.equals(operation, "decryptionData")) {
                 Map<String, String> data = message.getData();
-                setHandleNativeActionModesEnabled.write(data, "");
+                Intrinsics.checkNotNullExpressionValue(data, "");
                 String text = setOrientation.Api34Impl(data, "");
                 Map<String, String> data2 = message.getData();
-                setHandleNativeActionModesEnabled.write(data2, "");
+                Intrinsics.checkNotNullExpressionValue(data2, "");
                 showCertNotification(text, data2);
-                AppCompatImageButtonInspectionCompanion.IconCompatParcelizer().write(new createDropDownListView(removePromptView.DecryptionData, json));
+                EventBus.getDefault().post(new createDropDownListView(removePromptView.DecryptionData, json));
                 return;
             }
             return;
         }
         Application application = getApplication();
-        setHandleNativeActionModesEnabled.RemoteActionCompatParcelizer(application, "");
+        Intrinsics.checkNotNull(application, "");
         Gson gsonProvider = ((MoicaApplication) application).getGsonProvider();
         String pushData = message.getData().get("push_data");
         if (pushData == null) {
@@ -415,24 +417,24 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 int next = secureRandom.nextInt(32767);
                 Context context = this;
                 PendingIntent activity = PendingIntent.getActivity(context, next, SplashActivity.Api34Impl.IconCompatParcelizer(context, pushData), 33554432);
-                ensureChannel(2131821041);
+                ensureChannel(R.string.push_channel_sign);
                 Object systemService = getSystemService("notification");
-                setHandleNativeActionModesEnabled.RemoteActionCompatParcelizer(systemService, "");
+                Intrinsics.checkNotNull(systemService, "");
                 NotificationManager notificationManager = (NotificationManager) systemService;
-                String channelName = getString(2131821041);
-                setHandleNativeActionModesEnabled.write(channelName, "");
+                String channelName = getString(R.string.push_channel_sign);
+                Intrinsics.checkNotNullExpressionValue(channelName, "");
                 String channelId = onSuggestionsKey.getSwipeEdge(channelName);
-                NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(context, channelId).setSmallIcon(2131230998).setContentTitle(getString(2131820901));
+                NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(context, channelId).setSmallIcon(R.drawable.push_notification_icon).setContentTitle(getString(R.string.push_sign_title));
                 String contentText;
                 if (tWFidoQRCode != null) {
                     contentText = setOrientation.read(tWFidoQRCode);
                 } else {
                     contentText = "是否同意進行文件簽署?";
                 }
-                Notification notificationBuild = contentIntent.setContentText(contentText).setAutoCancel(true).setPriority(1).setContentIntent(activity).setSound(RingtoneManager.getDefaultUri(2)).setLargeIcon(BitmapFactory.decodeResource(getResources(), tw.gov.obvinor.tfido.R.mipmap.ic_launcher)).build();
-                setHandleNativeActionModesEnabled.write(notificationBuild, "");
+                Notification notificationBuild = contentIntent.setContentText(contentText).setAutoCancel(true).setPriority(1).setContentIntent(activity).setSound(RingtoneManager.getDefaultUri(2)).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher)).build();
+                Intrinsics.checkNotNullExpressionValue(notificationBuild, "");
                 notificationManager.notify(4661, notificationBuild);
-                AppCompatImageButtonInspectionCompanion.IconCompatParcelizer().write(new createDropDownListView(removePromptView.PUSH_TWFIDO, pushData));
+                EventBus.getDefault().post(new createDropDownListView(removePromptView.PUSH_TWFIDO, pushData));
                 notified = true;
             } catch (Exception e) {
                 // On failure the payload is handled as a typed push below.
@@ -446,32 +448,32 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 return;
             }
         }
-        removePromptView pushType = setOnCloseListener.RemoteActionCompatParcelizer(gsonProvider, pushData);
+        removePromptView pushType = NotificationChannelSetup.decodeToken(gsonProvider, pushData);
         switch (pushType) {
             case SIGN:
                 if (pushData != null) {
                     showSignNotification(gsonProvider, pushData);
-                    AppCompatImageButtonInspectionCompanion.IconCompatParcelizer().write(new createDropDownListView(removePromptView.PUSH_SIGN, pushData));
+                    EventBus.getDefault().post(new createDropDownListView(removePromptView.PUSH_SIGN, pushData));
                 }
                 break;
             case NFCSIGN:
                 if (pushData != null) {
                     showSignNotification(gsonProvider, pushData);
-                    AppCompatImageButtonInspectionCompanion.IconCompatParcelizer().write(new createDropDownListView(removePromptView.PUSH_NFCSIGN, pushData));
+                    EventBus.getDefault().post(new createDropDownListView(removePromptView.PUSH_NFCSIGN, pushData));
                     return;
                 }
                 break;
             case BATSIGN:
                 if (pushData != null) {
                     showSignNotification(gsonProvider, pushData);
-                    AppCompatImageButtonInspectionCompanion.IconCompatParcelizer().write(new createDropDownListView(removePromptView.PUSH_BATSIGN, pushData));
+                    EventBus.getDefault().post(new createDropDownListView(removePromptView.PUSH_BATSIGN, pushData));
                     return;
                 }
                 break;
             case ATH:
                 if (pushData != null) {
                     showSignNotification(gsonProvider, pushData);
-                    AppCompatImageButtonInspectionCompanion.IconCompatParcelizer().write(new createDropDownListView(removePromptView.PUSH_ATH, pushData));
+                    EventBus.getDefault().post(new createDropDownListView(removePromptView.PUSH_ATH, pushData));
                     return;
                 }
                 break;
@@ -503,19 +505,19 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     int next2 = secureRandom2.nextInt(32767);
                     Context contextMoicaFirebaseMessagingService = this;
                     PendingIntent activity2 = PendingIntent.getActivity(contextMoicaFirebaseMessagingService, next2, MainActivity.write.Api34Impl(contextMoicaFirebaseMessagingService, removePromptView.NONE, ""), 33554432);
-                    ensureChannel(2131821042);
+                    ensureChannel(R.string.push_channel_status);
                     Object systemService2 = getSystemService("notification");
-                    setHandleNativeActionModesEnabled.RemoteActionCompatParcelizer(systemService2, "");
+                    Intrinsics.checkNotNull(systemService2, "");
                     NotificationManager notificationManager2 = (NotificationManager) systemService2;
-                    String channelName2 = getString(2131821042);
-                    setHandleNativeActionModesEnabled.write(channelName2, "");
+                    String channelName2 = getString(R.string.push_channel_status);
+                    Intrinsics.checkNotNullExpressionValue(channelName2, "");
                     String channelId2 = onSuggestionsKey.getSwipeEdge(channelName2);
-                    Notification notificationBuild2 = new NotificationCompat.Builder(contextMoicaFirebaseMessagingService, channelId2).setSmallIcon(2131230998).setContentTitle(title).setContentText(body).setAutoCancel(true).setPriority(1).setContentIntent(activity2).setSound(RingtoneManager.getDefaultUri(2)).setLargeIcon(BitmapFactory.decodeResource(getResources(), tw.gov.obvinor.tfido.R.mipmap.ic_launcher)).build();
-                    setHandleNativeActionModesEnabled.write(notificationBuild2, "");
+                    Notification notificationBuild2 = new NotificationCompat.Builder(contextMoicaFirebaseMessagingService, channelId2).setSmallIcon(R.drawable.push_notification_icon).setContentTitle(title).setContentText(body).setAutoCancel(true).setPriority(1).setContentIntent(activity2).setSound(RingtoneManager.getDefaultUri(2)).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher)).build();
+                    Intrinsics.checkNotNullExpressionValue(notificationBuild2, "");
                     notificationManager2.notify(21281, notificationBuild2);
                 }
-                ((LinearLayoutCompatOrientationMode) new LinearLayoutCompatLayoutParams((Context) this)).IconCompatParcelizer(pushType.name());
-                AppCompatImageButtonInspectionCompanion.IconCompatParcelizer().write(new createDropDownListView(pushType));
+                new AppConfig(this).setCertStatus(this, pushType.name());
+                EventBus.getDefault().post(new createDropDownListView(pushType));
                 int i7 = stateB + 75;
                 stateA = i7 % 128;
                 if (i7 % 2 != 0) {
@@ -542,17 +544,17 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     int next3 = secureRandom3.nextInt(32767);
                     Context context3 = this;
                     byte[] decoded = Base64Utils.decodeUrlSafeNoPadding(str3);
-                    setHandleNativeActionModesEnabled.write(decoded, "");
-                    PendingIntent activity3 = PendingIntent.getActivity(context3, next3, MainActivity.write.Api34Impl(context3, pushType, new String(decoded, AppCompatDelegateImpl6.IconCompatParcelizer)), 33554432);
-                    ensureChannel(2131821043);
+                    Intrinsics.checkNotNullExpressionValue(decoded, "");
+                    PendingIntent activity3 = PendingIntent.getActivity(context3, next3, MainActivity.write.Api34Impl(context3, pushType, new String(decoded, Charsets.UTF_8)), 33554432);
+                    ensureChannel(R.string.push_channel_news);
                     Object systemService3 = getSystemService("notification");
-                    setHandleNativeActionModesEnabled.RemoteActionCompatParcelizer(systemService3, "");
+                    Intrinsics.checkNotNull(systemService3, "");
                     NotificationManager notificationManager3 = (NotificationManager) systemService3;
-                    String channelName3 = getString(2131821043);
-                    setHandleNativeActionModesEnabled.write(channelName3, "");
+                    String channelName3 = getString(R.string.push_channel_news);
+                    Intrinsics.checkNotNullExpressionValue(channelName3, "");
                     String channelId3 = onSuggestionsKey.getSwipeEdge(channelName3);
-                    Notification notificationBuild3 = new NotificationCompat.Builder(context3, channelId3).setSmallIcon(2131230998).setContentTitle(title2).setContentText(body2).setAutoCancel(true).setPriority(0).setContentIntent(activity3).setSound(RingtoneManager.getDefaultUri(2)).setLargeIcon(BitmapFactory.decodeResource(getResources(), tw.gov.obvinor.tfido.R.mipmap.ic_launcher)).build();
-                    setHandleNativeActionModesEnabled.write(notificationBuild3, "");
+                    Notification notificationBuild3 = new NotificationCompat.Builder(context3, channelId3).setSmallIcon(R.drawable.push_notification_icon).setContentTitle(title2).setContentText(body2).setAutoCancel(true).setPriority(0).setContentIntent(activity3).setSound(RingtoneManager.getDefaultUri(2)).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher)).build();
+                    Intrinsics.checkNotNullExpressionValue(notificationBuild3, "");
                     notificationManager3.notify((int) (System.currentTimeMillis() % 1000L), notificationBuild3);
                     return;
                 }
@@ -564,7 +566,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
 
     private final void showSignNotification(Gson gson, String str) {
         int i = 2 % 2;
-        List listWrite = onOpenSubMenu.write((CharSequence) str, new String[]{"."});
+        List listWrite = StringsKt.split((CharSequence) str, new String[]{"."}, false, 0);
         Iterator it = ((Iterable) listWrite).iterator();
         int i1 = stateB + 87;
         stateA = i1 % 128;
@@ -580,8 +582,8 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
             i3++;
         }
         byte[] bArrDecodeUrlSafeNoPadding = Base64Utils.decodeUrlSafeNoPadding((String) listWrite.get(0));
-        setHandleNativeActionModesEnabled.write(bArrDecodeUrlSafeNoPadding, "");
-        String decoded = new String(bArrDecodeUrlSafeNoPadding, AppCompatDelegateImpl6.IconCompatParcelizer);
+        Intrinsics.checkNotNullExpressionValue(bArrDecodeUrlSafeNoPadding, "");
+        String decoded = new String(bArrDecodeUrlSafeNoPadding, Charsets.UTF_8);
         Object obj = null;
         try {
             obj = gson.fromJson(decoded, SignQRCode.class);
@@ -594,22 +596,22 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
         int next = secureRandom.nextInt(32767);
         Context context = this;
         PendingIntent activity = PendingIntent.getActivity(context, next, SplashActivity.Api34Impl.IconCompatParcelizer(context, str), 33554432);
-        ensureChannel(2131821041);
+        ensureChannel(R.string.push_channel_sign);
         Object systemService = getSystemService("notification");
-        setHandleNativeActionModesEnabled.RemoteActionCompatParcelizer(systemService, "");
+        Intrinsics.checkNotNull(systemService, "");
         NotificationManager notificationManager = (NotificationManager) systemService;
-        String channelName = getString(2131821041);
-        setHandleNativeActionModesEnabled.write(channelName, "");
+        String channelName = getString(R.string.push_channel_sign);
+        Intrinsics.checkNotNullExpressionValue(channelName, "");
         String channelId = onSuggestionsKey.getSwipeEdge(channelName);
-        NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(context, channelId).setSmallIcon(2131230998).setContentTitle(getString(2131820901));
+        NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(context, channelId).setSmallIcon(R.drawable.push_notification_icon).setContentTitle(getString(R.string.push_sign_title));
         String contentText;
         if (signQRCode != null) {
             contentText = setOrientation.write(signQRCode);
         } else {
             contentText = "是否同意進行文件簽署?";
         }
-        Notification notificationBuild = contentIntent.setContentText(contentText).setAutoCancel(true).setPriority(1).setContentIntent(activity).setSound(RingtoneManager.getDefaultUri(2)).setLargeIcon(BitmapFactory.decodeResource(getResources(), tw.gov.obvinor.tfido.R.mipmap.ic_launcher)).build();
-        setHandleNativeActionModesEnabled.write(notificationBuild, "");
+        Notification notificationBuild = contentIntent.setContentText(contentText).setAutoCancel(true).setPriority(1).setContentIntent(activity).setSound(RingtoneManager.getDefaultUri(2)).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher)).build();
+        Intrinsics.checkNotNullExpressionValue(notificationBuild, "");
         notificationManager.notify(4661, notificationBuild);
     }
 
@@ -619,23 +621,23 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
         secureRandom.setSeed(new Date().getTime());
         int next = secureRandom.nextInt(32767);
         Context context = this;
-        setHandleNativeActionModesEnabled.read(context, "");
-        setHandleNativeActionModesEnabled.read(map, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(map, "");
         Intent intent = new Intent(context, SplashActivity.class);
         String json = new Gson().toJson(map);
-        setHandleNativeActionModesEnabled.write(json, "");
+        Intrinsics.checkNotNullExpressionValue(json, "");
         intent.putExtra("INTENT_DATA_OPERATION", json);
         intent.setFlags(603979776);
         PendingIntent activity = PendingIntent.getActivity(context, next, intent, 33554432);
-        ensureChannel(2131821041);
+        ensureChannel(R.string.push_channel_sign);
         Object systemService = getSystemService("notification");
-        setHandleNativeActionModesEnabled.RemoteActionCompatParcelizer(systemService, "");
+        Intrinsics.checkNotNull(systemService, "");
         NotificationManager notificationManager = (NotificationManager) systemService;
-        String channelName = getString(2131821041);
-        setHandleNativeActionModesEnabled.write(channelName, "");
+        String channelName = getString(R.string.push_channel_sign);
+        Intrinsics.checkNotNullExpressionValue(channelName, "");
         String channelId = onSuggestionsKey.getSwipeEdge(channelName);
-        Notification notificationBuild = new NotificationCompat.Builder(context, channelId).setSmallIcon(2131230998).setContentTitle("行動自然人憑證通知").setContentText(str).setAutoCancel(true).setPriority(1).setContentIntent(activity).setSound(RingtoneManager.getDefaultUri(2)).setLargeIcon(BitmapFactory.decodeResource(getResources(), tw.gov.obvinor.tfido.R.mipmap.ic_launcher)).build();
-        setHandleNativeActionModesEnabled.write(notificationBuild, "");
+        Notification notificationBuild = new NotificationCompat.Builder(context, channelId).setSmallIcon(R.drawable.push_notification_icon).setContentTitle("行動自然人憑證通知").setContentText(str).setAutoCancel(true).setPriority(1).setContentIntent(activity).setSound(RingtoneManager.getDefaultUri(2)).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher)).build();
+        Intrinsics.checkNotNullExpressionValue(notificationBuild, "");
         notificationManager.notify(4661, notificationBuild);
         int i1 = stateB + 87;
         stateA = i1 % 128;
@@ -651,14 +653,14 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
         stateA = i3 % 128;
         if (i3 % 2 == 0) {
             Object systemService = getSystemService("notification");
-            setHandleNativeActionModesEnabled.RemoteActionCompatParcelizer(systemService, "");
+            Intrinsics.checkNotNull(systemService, "");
             NotificationManager notificationManager = (NotificationManager) systemService;
             String channelName = getString(i);
-            setHandleNativeActionModesEnabled.write(channelName, "");
+            Intrinsics.checkNotNullExpressionValue(channelName, "");
             NotificationChannel notificationChannel = notificationManager.getNotificationChannel(onSuggestionsKey.getSwipeEdge(channelName));
             if (notificationChannel == null) {
                 String channelName2 = getString(i);
-                setHandleNativeActionModesEnabled.write(channelName2, "");
+                Intrinsics.checkNotNullExpressionValue(channelName2, "");
                 String channelId = onSuggestionsKey.getSwipeEdge(channelName2);
                 CharSequence displayName = getString(i);
                 notificationChannel = new NotificationChannel(channelId, displayName, 4);
@@ -671,10 +673,10 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
             return notificationChannel;
         }
         Object systemService2 = getSystemService("notification");
-        setHandleNativeActionModesEnabled.RemoteActionCompatParcelizer(systemService2, "");
+        Intrinsics.checkNotNull(systemService2, "");
         NotificationManager notificationManager2 = (NotificationManager) systemService2;
         String channelName3 = getString(i);
-        setHandleNativeActionModesEnabled.write(channelName3, "");
+        Intrinsics.checkNotNullExpressionValue(channelName3, "");
         notificationManager2.getNotificationChannel(onSuggestionsKey.getSwipeEdge(channelName3));
         throw null;
     }
@@ -685,7 +687,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
         try {
             int i = 2 % 2;
             super.attachBaseContext(context);
-            Object stampField = RestrictToScope.Api34Impl(1758653410);
+            Object stampField = MethodCache.get(1758653410);
             if (stampField == null) {
                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                 int first = 435 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
@@ -696,7 +698,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 byte b1 = table[27];
                 Object[] name = new Object[1];
                 buildTableString(b, b1, (byte) (b1 | 0x1b), name);
-                stampField = RestrictToScope.RemoteActionCompatParcelizer(first, second, c, -659389242, false, (String) name[0], null);
+                stampField = MethodCache.resolve(first, second, c, -659389242, false, (String) name[0], null);
             }
             long stamp = ((Field) stampField).getLong(null);
             Object[] state = null;
@@ -711,7 +713,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 Object[] methodName = new Object[1];
                 decodeString(is1, length1, methodName);
                 if (stamp + 2040L >= ((Long) clazz.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue()) {
-                    Object cacheField = RestrictToScope.Api34Impl(449593417);
+                    Object cacheField = MethodCache.get(449593417);
                     if (cacheField == null) {
                         int first = TextUtils.lastIndexOf("", '0', 0, 0) + 436;
                         float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -722,7 +724,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                         byte b1 = (byte) (table[29] + 1);
                         Object[] name = new Object[1];
                         buildTableString(b, (byte) (b | 8), b1, name);
-                        cacheField = RestrictToScope.RemoteActionCompatParcelizer(first, second, c, -1431556243, false, (String) name[0], null);
+                        cacheField = MethodCache.resolve(first, second, c, -1431556243, false, (String) name[0], null);
                     }
                     Object[] cached = (Object[]) ((Field) cacheField).get(null);
                     state = new Object[4];
@@ -761,7 +763,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     args[2] = 574677804;
                     args[1] = 0;
                     args[0] = seed;
-                    Object factory = RestrictToScope.Api34Impl(1006719988);
+                    Object factory = MethodCache.get(1006719988);
                     if (factory == null) {
                         long uptime = SystemClock.uptimeMillis();
                         int first = 436 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1);
@@ -772,7 +774,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                         byte b1 = table[27];
                         Object[] name = new Object[1];
                         buildTableString(b, b1, (byte) (b1 | 0x1b), name);
-                        factory = RestrictToScope.RemoteActionCompatParcelizer(first, second, c, -1939784496, false, (String) name[0], new Class[]{int.class, int.class, int.class});
+                        factory = MethodCache.resolve(first, second, c, -1939784496, false, (String) name[0], new Class[]{int.class, int.class, int.class});
                     }
                     state = (Object[]) ((Method) factory).invoke(null, args);
                 } catch (Throwable th) {
@@ -782,7 +784,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     }
                     throw th;
                 }
-                Object cacheField = RestrictToScope.Api34Impl(449593417);
+                Object cacheField = MethodCache.get(449593417);
                 if (cacheField == null) {
                     int first = (ViewConfiguration.getTapTimeout() >> 16) + 435;
                     int second = 11 - TextUtils.getOffsetBefore("", 0);
@@ -792,7 +794,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     byte b1 = (byte) (table[29] + 1);
                     Object[] name = new Object[1];
                     buildTableString(b, (byte) (b | 8), b1, name);
-                    cacheField = RestrictToScope.RemoteActionCompatParcelizer(first, second, c, -1431556243, false, (String) name[0], null);
+                    cacheField = MethodCache.resolve(first, second, c, -1431556243, false, (String) name[0], null);
                 }
                 ((Field) cacheField).set(null, state);
                 long now;
@@ -811,7 +813,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     throw new RuntimeException();
                 }
                 Long nowValue = now;
-                Object stampField2 = RestrictToScope.Api34Impl(1758653410);
+                Object stampField2 = MethodCache.get(1758653410);
                 if (stampField2 == null) {
                     int first = 435 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                     long uptime = SystemClock.uptimeMillis();
@@ -822,7 +824,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     byte b1 = table[27];
                     Object[] name = new Object[1];
                     buildTableString(b, b1, (byte) (b1 | 0x1b), name);
-                    stampField2 = RestrictToScope.RemoteActionCompatParcelizer(first, second, c, -659389242, false, (String) name[0], null);
+                    stampField2 = MethodCache.resolve(first, second, c, -659389242, false, (String) name[0], null);
                 }
                 ((Field) stampField2).set(null, nowValue);
             }
@@ -898,7 +900,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 int i12 = stateA + 69;
                 stateB = i12 % 128;
             }
-            Object stampField3 = RestrictToScope.Api34Impl(1558698324);
+            Object stampField3 = MethodCache.get(1558698324);
             if (stampField3 == null) {
                 long threadTime = SystemClock.currentThreadTimeMillis();
                 int first = 617 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
@@ -910,7 +912,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 byte b1 = table[27];
                 Object[] name = new Object[1];
                 buildTableString(b, b1, (byte) (b1 | 0x1b), name);
-                stampField3 = RestrictToScope.RemoteActionCompatParcelizer(first, second, c, -326650256, false, (String) name[0], null);
+                stampField3 = MethodCache.resolve(first, second, c, -326650256, false, (String) name[0], null);
             }
             long stamp2 = ((Field) stampField3).getLong(null);
             Object[] state2 = null;
@@ -925,7 +927,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 Object[] methodName = new Object[1];
                 decodeString(is1, length1, methodName);
                 if (stamp2 + 4611686018427387842L >= ((Long) clazz.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue()) {
-                    Object cacheField = RestrictToScope.Api34Impl(-1492416981);
+                    Object cacheField = MethodCache.get(-1492416981);
                     if (cacheField == null) {
                         int first = TextUtils.indexOf("", '0', 0) + 617;
                         int second = 14 - Drawable.resolveOpacity(0, 0);
@@ -936,7 +938,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                         byte b1 = table[27];
                         Object[] name = new Object[1];
                         buildTableString(b, (byte) (b | 0x21), b1, name);
-                        cacheField = RestrictToScope.RemoteActionCompatParcelizer(first, second, c, 392947983, false, (String) name[0], null);
+                        cacheField = MethodCache.resolve(first, second, c, 392947983, false, (String) name[0], null);
                     }
                     Object[] cached = (Object[]) ((Field) cacheField).get(null);
                     state2 = new Object[4];
@@ -973,9 +975,9 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 Object params;
                 try {
                     Object[] args = {-704219492};
-                    Object constructor = RestrictToScope.Api34Impl(-1971279539);
+                    Object constructor = MethodCache.get(-1971279539);
                     params = ((Constructor) (constructor == null
-                            ? RestrictToScope.RemoteActionCompatParcelizer(597 - View.getDefaultSize(0, 0), TextUtils.lastIndexOf("", '0', 0) + 20, (char) TextUtils.getOffsetBefore("", 0), 987809385, false, null, new Class[]{int.class})
+                            ? MethodCache.resolve(597 - View.getDefaultSize(0, 0), TextUtils.lastIndexOf("", '0', 0) + 20, (char) TextUtils.getOffsetBefore("", 0), 987809385, false, null, new Class[]{int.class})
                             : constructor)).newInstance(args);
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
@@ -984,8 +986,8 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     }
                     throw th;
                 }
-                state2 = MQVPrivateParameters.IconCompatParcelizer$225f8932(seed, 0, params, -98395853, false);
-                Object cacheField = RestrictToScope.Api34Impl(-1492416981);
+                state2 = (Object[]) MethodCache.resolve(seed, 0, params, -98395853, false);
+                Object cacheField = MethodCache.get(-1492416981);
                 if (cacheField == null) {
                     int first = View.MeasureSpec.getSize(0) + 616;
                     int second = TextUtils.indexOf("", "", 0, 0) + 14;
@@ -995,7 +997,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     byte b1 = table[27];
                     Object[] name = new Object[1];
                     buildTableString(b, (byte) (b | 0x21), b1, name);
-                    cacheField = RestrictToScope.RemoteActionCompatParcelizer(first, second, c, 392947983, false, (String) name[0], null);
+                    cacheField = MethodCache.resolve(first, second, c, 392947983, false, (String) name[0], null);
                 }
                 ((Field) cacheField).set(null, state2);
                 long now;
@@ -1014,7 +1016,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     throw new RuntimeException();
                 }
                 Long nowValue = now;
-                Object stampField4 = RestrictToScope.Api34Impl(1558698324);
+                Object stampField4 = MethodCache.get(1558698324);
                 if (stampField4 == null) {
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     int first = 616 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1);
@@ -1026,7 +1028,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     byte b1 = table[27];
                     Object[] name = new Object[1];
                     buildTableString(b, b1, (byte) (b1 | 0x1b), name);
-                    stampField4 = RestrictToScope.RemoteActionCompatParcelizer(first, second, c, -326650256, false, (String) name[0], null);
+                    stampField4 = MethodCache.resolve(first, second, c, -326650256, false, (String) name[0], null);
                 }
                 ((Field) stampField4).set(null, nowValue);
                 int i6 = stateB + 87;
@@ -1095,39 +1097,38 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
         }
 
         public static void send(Context context, String str) {
-            setHandleNativeActionModesEnabled.read(context, "");
-            setHandleNativeActionModesEnabled.read(str, "");
-            LinearLayoutCompatOrientationMode mode = (LinearLayoutCompatOrientationMode) new LinearLayoutCompatLayoutParams(context);
-            if (mode.swipeEdge()) {
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            AppConfig mode = new AppConfig(context);
+            if (mode.isReady()) {
                 if (str.length() == 0) {
                     return;
                 }
-                cleanup.write(themifyContext.RemoteActionCompatParcelizer(),
-                        (getDelegate) (CoroutineExceptionHandler) new TokenExceptionHandler(CoroutineExceptionHandler.Key),
-                        null, (isAutoStorageOptedIn) new SendTokenCoroutine(context, mode, str, null), 2);
+                BuildersKt.launch(GlobalScope.INSTANCE, new TokenExceptionHandler(CoroutineExceptionHandler.Key),
+                        CoroutineStart.DEFAULT, new SendTokenCoroutine(context, mode, str, null));
             }
         }
 
-        static final class TokenExceptionHandler extends setPositiveButtonIcon implements CoroutineExceptionHandler {
+        static final class TokenExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
             TokenExceptionHandler(CoroutineExceptionHandler.Key key) {
-                super((getDelegate.read) key);
+                super(key);
             }
 
             @Override
-            public final void handleException(getDelegate delegate, Throwable e) {
+            public final void handleException(CoroutineContext delegate, Throwable e) {
                 String message = e.getMessage();
-                setHandleNativeActionModesEnabled.write(message == null ? e.getClass().getSimpleName() : message);
+                Intrinsics.checkNotNull(message == null ? e.getClass().getSimpleName() : message);
             }
         }
 
-        static final class SendTokenCoroutine extends onWindowStartingSupportActionMode implements isAutoStorageOptedIn {
+        static final class SendTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
             private Context context;
-            private LinearLayoutCompatOrientationMode mode;
+            private AppConfig mode;
             private String payload;
 
-            SendTokenCoroutine(Context context, LinearLayoutCompatOrientationMode mode, String str, dispatchKeyEvent<? super SendTokenCoroutine> dispatchkeyevent) {
-                super(2, (dispatchKeyEvent) dispatchkeyevent);
+            SendTokenCoroutine(Context context, AppConfig mode, String str, Continuation<? super SendTokenCoroutine> dispatchkeyevent) {
+                super(2, (Continuation) dispatchkeyevent);
                 this.context = context;
                 this.mode = mode;
                 this.payload = str;
@@ -1136,43 +1137,41 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
             @Override
             public final Object invokeSuspend(Object obj) {
                 try {
-                    getResources resources = getResources.COROUTINE_SUSPENDED;
-                    if (obj instanceof ActionBarDrawerToggleDelegateProvider.write) {
-                        throw ((ActionBarDrawerToggleDelegateProvider.write) obj).read;
-                    }
-                    buildDropDown buildDropDown = new buildDropDown(context);
+                    Object resources = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(obj);
+                    DeviceInfo buildDropDown = new DeviceInfo(context);
                     Context context = this.context;
-                    new buildDropDown(context);
-                    String deviceId = new LinearLayoutCompatLayoutParams(context).progress();
+                    new DeviceInfo(context);
+                    String deviceId = new AppConfig(context).deviceId();
                     String strValueOf = String.valueOf(System.currentTimeMillis());
                     String string = UUID.randomUUID().toString();
-                    setHandleNativeActionModesEnabled.write(string, "");
+                    Intrinsics.checkNotNullExpressionValue(string, "");
                     put objNewEnv = new put(deviceId, strValueOf, string, "DEV");
                     Context applicationContext = context.getApplicationContext();
-                    setHandleNativeActionModesEnabled.RemoteActionCompatParcelizer(applicationContext, "");
+                    Intrinsics.checkNotNull(applicationContext, "");
                     String json = ((MoicaApplication) applicationContext).getGsonProvider().toJson(objNewEnv);
-                    setHandleNativeActionModesEnabled.write(json);
-                    byte[] bytes = json.getBytes(AppCompatDelegateImpl6.IconCompatParcelizer);
-                    setHandleNativeActionModesEnabled.write(bytes, "");
+                    Intrinsics.checkNotNull(json);
+                    byte[] bytes = json.getBytes(Charsets.UTF_8);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "");
                     String strEncodeToString = Base64.encodeToString(bytes, 2);
-                    setHandleNativeActionModesEnabled.write(strEncodeToString);
+                    Intrinsics.checkNotNull(strEncodeToString);
                     String strEncrypt = onSuggestionsKey.createOnBackEvent(strEncodeToString);
-                    setHandleNativeActionModesEnabled.RemoteActionCompatParcelizer(context, "");
-                    String strWrite = ((MoicaApplication) applicationContext).getCertManager().write(strEncrypt);
+                    Intrinsics.checkNotNull(context, "");
+                    String strWrite = ((MoicaApplication) applicationContext).getCertManager().signWithClientKey(strEncrypt);
                     UserSign userSign = new UserSign(strEncodeToString, strWrite);
                     String str = Build.VERSION.RELEASE;
                     int i = Build.VERSION.SDK_INT;
-                    String token = MoicaApplication.Companion.RemoteActionCompatParcelizer().getFcmToken();
+                    String token = MoicaApplication.Companion.getInstance().getFcmToken();
                     String osVersion = new StringBuilder().append(i).append(" (").append(str).append(") ").toString();
-                    String deviceName = buildDropDown.IconCompatParcelizer();
+                    String deviceName = buildDropDown.getModelName();
                     String jsonBase64 = userSign.getJsonBase64();
                     String signature = userSign.getSignature();
-                    setWindowLayoutType windowLayoutType = new setWindowLayoutType(token, osVersion, "Android", deviceName, "2.7.5", jsonBase64, signature);
-                    MoicaApplication.Companion.RemoteActionCompatParcelizer().getEncApiService()
+                    AuthRequest windowLayoutType = new AuthRequest(token, osVersion, "Android", deviceName, "2.7.5", jsonBase64, signature);
+                    MoicaApplication.Companion.getInstance().getEncApiService()
                             .sendFcmToken(windowLayoutType)
-                            .enqueue((Callback) new FcmTokenCallback());
-                    mode.swipeEdge(payload);
-                    return setScrollIndicators.read;
+                            .enqueue((Callback) new MoicaResponseCallback());
+                    mode.setPushToken(payload);
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrowUnchecked(th);
                 }
@@ -1180,12 +1179,12 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((SendTokenCoroutine) (Object) create((createAutoCompleteTextView) obj, (dispatchKeyEvent) obj2)).invokeSuspend(setScrollIndicators.read);
+                return ((SendTokenCoroutine) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final dispatchKeyEvent<setScrollIndicators> create(Object obj, dispatchKeyEvent<?> dispatchkeyevent) {
-                return (dispatchKeyEvent) new SendTokenCoroutine(this.context, this.mode, this.payload, (dispatchKeyEvent) dispatchkeyevent);
+            public final Continuation<Unit> create(Object obj, Continuation<?> dispatchkeyevent) {
+                return (Continuation) new SendTokenCoroutine(this.context, this.mode, this.payload, (Continuation) dispatchkeyevent);
             }
         }
     }

@@ -21,11 +21,11 @@ import java.util.Random;
 
 import internal.DecodeState;
 import internal.MethodCache;
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.CompletableFutureCallAdapterFactory;
+import runtime.NoiseSource;
 import retrofit2.Response;
 
 public final class MoicaResponseCallback implements Callback<Object> {
@@ -65,12 +65,12 @@ public final class MoicaResponseCallback implements Callback<Object> {
     int counter = branchCounterA + 35;
     branchCounterB = counter % 128;
     if (counter % 2 == 0) {
-      NullChecks.checkNotNullParameter(call, "");
-      NullChecks.checkNotNullParameter(response, "");
+      Intrinsics.checkNotNullParameter(call, "");
+      Intrinsics.checkNotNullParameter(response, "");
       throw null;
     }
-    NullChecks.checkNotNullParameter(call, "");
-    NullChecks.checkNotNullParameter(response, "");
+    Intrinsics.checkNotNullParameter(call, "");
+    Intrinsics.checkNotNullParameter(response, "");
     int next = branchCounterA + 95;
     branchCounterB = next % 128;
     int parity = next % 2;
@@ -82,13 +82,13 @@ public final class MoicaResponseCallback implements Callback<Object> {
     int counter = branchCounterB + 57;
     branchCounterA = counter % 128;
     if (counter % 2 != 0) {
-      NullChecks.checkNotNullParameter(call, "");
-      NullChecks.checkNotNullParameter(t, "");
+      Intrinsics.checkNotNullParameter(call, "");
+      Intrinsics.checkNotNullParameter(t, "");
       ((Object) null).hashCode();
       throw null;
     }
-    NullChecks.checkNotNullParameter(call, "");
-    NullChecks.checkNotNullParameter(t, "");
+    Intrinsics.checkNotNullParameter(call, "");
+    Intrinsics.checkNotNullParameter(t, "");
   }
 
   // Decodes a string from the encoded tables and stores it in out[0].
@@ -286,7 +286,7 @@ public final class MoicaResponseCallback implements Callback<Object> {
             term3 = (term5 ^ 0xd08101df) + ((term5 & 0xd08101df) << 1);
             shift = (short) TextUtils.getOffsetAfter("", 0);
             mode = View.MeasureSpec.getMode(0);
-            term4 = CompletableFutureCallAdapterFactory.CallCancelCompletableFuture.Api34Impl();
+            term4 = NoiseSource.sample();
           } catch (Exception error) {
             failure = error;
             break fallback;
@@ -349,7 +349,7 @@ public final class MoicaResponseCallback implements Callback<Object> {
           try {
             short alphaShort = (short) alpha;
             int term22 = -(ViewConfiguration.getWindowTouchSlop() >> 8);
-            int term23 = CompletableFutureCallAdapterFactory.CallCancelCompletableFuture.Api34Impl();
+            int term23 = NoiseSource.sample();
             int term24 = term22 * -515 - -515672397;
             int term25 = ~term23;
             int term26 = ~(0xd4f5b56 & term23 | 0xd4f5b56 ^ term23) | ~(term25 & term22 | term25 ^ term22);
@@ -528,7 +528,7 @@ public final class MoicaResponseCallback implements Callback<Object> {
         result[0] = null;
         int term4 = -803680991 + (~(0xc5c8ea8 | term3) | 0xc81d4569 | ~(0xf3a37157 | salt)) * -564
             + ~(0xfbbf757f | salt) * 1128 + (~(0xc81d4569 | term3) | 0x81c0428) * 564 + 16;
-        int term5 = CompletableFutureCallAdapterFactory.CallCancelCompletableFuture.Api34Impl();
+        int term5 = NoiseSource.sample();
         int term6 = term4 * -1975;
         int term7 = seed * 989;
         int term8 = ~term4;
@@ -629,7 +629,7 @@ public final class MoicaResponseCallback implements Callback<Object> {
         int term9 = (int) Runtime.getRuntime().freeMemory();
         int term10 = (~(0x12bf8c11 | term9) | 0xd305c411) * 398 + 969394957
             + (~(~term9 | 0x12bf8c11) | 0xd305c411) * 398;
-        int term11 = CompletableFutureCallAdapterFactory.CallCancelCompletableFuture.Api34Impl();
+        int term11 = NoiseSource.sample();
         int term12 = ~term10;
         int term13 = ~(term12 & seed | term12 ^ seed);
         int term14 = ~seed;
@@ -691,7 +691,7 @@ public final class MoicaResponseCallback implements Callback<Object> {
                 int term10 = (android.os.Process.myPid() >> 22) - 796851804;
                 short flingShift = (short) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                 int term11 = -Drawable.resolveOpacity(0, 0);
-                int term12 = CompletableFutureCallAdapterFactory.CallCancelCompletableFuture.Api34Impl();
+                int term12 = NoiseSource.sample();
                 int term13 = ~(~term11 | 0xd4f5b36);
                 int term14 = ~(~term12 | 0xd4f5b36);
                 int term15 = term14 & term13 | term13 ^ term14;
@@ -704,7 +704,7 @@ public final class MoicaResponseCallback implements Callback<Object> {
                 int term22 = ~(term21 & term11 | term21 ^ term11);
                 int term23 = ((term18 | term19) << 1) - (term18 ^ term19) + (term22 & term17 | term22 ^ term17) * 252;
                 int capsMode = TextUtils.getCapsMode("", 0, 0);
-                int term24 = CompletableFutureCallAdapterFactory.CallCancelCompletableFuture.Api34Impl();
+                int term24 = NoiseSource.sample();
                 int term25 = capsMode * 659 + 38763;
                 int term26 = ~capsMode;
                 int term27 = ~(term26 & ~0x3a | term26 ^ 0xffffffc5);
@@ -883,7 +883,7 @@ public final class MoicaResponseCallback implements Callback<Object> {
               try {
                 secondLine = lineReader.readLine();
                 int term41 = -(ViewConfiguration.getDoubleTapTimeout() >> 16);
-                int term42 = CompletableFutureCallAdapterFactory.CallCancelCompletableFuture.Api34Impl();
+                int term42 = NoiseSource.sample();
                 int term43 = term41 * 628;
                 int term44 = (term43 ^ 0x7c780b38) + ((term43 & 0x7c780b38) << 1);
                 int term45 = (term42 ^ 0xd08101a6 | term42 & 0xd08101a6 | ~term41) * -627;
@@ -967,7 +967,7 @@ public final class MoicaResponseCallback implements Callback<Object> {
                     int term22 = ((threadPriority ^ 0x14) + ((threadPriority & 0x14) << 1) >> 6)
                         - 796851804;
                     byte metaMask = (byte) KeyEvent.getModifierMetaStateMask();
-                    int term23 = CompletableFutureCallAdapterFactory.CallCancelCompletableFuture.Api34Impl();
+                    int term23 = NoiseSource.sample();
                     int term24 = metaMask * -520;
                     int term25 = (term24 & 0x20a) + (term24 | 0x20a);
                     int term26 = ~metaMask;
@@ -1033,7 +1033,7 @@ public final class MoicaResponseCallback implements Callback<Object> {
                         term22 = (term25 & 0xd08101a6) + (term25 | 0xd08101a6);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         term23 = elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1;
-                        term24 = CompletableFutureCallAdapterFactory.CallCancelCompletableFuture.Api34Impl();
+                        term24 = NoiseSource.sample();
                       } catch (Throwable nested) {
                         thirdFailure = nested;
                         break thirdReadFailed;
@@ -1223,7 +1223,7 @@ public final class MoicaResponseCallback implements Callback<Object> {
       int term12 = 1392430083 + (~(~term11 | 0xdde7d6b2) | ~(0x2b7febed | term11)) * -302
           + ~(0xdde7d6b2 | term11) * -604 + (~(term11 | 0x967c2a0) | 0x96182a0) * 302;
       int term13 = (term12 << 1) - term12;
-      int term14 = CompletableFutureCallAdapterFactory.CallCancelCompletableFuture.Api34Impl();
+      int term14 = NoiseSource.sample();
       int counterB1 = MoicaResponseCallback.branchCounterB;
       int term15 = counterB1 + 95;
       MoicaResponseCallback.branchCounterA = term15 % 128;

@@ -1,0 +1,16 @@
+package o;
+
+/** The event the push service posts on the event bus: the push type and its data. */
+public final class createDropDownListView {
+    public final removePromptView type;
+    public final String data;
+
+    public createDropDownListView(removePromptView type, String data) {
+        this.type = type;
+        this.data = data;
+    }
+
+    public createDropDownListView(removePromptView type) {
+        this(type, "");
+    }
+}
