@@ -38,6 +38,7 @@ import stubs.server.StubDevices;
 import stubs.server.StubServer;
 import tw.gov.obvinor.tfido.BuildConfig;
 import tw.gov.obvinor.tfido.MoicaApplication;
+import tw.gov.obvinor.tfido.ui.main.MainActivity;
 import tw.gov.obvinor.tfido.ui.splash.SplashActivity;
 
 /** Pushes delivered to the push service: their notifications and the screens they open. */
@@ -117,8 +118,8 @@ public class PushServiceTest {
             assertNotNull(type, notification);
             assertEquals(type, notification.extras.getString(Notification.EXTRA_TEXT));
             Intent intent = contentIntent(notification);
-            assertEquals("tw.gov.obvinor.tfido.ui.main.MainActivity", className(intent));
-            assertEquals("NONE", intent.getStringExtra("type"));
+            assertEquals(MainActivity.class.getName(), className(intent));
+            assertEquals("NONE", intent.getStringExtra(MainActivity.write.EXTRA_TYPE));
             assertEquals(type, RuntimeEnvironment.getApplication().getSharedPreferences("CERT", 0)
                     .getString("KEY_CERT_STATUS", null));
             notifications().cancelAll();
@@ -134,9 +135,9 @@ public class PushServiceTest {
         Notification notification = shadowOf(notifications()).getAllNotifications().get(0);
         assertEquals("A new page", notification.extras.getString(Notification.EXTRA_TEXT));
         Intent intent = contentIntent(notification);
-        assertEquals("tw.gov.obvinor.tfido.ui.main.MainActivity", className(intent));
-        assertEquals("NEWS_PUSH", intent.getStringExtra("type"));
-        assertEquals(news, intent.getStringExtra("data"));
+        assertEquals(MainActivity.class.getName(), className(intent));
+        assertEquals("NEWS_PUSH", intent.getStringExtra(MainActivity.write.EXTRA_TYPE));
+        assertEquals(news, intent.getStringExtra(MainActivity.write.EXTRA_DATA));
     }
 
     @Test
