@@ -18,8 +18,193 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tw.gov.obvinor.tfido.MoicaApplication
+import android.content.IntentSender
+import androidx.appcompat.app.AppCompatActivity
+import androidx.biometric.BiometricPrompt
+import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.fido.fido2.Fido2ApiClient
+import com.google.android.gms.fido.fido2.api.common.Attachment
+import com.google.android.gms.fido.fido2.api.common.AuthenticatorSelectionCriteria
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialDescriptor
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialParameters
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRpEntity
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialUserEntity
+import com.google.gson.Gson
+import java.security.Signature
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.MainScope
+import common.AttestationResult
+import common.AuthManager
+import common.ByteConverter
+import common.KeyProvider
+import common.RegistrationCancelledException
+import common.RegistrationRequest
+import common.ResourceProvider
+import common.SignatureFactory
+import common.SignatureSession
+import common.UserStore
+import tw.gov.obvinor.tfido.R
+import tw.gov.obvinor.tfido.core.api.IApiManager
+import tw.gov.obvinor.tfido.data.model.UserInfo
 
-class RegisterInputViewModel : ViewModel() {
+class RegisterInputViewModel(keyProvider: KeyProvider, resources: ResourceProvider, userStore: UserStore, authManager: AuthManager, apiManager: IApiManager, gson: Gson, fido2Client: Fido2ApiClient? = null, activity: AppCompatActivity) : ViewModel() {
+
+	internal val errorMessage = MutableLiveData<String>()
+	internal val successMessage = MutableLiveData<String>()
+	internal val resultStatus = MutableLiveData<Unit>()
+
+	internal val progressMessage = MutableLiveData<String>()
+	private val pendingStatus = MutableLiveData<Unit>()
+	internal val intentSender = MutableLiveData<IntentSender>()
+
+	internal val activity : AppCompatActivity
+	internal val resources: ResourceProvider
+
+	private val gson: Gson
+	private val keyProvider: KeyProvider
+	private val userStore: UserStore
+	private val authManager: AuthManager
+	private var fido2Client: Fido2ApiClient?
+	private val apiManager: IApiManager
+
+	internal val registerStatus = MutableLiveData<Unit>()
+	internal val keyStatus = MutableLiveData<Unit>()
+
+	private var signature: Signature? = null
+
+	internal val factory = MutableLiveData<SignatureFactory>()
+
+	internal var identity: String? = null
+	private var credentialJson: String? = null
+	private var requestId: String? = null
+	private var attestation: AttestationResult? = null
+	private var attestationJson: String? = null
+
+	internal val uiStatus = MutableLiveData<Unit>()
+
+	init {
+		this.keyProvider = keyProvider
+		this.resources = resources
+		this.userStore = userStore
+		this.authManager = authManager
+		this.apiManager = apiManager
+		this.gson = gson
+		this.fido2Client = fido2Client
+		this.activity = activity
+	}
+
+	@Throws(Exception::class)
+	fun createSignature(activity: RegisterInputActivity, signatureFactory: SignatureFactory): Signature {
+		// The signature is also kept on the view model; a factory failure propagates and leaves
+		// the previous value in place.
+		signature = SignatureFactory.create(activity, signatureFactory)
+		return signature!!
+	}
+
+	@Throws(Attachment.UnsupportedAttachmentException::class)
+	fun startRegistration(optionsDto: RegistrationRequest) {
+		val builder: PublicKeyCredentialCreationOptions.Builder = PublicKeyCredentialCreationOptions.Builder()
+		// Each option is copied only when present; absent fields are left unset on the builder.
+		if (optionsDto.user != null) {
+			builder.setUser(PublicKeyCredentialUserEntity(ByteConverter.toBytes(optionsDto.user.id),
+					optionsDto.user.name,
+					null, optionsDto.user.displayName))
+		}
+		if (optionsDto.challenge != null) builder.setChallenge(ByteConverter.toBytes(optionsDto.challenge))
+		if (optionsDto.pubKeyCredParams != null) {
+			val list1: MutableList<PublicKeyCredentialParameters> = ArrayList()
+			for (p in optionsDto.pubKeyCredParams) {
+				list1.add(PublicKeyCredentialParameters(p.type, p.alg))
+			}
+			builder.setParameters(list1)
+		}
+		if (optionsDto.timeout != null) builder.setTimeoutSeconds(optionsDto.timeout)
+		if (optionsDto.excludeCredentials != null) {
+			val list2: MutableList<PublicKeyCredentialDescriptor> = ArrayList()
+			for (i in optionsDto.excludeCredentials) {
+				// Excluded credentials always get the public-key type and no transports, whatever
+				// the request carries.
+				list2.add(PublicKeyCredentialDescriptor(PublicKeyCredentialType.PUBLIC_KEY.toString(), ByteConverter.toBytes(i.id), null))
+			}
+			builder.setExcludeList(list2)
+		}
+		// Authenticator selection is set only when an attachment is given; any other selection
+		// fields are not copied.
+		if (optionsDto.authenticatorSelection != null) {
+			if (optionsDto.authenticatorSelection.authenticatorAttachment != null) {
+				// Attachment.fromString throws UnsupportedAttachmentException for an unrecognised
+				// value; this happens before the coroutine starts, so it reaches the caller rather
+				// than ErrorHandler.
+				val authenticatorSelection: AuthenticatorSelectionCriteria = AuthenticatorSelectionCriteria.Builder()
+						.setAttachment(Attachment.fromString(optionsDto.authenticatorSelection.authenticatorAttachment))
+						.build()
+				builder.setAuthenticatorSelection(authenticatorSelection)
+			}
+		}
+		if (optionsDto.rp != null) {
+			builder.setRp(PublicKeyCredentialRpEntity(optionsDto.rp.id, optionsDto.rp.name, null))
+		}
+		val options: PublicKeyCredentialCreationOptions = builder.build()
+		// Exceptions thrown inside this coroutine are turned into the generic API error message by
+		// ErrorHandler.
+		MainScope().launch(ErrorHandler(this)) {
+			// With no client nothing is posted; only a successful task emits the intent sender for
+			// the UI to launch.
+			fido2Client?.getRegisterPendingIntent(options)?.addOnSuccessListener { pendingIntent ->
+				intentSender.postValue(pendingIntent.intentSender)
+			}
+		}
+	}
+
+	// Reports any failure of the registration coroutine as an API error message.
+	class ErrorHandler(model: RegisterInputViewModel) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+		private val model: RegisterInputViewModel
+
+		init {
+			this.model = model
+		}
+
+		/**
+		 * The exception itself is dropped; the UI sees only the fixed error string.
+		 */
+		override fun handleException(context: CoroutineContext, exception: Throwable) {
+			model.errorMessage.postValue(model.resources.getString(R.string.error_call_api))
+		}
+	}
+
+	suspend fun generateKey(forceNew: Boolean) {
+		progressMessage.postValue("正在產生金鑰，可能需要 3 - 15秒，請稍後\n (根據裝置差異時間不同)")
+		// Key creation can take seconds, so it runs on the IO dispatcher to keep the caller's
+		// thread free.
+		withContext(Dispatchers.IO) {
+			keyProvider.createKey(forceNew, false)
+		}
+		progressMessage.postValue("產生金鑰完畢，正在產生憑證請求")
+	}
+
+	private val retryLimit: Int = 2
+
+	private val attemptCount: Int = 1
+
+	@Throws(RegistrationCancelledException::class)
+	suspend fun registerWithFactory(factory: SignatureFactory, method: String) {
+		val user: UserInfo? = userStore.currentUser()
+		// Without a current user the signature is finished with an empty identity.
+		val identity: String = user?.identity ?: ""
+		// The prompt needs the activity, so opening the signature runs on the main thread.
+		val openSignatureResult: Triple<BiometricPrompt.AuthenticationResult?, SignatureSession, Int> = withContext(Dispatchers.Main) { authManager.openSignature(activity, method, factory) }
+		val (_, session, code) = openSignatureResult
+		// -3 means the user cancelled the signature step
+		if (code == -3) throw RegistrationCancelledException()
+		// Finishing the signature runs on the Default dispatcher, off the main thread.
+		return withContext(Dispatchers.Default)
+		 { authManager.finishSignature(session, factory, identity); }
+	}
+
 
     /**
      * Main registration orchestration:
