@@ -4,14 +4,14 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import util.ExceptionUtils
+import common.ExceptionUtils
 
 class RequestEncViewModelExceptionHandler(key: CoroutineExceptionHandler.Key, private val model: RequestEncViewModel) :
     AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, throwable: Throwable) {
         // Cancellation is normal coroutine shutdown, so only other failures are reported to
         // Crashlytics.
-        if (!ExceptionUtils.isCancellationException(throwable)) {
+        if (!ExceptionUtils.isIgnored(throwable)) {
 
             FirebaseCrashlytics.getInstance().recordException(throwable)
         }
