@@ -7,7 +7,7 @@ final class SerializerAlreadyRegisteredException extends IllegalArgumentExceptio
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "");
     }
 
-    public SerializerAlreadyRegisteredException(ClassReference<?> scopeClass, ClassReference<?> registeredClass) {
+    public SerializerAlreadyRegisteredException(kotlin.reflect.KClass<?> scopeClass, kotlin.reflect.KClass<?> registeredClass) {
         // The registered class comes first in the message, then the scope.
         this("Serializer for " + registeredClass + " already registered in the scope of " + scopeClass);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeClass, "");

@@ -1,6 +1,6 @@
 package core;
 
-public final class ItemSourceProducer implements Producer {
+public final class ItemSourceProducer implements kotlin.jvm.functions.Function0 {
     private ItemSource source;
     private int index;
     private ItemInfo info;

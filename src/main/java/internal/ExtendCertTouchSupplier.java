@@ -22,7 +22,7 @@ import java.util.Set;
 
 import tw.gov.obvinor.tfido.ui.settings.card.change.ExtendCertActivity;
 
-public final class ExtendCertTouchSupplier implements ObjectSupplier {
+public final class ExtendCertTouchSupplier implements kotlin.jvm.functions.Function0 {
     private static final byte[] altNameBytes = {};
     private static final int altNameKey;
     private static int decodeCounter;

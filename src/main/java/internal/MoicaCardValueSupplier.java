@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 
 import tw.gov.obvinor.tfido.ui.settings.card.MoicaCardActivity;
 
-public final class MoicaCardValueSupplier implements Invokable {
+public final class MoicaCardValueSupplier implements kotlin.jvm.functions.Function0 {
     private static int seedA;
     private static int seedB;
     private static short[] shortData;

@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 
 import tw.gov.obvinor.tfido.ui.settings.card.rewrite.RewriteCertActivity;
 
-public final class RewriteCertValueProvider implements ValueProvider {
+public final class RewriteCertValueProvider implements kotlin.jvm.functions.Function0 {
     private RewriteCertActivity activity;
 
     public RewriteCertValueProvider(RewriteCertActivity rewriteCertActivity) {
