@@ -23,6 +23,7 @@ import tw.gov.obvinor.tfido.MoicaApplication;
 import tw.gov.obvinor.tfido.R;
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
+import tw.gov.obvinor.tfido.ui.register.selector.RegisterSelectorActivity;
 
 /**
  * The launcher screen: asks SplashViewModel where the launch leads (registration, device status
@@ -35,7 +36,6 @@ public final class SplashActivity extends BaseActivity {
     public static final String INTENT_DATA_PUSH = "INTENT_DATA_PUSH";
     /** Extra of the screen opened next: the ActionType name that decides what it does. */
     public static final String EXTRA_ACTION_TYPE = "ACTION_TYPE";
-    static final String REGISTER_SELECTOR = "tw.gov.obvinor.tfido.ui.register.selector.RegisterSelectorActivity";
     static final String VERIFY_SIGNATURE = "tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity";
     static final String REQUEST_ENC_CERT = "tw.gov.obvinor.tfido.ui.verify.RequestEncCertActivity";
 
@@ -106,7 +106,7 @@ public final class SplashActivity extends BaseActivity {
 
     /** Not registered: the registration screen. */
     public static void handleMessage(SplashActivity activity) {
-        activity.go(activity.component(REGISTER_SELECTOR));
+        activity.go(RegisterSelectorActivity.newIntent(activity));
     }
 
     /** Device status is fine and nothing else was asked for: the update check (LF_04). */
@@ -144,7 +144,7 @@ public final class SplashActivity extends BaseActivity {
         new AlertDialog.Builder(this)
                 .setMessage(message)
                 .setCancelable(false)
-                .setPositiveButton(R.string.splash_ok, (dialog, which) -> go(component(REGISTER_SELECTOR)))
+                .setPositiveButton(R.string.splash_ok, (dialog, which) -> go(RegisterSelectorActivity.newIntent(this)))
                 .show();
     }
 
