@@ -2,7 +2,7 @@ package common;
 
 import androidx.lifecycle.Observer;
 
-import org.zentemex.cms.SignerInfoGenerator;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity;
 
@@ -20,11 +20,11 @@ public final class VerifySignatureEventObserver implements Observer {
         Object[] args = {this.activity};
         // Three keys are read before the call and a fourth while its arguments are evaluated, in
         // that order.
-        int key1 = SignerInfoGenerator.RemoteActionCompatParcelizer();
-        int key2 = SignerInfoGenerator.RemoteActionCompatParcelizer();
-        int key3 = SignerInfoGenerator.RemoteActionCompatParcelizer();
+        int key1 = DispatchKeys.nextKey();
+        int key2 = DispatchKeys.nextKey();
+        int key3 = DispatchKeys.nextKey();
         // The activity picks the target call from these keys.
-        VerifySignatureActivity.dispatch(1885141614, SignerInfoGenerator.RemoteActionCompatParcelizer(), key2, args, key1, key3,
+        VerifySignatureActivity.dispatch(1885141614, DispatchKeys.nextKey(), key2, args, key1, key3,
                 -1885141597);
     }
 }

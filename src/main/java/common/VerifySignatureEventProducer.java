@@ -1,6 +1,6 @@
 package common;
 
-import org.zentemex.cms.SignerInfoGenerator;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity;
 
@@ -17,11 +17,11 @@ public final class VerifySignatureEventProducer implements kotlin.jvm.functions.
     public final Object invoke() {
         Object[] args = {this.activity};
         // Keys are read here in fixed order; the fourth read comes during argument evaluation.
-        int key1 = SignerInfoGenerator.RemoteActionCompatParcelizer();
-        int key2 = SignerInfoGenerator.RemoteActionCompatParcelizer();
-        int key3 = SignerInfoGenerator.RemoteActionCompatParcelizer();
+        int key1 = DispatchKeys.nextKey();
+        int key2 = DispatchKeys.nextKey();
+        int key3 = DispatchKeys.nextKey();
         // The activity picks the target call from these keys.
         return (Event) VerifySignatureActivity.dispatch(1268132327,
-                SignerInfoGenerator.RemoteActionCompatParcelizer(), key2, args, key1, key3, -1268132317);
+                DispatchKeys.nextKey(), key2, args, key1, key3, -1268132317);
     }
 }

@@ -4,7 +4,7 @@ import android.content.IntentSender;
 
 import androidx.lifecycle.Observer;
 
-import org.zentemex.cms.SignerInfoGenerator;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity;
 
@@ -20,11 +20,11 @@ public final class VerifySignatureIntentSenderObserver implements Observer {
         // read.
         Object[] args = {this.activity, (IntentSender) result};
         // Keys are read in fixed order, and the fourth while the dispatch arguments are evaluated.
-        int key1 = SignerInfoGenerator.RemoteActionCompatParcelizer();
-        int key2 = SignerInfoGenerator.RemoteActionCompatParcelizer();
-        int key3 = SignerInfoGenerator.RemoteActionCompatParcelizer();
+        int key1 = DispatchKeys.nextKey();
+        int key2 = DispatchKeys.nextKey();
+        int key3 = DispatchKeys.nextKey();
         // The activity picks the target call from these keys.
-        VerifySignatureActivity.dispatch(-1653929893, SignerInfoGenerator.RemoteActionCompatParcelizer(), key2, args, key1, key3,
+        VerifySignatureActivity.dispatch(-1653929893, DispatchKeys.nextKey(), key2, args, key1, key3,
                 1653929896);
     }
 }

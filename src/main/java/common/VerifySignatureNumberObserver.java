@@ -2,7 +2,7 @@ package common;
 
 import androidx.lifecycle.Observer;
 
-import org.zentemex.cms.SignerInfoGenerator;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity;
 
@@ -19,11 +19,11 @@ public final class VerifySignatureNumberObserver implements Observer {
         Object[] args = {this.activity, (Integer) value};
         // Keys are read into locals in a fixed order. The fourth read happens while the call's
         // arguments are evaluated, after key3.
-        int key1 = SignerInfoGenerator.RemoteActionCompatParcelizer();
-        int key2 = SignerInfoGenerator.RemoteActionCompatParcelizer();
-        int key3 = SignerInfoGenerator.RemoteActionCompatParcelizer();
+        int key1 = DispatchKeys.nextKey();
+        int key2 = DispatchKeys.nextKey();
+        int key3 = DispatchKeys.nextKey();
         // The activity picks the target call from these keys.
-        VerifySignatureActivity.dispatch(-909897237, SignerInfoGenerator.RemoteActionCompatParcelizer(), key2, args, key1, key3,
+        VerifySignatureActivity.dispatch(-909897237, DispatchKeys.nextKey(), key2, args, key1, key3,
                 909897256);
     }
 }

@@ -1,6 +1,6 @@
 package common;
 
-import org.zentemex.cms.SignerInfoGenerator;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity;
 
@@ -16,11 +16,11 @@ public final class VerifySignatureProvider implements kotlin.jvm.functions.Funct
       VerifySignatureActivity activity = this.activity;
       // The activity is the only element of the argument array.
       Object[] args = new Object[]{activity};
-      int first = SignerInfoGenerator.RemoteActionCompatParcelizer();
-      int second = SignerInfoGenerator.RemoteActionCompatParcelizer();
-      int third = SignerInfoGenerator.RemoteActionCompatParcelizer();
+      int first = DispatchKeys.nextKey();
+      int second = DispatchKeys.nextKey();
+      int third = DispatchKeys.nextKey();
       // The values are not passed in the order they were read: first goes fifth, second third and
       // third sixth.
-      return (VerifySignatureModel)VerifySignatureActivity.write(-817044832, SignerInfoGenerator.RemoteActionCompatParcelizer(), second, args, first, third, 817044836);
+      return (tw.gov.obvinor.tfido.ui.verify.VerifySignatureViewModel)VerifySignatureActivity.write(-817044832, DispatchKeys.nextKey(), second, args, first, third, 817044836);
    }
 }

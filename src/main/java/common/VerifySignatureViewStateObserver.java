@@ -2,7 +2,7 @@ package common;
 
 import androidx.lifecycle.Observer;
 
-import org.zentemex.cms.SignerInfoGenerator;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity;
 
@@ -24,11 +24,11 @@ public final class VerifySignatureViewStateObserver implements Observer {
         // through.
         Object[] args = {this.activity, this.activity1, (ViewState) value};
         // Keys are read in this fixed order, and a fourth during argument evaluation.
-        int key1 = SignerInfoGenerator.RemoteActionCompatParcelizer();
-        int key2 = SignerInfoGenerator.RemoteActionCompatParcelizer();
-        int key3 = SignerInfoGenerator.RemoteActionCompatParcelizer();
+        int key1 = DispatchKeys.nextKey();
+        int key2 = DispatchKeys.nextKey();
+        int key3 = DispatchKeys.nextKey();
         // The activity picks the target call from these keys.
-        VerifySignatureActivity.dispatch(1728149985, SignerInfoGenerator.RemoteActionCompatParcelizer(), key2, args, key1, key3,
+        VerifySignatureActivity.dispatch(1728149985, DispatchKeys.nextKey(), key2, args, key1, key3,
                 -1728149967);
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import androidx.lifecycle.Observer;
 
-import org.zentemex.cms.SignerInfoGenerator;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity;
 
@@ -17,12 +17,12 @@ public final class SignatureInputObserver implements Observer {
     public final void onChanged(Object obj) {
         // A non-String value fails with ClassCastException here, before the activity is called.
         Object[] objArr = {this.activity, (String) obj};
-        int first = SignerInfoGenerator.RemoteActionCompatParcelizer();
-        int second = SignerInfoGenerator.RemoteActionCompatParcelizer();
-        int third = SignerInfoGenerator.RemoteActionCompatParcelizer();
+        int first = DispatchKeys.nextKey();
+        int second = DispatchKeys.nextKey();
+        int third = DispatchKeys.nextKey();
         // The activity and emitted text are passed as an array to the activity's static
         // showSignatureResult.
-        VerifySignatureActivity.showSignatureResult(1407479817, SignerInfoGenerator.RemoteActionCompatParcelizer(),
+        VerifySignatureActivity.showSignatureResult(1407479817, DispatchKeys.nextKey(),
                 second, objArr, first, third, -1407479817);
     }
 }

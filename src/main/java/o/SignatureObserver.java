@@ -2,7 +2,7 @@ package o;
 
 import androidx.lifecycle.Observer;
 
-import org.zentemex.cms.SignerInfoGenerator;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity;
 
@@ -21,10 +21,10 @@ public final class SignatureObserver implements Observer {
     public final void onChanged(Object obj) {
         Object[] args = {activity, (CharSequence) obj};
         // The activity's dispatcher picks the routine from the keyed integer arguments.
-        int first = SignerInfoGenerator.RemoteActionCompatParcelizer();
-        int second = SignerInfoGenerator.RemoteActionCompatParcelizer();
-        int third = SignerInfoGenerator.RemoteActionCompatParcelizer();
-        VerifySignatureActivity.dispatch(285311237, SignerInfoGenerator.RemoteActionCompatParcelizer(), second, args, first, third,
+        int first = DispatchKeys.nextKey();
+        int second = DispatchKeys.nextKey();
+        int third = DispatchKeys.nextKey();
+        VerifySignatureActivity.dispatch(285311237, DispatchKeys.nextKey(), second, args, first, third,
                 -285311232);
     }
 }

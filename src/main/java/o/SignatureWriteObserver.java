@@ -2,7 +2,7 @@ package o;
 
 import androidx.lifecycle.Observer;
 
-import org.zentemex.cms.SignerInfoGenerator;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity;
 
@@ -17,11 +17,11 @@ public final class SignatureWriteObserver implements Observer {
         // The activity goes first, then the observed value. A non-String value throws
         // ClassCastException here.
         Object[] args = {this.activity, (String) obj};
-        int first = SignerInfoGenerator.RemoteActionCompatParcelizer();
-        int second = SignerInfoGenerator.RemoteActionCompatParcelizer();
-        int third = SignerInfoGenerator.RemoteActionCompatParcelizer();
+        int first = DispatchKeys.nextKey();
+        int second = DispatchKeys.nextKey();
+        int third = DispatchKeys.nextKey();
         // The fourth value is fetched after the three locals, and the locals are passed in an
         // order that differs from their fetch order.
-        VerifySignatureActivity.write(1202056455, SignerInfoGenerator.RemoteActionCompatParcelizer(), second, args, first, third, -1202056439);
+        VerifySignatureActivity.write(1202056455, DispatchKeys.nextKey(), second, args, first, third, -1202056439);
     }
 }

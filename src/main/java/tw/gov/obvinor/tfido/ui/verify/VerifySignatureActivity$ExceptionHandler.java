@@ -2,24 +2,23 @@ package tw.gov.obvinor.tfido.ui.verify;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import common.ContextElementBase;
-import common.ErrorCodes;
-import common.ExecutionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import common.ErrorMessages;
+import kotlin.coroutines.CoroutineContext;
 
-import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 
-public final class VerifySignatureActivity$ExceptionHandler extends ContextElementBase implements CoroutineExceptionHandler
+public final class VerifySignatureActivity$ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler
 {
     private VerifySignatureActivity activity;
     
     public VerifySignatureActivity$ExceptionHandler(final CoroutineExceptionHandler.Key key, final VerifySignatureActivity activity) {
-        super((ExecutionContext.ElementKey) key);
+        super((CoroutineContext.Key<?>) key);
         this.activity = activity;
     }
     
     @Override
-    public void handleException(final ExecutionContext context, final Throwable t) {
+    public void handleException(final CoroutineContext context, final Throwable t) {
         VerifySignatureActivity.handleVerifyFailure(this.activity);
-        BaseActivity.showError((BaseActivity)this.activity, ErrorCodes.forCode("PM_SIGDATA_EXCEPTION"));
+        this.activity.showMessage(ErrorMessages.getMessage("PM_SIGDATA_EXCEPTION"));
     }
 }

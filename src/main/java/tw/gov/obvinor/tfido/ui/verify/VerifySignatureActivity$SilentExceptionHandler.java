@@ -2,21 +2,21 @@ package tw.gov.obvinor.tfido.ui.verify;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import common.ContextElementBase;
-import common.ExecutionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * An uncaught exception in a coroutine using this handler produces no error, no log and no
  * activity callback.
  */
-public final class VerifySignatureActivity$SilentExceptionHandler extends ContextElementBase implements CoroutineExceptionHandler
+public final class VerifySignatureActivity$SilentExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler
 {
     public VerifySignatureActivity$SilentExceptionHandler(final CoroutineExceptionHandler.Key key) {
-        super((ExecutionContext.ElementKey) key);
+        super((CoroutineContext.Key<?>) key);
     }
     
     // Exceptions are deliberately ignored
     @Override
-    public void handleException(final ExecutionContext context, final Throwable t) {
+    public void handleException(final CoroutineContext context, final Throwable t) {
     }
 }

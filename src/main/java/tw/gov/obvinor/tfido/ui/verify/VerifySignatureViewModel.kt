@@ -39,14 +39,13 @@ import shared.ServiceResponse
 import shared.RacAppAth02Response
 import common.ResourceProvider
 import common.SignCanceledException
-import common.SignInfoFormatter
+import o.SignConfirmText
 import common.SignOpCode
 import common.SignResultPayload
 import common.SignaturePayload
 import core.SignResult
 import common.UserInfoQuery
 import common.AppConfig
-import common.appendHighlighted
 import java.nio.charset.Charset
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
@@ -445,25 +444,25 @@ class VerifySignatureViewModel(
                 // This is 0 when the QR code or its data set is missing, but the names below
                 // require signQRCode to be non-null.
                 val count = signQRCode?.sign_info?.sign_data_set?.size ?: 0
-                val count1: String = SignInfoFormatter.headerText(signQRCode!!)
-                val count2: String = SignInfoFormatter.bodyText(signQRCode!!)
-                val count3: String = SignInfoFormatter.footerText(signQRCode!!)
+                val count1: String = SignConfirmText.deptName(signQRCode!!)
+                val count2: String = SignConfirmText.spName(signQRCode!!)
+                val count3: String = SignConfirmText.hintOf(signQRCode!!)
                 val append = SpannableStringBuilder().apply {
                     if (!count1.isBlank()) {
                         append("「")
-                        appendHighlighted(count1)
+                        SignConfirmText.appendHighlighted(this, count1)
                         append("」")
                     }
                     // The second name is skipped when equal to the first; the third is not
                     // compared.
                     if (!count2.isBlank() && count2 != count1) {
                         append("「")
-                        appendHighlighted(count2)
+                        SignConfirmText.appendHighlighted(this, count2)
                         append("」")
                     }
                     if (!count3.isBlank()) {
                         append("「")
-                        appendHighlighted(count3)
+                        SignConfirmText.appendHighlighted(this, count3)
                         append("」")
                     }
                     append("，連續簽章 $count 筆成功。")
@@ -640,10 +639,10 @@ class VerifySignatureViewModel(
                 // signQRCode. authResult is posted either way.
                 if (authResponse.error_code == "0") {
                     resultText.postValue(
-                        SignInfoFormatter.compose(
-                            SignInfoFormatter.headerText(signQRCode!!),
-                            SignInfoFormatter.bodyText(signQRCode!!),
-                            SignInfoFormatter.footerText(signQRCode!!)
+                        SignConfirmText.buildSignedText(
+                            SignConfirmText.deptName(signQRCode!!),
+                            SignConfirmText.spName(signQRCode!!),
+                            SignConfirmText.hintOf(signQRCode!!)
                         )
                     )
                 } else {
@@ -951,20 +950,20 @@ class VerifySignatureViewModel(
                 if (it.error_code == "0") {
                     if (signQRCode != null) {
                         resultText.postValue(
-                            SignInfoFormatter.compose(
-                                SignInfoFormatter.headerText(signQRCode!!),
-                                SignInfoFormatter.bodyText(signQRCode!!),
-                                SignInfoFormatter.footerText(signQRCode!!)
+                            SignConfirmText.buildSignedText(
+                                SignConfirmText.deptName(signQRCode!!),
+                                SignConfirmText.spName(signQRCode!!),
+                                SignConfirmText.hintOf(signQRCode!!)
                             )
                         )
                     } else {
                         // This branch requires twFidoQRCode to be set whenever signQRCode is null.
                         // Otherwise the !! throws inside the coroutine.
                         resultText.postValue(
-                            SignInfoFormatter.compose(
-                                SignInfoFormatter.headerText(twFidoQRCode!!),
-                                SignInfoFormatter.bodyText(twFidoQRCode!!),
-                                SignInfoFormatter.footerText(twFidoQRCode!!)
+                            SignConfirmText.buildSignedText(
+                                SignConfirmText.deptName(twFidoQRCode!!),
+                                SignConfirmText.sysName(twFidoQRCode!!),
+                                SignConfirmText.sysAction(twFidoQRCode!!)
                             )
                         )
                     }
@@ -1303,10 +1302,10 @@ class VerifySignatureViewModel(
                 // verifyFailedResponse.
                 if (result.error_code == "0") {
                     resultText.postValue(
-                        SignInfoFormatter.compose(
-                            SignInfoFormatter.headerText(signQRCode!!),
-                            SignInfoFormatter.bodyText(signQRCode!!),
-                            SignInfoFormatter.footerText(signQRCode!!)
+                        SignConfirmText.buildSignedText(
+                            SignConfirmText.deptName(signQRCode!!),
+                            SignConfirmText.spName(signQRCode!!),
+                            SignConfirmText.hintOf(signQRCode!!)
                         )
                     )
                 } else {

@@ -1,0 +1,40 @@
+package tw.gov.obvinor.tfido.ui.verify
+
+import android.content.Intent
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.widget.TextView
+import common.RequestStore
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tw.gov.obvinor.tfido.R
+import tw.gov.obvinor.tfido.ui.splash.SplashActivity
+
+/** The sign screen opened as the launch leaves it: the saved ticket and the action type. */
+@RunWith(RobolectricTestRunner::class)
+class VerifySignatureActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun open(signQrJson: String): VerifySignatureActivity {
+        val part = Base64.encodeToString(signQrJson.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+        RequestStore(app).saveTicket("$part.e30.sig")
+        val intent = Intent(app, VerifySignatureActivity::class.java).putExtra(SplashActivity.EXTRA_ACTION_TYPE, "PUSH_SIGN")
+        return Robolectric.buildActivity(VerifySignatureActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun showsTheRequestAndClosesOnACancelledOne() {
+        val activity = open("""{"op_code":"CANCEL","sp_name":"Tax Office","hint":"login"}""")
+        val hint = (activity.findViewById<View>(R.id.verify_hint) as TextView).text.toString()
+        assertTrue(hint, hint.contains("Tax Office") && hint.contains("login"))
+        activity.findViewById<View>(R.id.verify_confirm)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+    }
+}
