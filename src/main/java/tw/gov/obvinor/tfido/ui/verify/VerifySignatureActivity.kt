@@ -26,6 +26,7 @@ import common.VerifySignatureResultCallback
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import o.CreateOnBackEventObserver
+import o.PinCodeDialog
 import o.SignConfirmText
 import o.SignatureInputObserver
 import o.SignatureObserver
@@ -47,6 +48,7 @@ import tw.gov.obvinor.tfido.ui.splash.SplashActivity
 class VerifySignatureActivity : BaseActivity() {
     internal lateinit var viewModel: VerifySignatureViewModel
     internal var actionType: ActionType? = null
+    private var cardPin: String? = null
     private lateinit var hintView: TextView
     private lateinit var resultView: TextView
 
@@ -78,6 +80,11 @@ class VerifySignatureActivity : BaseActivity() {
         viewModel.completeEvent.observe(this, VerifySignatureConsumeEventObserver(this))
         viewModel.certExpiredEvent.observe(this, VerifySignatureHandleEventObserver(this))
         viewModel.missingSignDataEvent.observe(this, VerifySignatureProcessEventObserver(this))
+        viewModel.pinErrorMessage.observe(this) { showMessage(it) }
+        viewModel.pinValid.observe(this) { viewModel.signData(this, cardPin.orEmpty()) }
+        viewModel.cardErrorMessage.observe(this) { showMessage(it) }
+        viewModel.cardLockedEvent.observe(this) { showMessage(getString(R.string.verify_card_locked)) }
+        viewModel.loginErrorEvent.observe(this) { showMessage(getString(R.string.verify_card_login_failed)) }
     }
 
     /** The request the launch saved: a TW-FIDO code as JSON, else a ticket whose first part is the sign QR code. */
@@ -98,6 +105,21 @@ class VerifySignatureActivity : BaseActivity() {
             viewModel.signQRCode = qrCode
             hintView.text = SignConfirmText.buildSpannedText(qrCode)
         }
+    }
+
+    /** Card requests ask for the card PIN first; the PIN rule is checked before the card is used. */
+    private fun askCardPin() {
+        val data = PinCodeDialog.PinDialogData()
+        data.title = getString(R.string.verify_card_pin_title)
+        data.viewId = R.layout.dialog_pin_input
+        data.leftLabel = getString(R.string.verify_cancel)
+        data.rightLabel = getString(R.string.verify_confirm)
+        val dialog = PinCodeDialog(this, data, 0.toByte())
+        data.rightListener = View.OnClickListener {
+            cardPin = dialog.input
+            lifecycleScope.launch { VerifySignatureViewModelPinLengthValidator(cardPin, viewModel).validate() }
+        }
+        dialog.show()
     }
 
     private fun startSigning() {
@@ -157,7 +179,10 @@ class VerifySignatureActivity : BaseActivity() {
 
         @JvmStatic
         fun handleClick(activity: VerifySignatureActivity) {
-            activity.startSigning()
+            when (activity.actionType) {
+                ActionType.NFCSIGN, ActionType.PUSH_NFCSIGN, ActionType.APP_NFCSIGN -> activity.askCardPin()
+                else -> activity.startSigning()
+            }
         }
 
         @JvmStatic

@@ -4,8 +4,10 @@ import android.content.Intent
 import android.os.Looper
 import android.util.Base64
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import common.RequestStore
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.ui.splash.SplashActivity
 
@@ -21,10 +24,10 @@ import tw.gov.obvinor.tfido.ui.splash.SplashActivity
 class VerifySignatureActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun open(signQrJson: String): VerifySignatureActivity {
+    private fun open(signQrJson: String, type: String = "PUSH_SIGN"): VerifySignatureActivity {
         val part = Base64.encodeToString(signQrJson.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
         RequestStore(app).saveTicket("$part.e30.sig")
-        val intent = Intent(app, VerifySignatureActivity::class.java).putExtra(SplashActivity.EXTRA_ACTION_TYPE, "PUSH_SIGN")
+        val intent = Intent(app, VerifySignatureActivity::class.java).putExtra(SplashActivity.EXTRA_ACTION_TYPE, type)
         return Robolectric.buildActivity(VerifySignatureActivity::class.java, intent).setup().get()
     }
 
@@ -36,5 +39,17 @@ class VerifySignatureActivityTest {
         activity.findViewById<View>(R.id.verify_confirm)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aCardRequestAsksForTheCardPinAndRefusesAShortOne() {
+        val activity = open("""{"op_code":"SIGN","sp_name":"Tax Office"}""", "PUSH_NFCSIGN")
+        activity.findViewById<View>(R.id.verify_confirm)!!.performClick()
+        val pinDialog = ShadowDialog.getLatestDialog()
+        (pinDialog.findViewById<View>(R.id.et_dialog_input) as EditText).setText("123")
+        pinDialog.findViewById<View>(R.id.pin_dialog_right)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
+        assertEquals(app.getString(R.string.err_input_pin), shown)
     }
 }
