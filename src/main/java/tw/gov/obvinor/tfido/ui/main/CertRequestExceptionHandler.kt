@@ -2,7 +2,7 @@ package tw.gov.obvinor.tfido.ui.main
 
 import android.security.keystore.KeyPermanentlyInvalidatedException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import common.ErrorFilter
+import common.ExceptionUtils
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -28,7 +28,7 @@ class CertRequestExceptionHandler (
                 "產生憑證請求失敗"
                 )
                 // Other failures get a generic message; only unexpected ones are recorded.
-                if (!ErrorFilter.isExpected(e)) {
+                if (!ExceptionUtils.isIgnorable(e)) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }

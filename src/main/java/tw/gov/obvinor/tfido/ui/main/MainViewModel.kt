@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import common.ActionType
 import common.CertStatus
 import common.StringResolver
 import core.AndroidKeyStoreSigner
@@ -66,6 +67,7 @@ class MainViewModel(
     private val renewalReminderEvent = SingleEventLiveData<Unit>()
     private val certStatusColor = SingleEventLiveData<Int>()
     private val loadingDoneEvent = SingleEventLiveData<Unit>()
+    private val actionDoneEvent = SingleEventLiveData<Unit>()
 
     /** The device id the registration stored (the "DEVICE_INFO" preferences). */
     private fun deviceId(): String =
@@ -104,6 +106,22 @@ class MainViewModel(
             return null
         }
         return response
+    }
+
+    /**
+     * Only these two action types post actionDoneEvent; every other type is ignored.
+     */
+    fun setCertStatus(status: ActionType, msg: String) {
+        when (status) {
+            ActionType.GetEncryptionCert -> {
+                actionDoneEvent.postValue(Unit)
+            }
+            ActionType.DecryptionData -> {
+                actionDoneEvent.postValue(Unit)
+            }
+            else -> {
+            }
+        }
     }
 
     /** Loads the user's name (query type "USR"). */
@@ -288,6 +306,9 @@ class MainViewModel(
 
         @JvmStatic
         fun getProfileNotFoundEvent(model: MainViewModel): SingleEventLiveData<String> = model.profileNotFoundEvent
+
+        @JvmStatic
+        fun getActionDoneEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.actionDoneEvent
 
         @JvmStatic
         fun getLoadingDoneEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.loadingDoneEvent

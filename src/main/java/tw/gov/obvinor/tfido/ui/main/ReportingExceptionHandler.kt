@@ -1,10 +1,11 @@
 package tw.gov.obvinor.tfido.ui.main
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import common.ErrorFilter
+import common.ExceptionUtils
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import tw.gov.obvinor.tfido.R
 
 class ReportingExceptionHandler (
     key: CoroutineExceptionHandler.Key,
@@ -14,13 +15,13 @@ class ReportingExceptionHandler (
         context: CoroutineContext,
         e: Throwable
     ) {
-        // Only errors that ErrorFilter does not treat as expected are sent to Crashlytics; the
+        // Only errors that ExceptionUtils does not treat as ignorable are sent to Crashlytics; the
         // message is posted either way.
-        if(!ErrorFilter.isExpected(e)){
+        if(!ExceptionUtils.isIgnorable(e)){
             FirebaseCrashlytics.getInstance().recordException(e)
         }
         model.message.postValue(
-           model.resourceProvider.getString(2131820910)
+           model.resourceProvider.getString(R.string.home_action_failed)
         )
     }
 }

@@ -3,6 +3,7 @@ package tw.gov.obvinor.tfido.ui.main
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import tw.gov.obvinor.tfido.R
 
 class UnreportedExceptionHandler(
     key: CoroutineExceptionHandler.Key,
@@ -17,7 +18,7 @@ class UnreportedExceptionHandler(
         e: Throwable
     ) {
         model.message.postValue(
-            model.resourceProvider.getString(2131820910)
+            model.resourceProvider.getString(R.string.home_action_failed)
         )
     }
 }
