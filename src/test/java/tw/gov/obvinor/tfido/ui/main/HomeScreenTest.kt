@@ -66,4 +66,16 @@ class HomeScreenTest {
         assertEquals("", activity.findViewById<TextView>(R.id.tvName)!!.text.toString())
         assertTrue(server.transactions("A123456789").isEmpty())
     }
+
+    @Test
+    fun settingsDeviceReportEndsInItsConnectionMessageAtTheClientKey() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val model = SettingsViewModel(app, common.ResourceProvider(app), tw.gov.obvinor.tfido.MoicaApplication.getApiManager(),
+            com.google.gson.Gson())
+        var active = false
+        model.sendDeviceInfo({ active = true }, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.unable_to_connect_gps_server), model.errorLiveData.value)
+        assertTrue(!active)
+    }
 }
