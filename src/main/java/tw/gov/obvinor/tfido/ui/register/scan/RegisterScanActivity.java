@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
+import com.journeyapps.barcodescanner.BarcodeCallback;
+
 import common.ResourceProvider;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -15,25 +17,26 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.JvmClassMappingKt;
 import o.RegistrationStore;
 import o.ScanRequest;
+import o.ScannerViewBinding;
 import support.ScanEventObserver;
 import tw.gov.obvinor.tfido.MoicaApplication;
-import tw.gov.obvinor.tfido.databinding.ActivityRegisterScanBinding;
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 
 /**
- * Reads the registration QR code. The camera hands each decoded text to {@link #handleDecoded};
- * the view model accepts only REG codes and stores the activation code before the ID step opens.
+ * Reads the registration QR code. The camera view's decode callback hands each decoded text to
+ * {@link #handleDecoded}; the view model accepts only REG codes and stores the activation code
+ * before the ID step opens.
  */
 public final class RegisterScanActivity extends BaseActivity {
     static final String REGISTER_USERID = "tw.gov.obvinor.tfido.ui.register.user.RegisterUseridActivity";
 
-    private ActivityRegisterScanBinding binding;
+    private ScannerViewBinding binding;
     private RegisterScanViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityRegisterScanBinding.inflate(getLayoutInflater());
+        binding = ScannerViewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         ResourceProvider strings = new ResourceProvider(this);
@@ -44,7 +47,26 @@ public final class RegisterScanActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this, factory.build()).get(RegisterScanViewModel.class);
 
         viewModel.scanSuccess.observe(this, new ScanEventObserver(this));
-        viewModel.errorMessage.observe(this, this::showMessage);
+        viewModel.errorMessage.observe(this, text -> {
+            showMessage(text);
+            binding.barcodeView.decodeSingle(decodeCallback);
+        });
+        binding.barcodeView.decodeSingle(decodeCallback);
+    }
+
+    /** The camera's decode callback. */
+    public final BarcodeCallback decodeCallback = result -> handleDecoded(result.getText());
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.barcodeView.resume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.barcodeView.pause();
     }
 
     /** A decoded code from the camera. */
