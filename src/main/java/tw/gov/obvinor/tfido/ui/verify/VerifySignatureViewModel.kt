@@ -597,8 +597,8 @@ class VerifySignatureViewModel(
             val body = SignResultPayload(deviceId, "SUCCESS", result, credentialId, versionName, deviceName, null)
             val json = gson.toJson(body)
             // NO_WRAP keeps the Base64 on one line. For example, a 7-byte JSON becomes 12
-            // characters with padding. This same string is sealed and also sent as the first
-            // AuthRequest field.
+            // characters with padding. This same string is signed and also sent as
+            // signed_user_data.
             val encoded = Base64.encodeToString(json.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
             val sealedPayload = encoded
 
@@ -612,10 +612,9 @@ class VerifySignatureViewModel(
             val deviceNotFoundLiveData = deviceProfileNotFound
             var authResponse: ServiceResponse<*>? = null
             // Four outcomes. A null response posts one error string, and a non-ServiceResponse<*> posts
-            // another. An ServiceResponse<*> whose code starts with DEVID_DEVPROF_NF goes to
+            // another. A ServiceResponse<*> whose code starts with DEVID_DEVPROF_NF goes to
             // deviceProfileNotFound, so "DEVID_DEVPROF_NF-01" splits to "DEVID_DEVPROF_NF" and matches.
-            // Any other ServiceResponse<*> reaches authResult. If deviceProfileNotFound is null, that code is
-            // handled as an ordinary ServiceResponse<*>.
+            // Any other ServiceResponse<*> reaches verifyResponse.
             if (response != null) {
                 if (response is ServiceResponse<*>) {
                     // An error code whose first part is DEVID_DEVPROF_NF goes to its own channel
@@ -688,8 +687,7 @@ class VerifySignatureViewModel(
         val response: ApiResponse? = apiManager.RAC_APP_ATH_03(request)
                 val codeEvent: MutableLiveData<String>? = deviceProfileNotFound
         // A null result means no events below are posted. The error-code match is on the text
-        // before the first hyphen, or the whole message if there is none. If errorCode is null,
-        // that message is treated as a normal response.
+        // before the first hyphen, or the whole message if there is none.
         val checked: ServiceResponse<*>? = if (response != null) {
             if (response is ServiceResponse<*>) {
                 // Messages starting with DEVID_DEVPROF_NF are reported through the error code event
@@ -1280,8 +1278,7 @@ class VerifySignatureViewModel(
             if (baseResponse != null) {
                 if (baseResponse is ServiceResponse<*>) {
                     // Only the text before the first "-" is compared, so
-                    // "DEVID_DEVPROF_NF-anything" matches. If deviceProfileNotFound is null, such
-                    // a response is treated as a normal result.
+                    // "DEVID_DEVPROF_NF-anything" matches.
                     if (profileNotFound != null
                         && baseResponse.error_code.split("-").first() == "DEVID_DEVPROF_NF"
                     ) {

@@ -62,6 +62,15 @@ class VerifySignatureViewModelTest {
     }
 
     @Test
+    fun aBatchRequestStopsAtTheDeviceCheckWhenTheDeviceKeysCannotSign() {
+        // The device and certificate check (queryUserInfo) signs its user data with the client key: the licence stops it
+        val vm = viewModel(SignQRCode(op_code = "MULTI_SIGN", sign_info = SignInfo(sign_data_set = listOf("a", "b"))))
+        runBlocking { vm.startSigning() }
+        idle()
+        assertEquals(app.getString(R.string.verify_device_check_failed), vm.errorMessage.value)
+    }
+
+    @Test
     fun aCardRequestWithoutDataToSignStopsBeforeTheCard() {
         val vm = viewModel(SignQRCode(op_code = "SIGN", sign_info = SignInfo(sign_type = "PKCS#7")))
         vm.signData(app, "123456")
