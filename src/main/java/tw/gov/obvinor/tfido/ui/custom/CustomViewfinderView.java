@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.journeyapps.barcodescanner.ViewfinderView;
 
-import shared.Dimensions;
+import com.journeyapps.barcodescanner.Size;
 
 public final class CustomViewfinderView extends ViewfinderView {
     public CustomViewfinderView(Context context, AttributeSet attrs) {
@@ -20,7 +20,7 @@ public final class CustomViewfinderView extends ViewfinderView {
         // computes.
         super.refreshSizes();
         framingRect = new Rect(0, 0, getWidth(), getHeight());
-        previewSize = new Dimensions(getWidth(), getHeight());
+        previewSize = new Size(getWidth(), getHeight());
         // Zero margin keeps the camera preview in line with the full-view frame set above.
         cameraPreview.setMarginFraction(0.0d);
     }

@@ -28,6 +28,9 @@ class ScanScreenTest {
     @Test
     fun scannedSignQrOpensTheSignScreen() {
         val activity = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
+        // the scanning frame is the whole view (the app's viewfinder)
+        assertTrue(activity.findViewById<android.view.View>(tw.gov.obvinor.tfido.R.id.zxing_viewfinder_view)
+            is tw.gov.obvinor.tfido.ui.custom.CustomViewfinderView)
         val qr = """{"op_code":"SIGN","sp_name":"sp1","transaction_id":"t-1"}"""
         scanned(activity, qr)
         val next = shadowOf(activity).nextStartedActivity
