@@ -1,6 +1,6 @@
 package common;
 
-import com.google.android.gms.measurement.internal.zzc;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.settings.cert.CertManagementActivity;
 
@@ -11,14 +11,14 @@ public final class CertManagementInvoker implements kotlin.jvm.functions.Functio
         this.activity = certManagementActivity;
     }
 
-    @Override // common.ValueSupplier
+    @Override
     public final Object invoke() {
         Object[] args = {this.activity};
-        int first = zzc.write();
-        int second = zzc.write();
-        int third = zzc.write();
-        // zzc.write() is called four times in sequence and the results are passed in a different
-        // order. The result must be a StateValue.
-        return (StateValue) CertManagementActivity.dispatch(1933172552, zzc.write(), args, second, first, -1933172539, third);
+        int first = DispatchKeys.nextKey();
+        int second = DispatchKeys.nextKey();
+        int third = DispatchKeys.nextKey();
+        // DispatchKeys.nextKey() is called four times in sequence and the results are passed in a different
+        // order. The result is the screen's view model.
+        return (tw.gov.obvinor.tfido.ui.settings.cert.CertManagementViewModel) CertManagementActivity.dispatch(1933172552, DispatchKeys.nextKey(), args, second, first, -1933172539, third);
     }
 }

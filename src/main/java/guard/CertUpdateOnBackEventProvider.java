@@ -27,7 +27,7 @@ import tw.gov.obvinor.tfido.ui.settings.cert.CertUpdateDataActivity$createOnBack
  * Creates the back-event handler of {@link CertUpdateDataActivity} and holds the
  * string decoders and the reflective verification routine used alongside it.
  */
-public final class CertUpdateOnBackEventProvider implements Invoker {
+public final class CertUpdateOnBackEventProvider implements kotlin.jvm.functions.Function0<androidx.activity.OnBackPressedCallback> {
     private static int intKey;
     private static char charKey;
     private static long charDecoderKey;
@@ -922,7 +922,7 @@ public final class CertUpdateOnBackEventProvider implements Invoker {
     }
 
     @Override
-    public final Object invoke() {
+    public final androidx.activity.OnBackPressedCallback invoke() {
         int unused = 2 % 2;
         int step = checkTick + 87;
         checkTock = step % 128;
@@ -932,7 +932,7 @@ public final class CertUpdateOnBackEventProvider implements Invoker {
             CertUpdateDataActivity$createOnBackEvent$1.create(target);
             throw null;
         }
-        BackEventHandler handler = CertUpdateDataActivity$createOnBackEvent$1.create(target);
+        androidx.activity.OnBackPressedCallback handler = CertUpdateDataActivity$createOnBackEvent$1.create(target);
         int exitStep = checkTock + 81;
         checkTick = exitStep % 128;
         int exitParity = exitStep % 2;

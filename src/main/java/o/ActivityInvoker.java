@@ -1,6 +1,6 @@
 package o;
 
-import com.google.android.gms.measurement.internal.zzc;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.settings.cert.CertManagementActivity;
 
@@ -13,13 +13,13 @@ public final class ActivityInvoker implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // The activity is the only argument passed to dispatch; the four zzc.write() results go in
+        // The activity is the only argument passed to dispatch; the four DispatchKeys.nextKey() results go in
         // a fixed argument order.
         Object[] args = {this.activity};
-        int firstCode = zzc.write();
-        int secondCode = zzc.write();
-        int thirdCode = zzc.write();
-        // The result must be an Expression, or the cast throws ClassCastException.
-        return (Expression) CertManagementActivity.dispatch(-958103124, zzc.write(), args, secondCode, firstCode, 958103131, thirdCode);
+        int firstCode = DispatchKeys.nextKey();
+        int secondCode = DispatchKeys.nextKey();
+        int thirdCode = DispatchKeys.nextKey();
+        // The result is the view-model factory.
+        return (androidx.lifecycle.ViewModelProvider.Factory) CertManagementActivity.dispatch(-958103124, DispatchKeys.nextKey(), args, secondCode, firstCode, 958103131, thirdCode);
     }
 }

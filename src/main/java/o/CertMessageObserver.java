@@ -2,7 +2,7 @@ package o;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.measurement.internal.zzc;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.settings.cert.CertManagementActivity;
 
@@ -16,13 +16,13 @@ public final class CertMessageObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Object[] objArr = {this.activity};
-        Result result = (Result) obj;
-        int first = zzc.write();
-        int second = zzc.write();
+        kotlin.Result result = (kotlin.Result) obj;
+        int first = DispatchKeys.nextKey();
+        int second = DispatchKeys.nextKey();
         // The call passes second before first and draws a fourth value inline. The activity is the
         // only array element.
-        int third = zzc.write();
+        int third = DispatchKeys.nextKey();
         // Indexed dispatch into the activity.
-        CertManagementActivity.dispatch(-725287834, zzc.write(), objArr, second, first, 725287834, third);
+        CertManagementActivity.dispatch(-725287834, DispatchKeys.nextKey(), objArr, second, first, 725287834, third);
     }
 }

@@ -21,7 +21,7 @@ public final class CertResultObserver implements Observer {
     public final void onChanged(Object obj) {
         CertManagementActivity certManagementActivity = this.first;
         CertManagementActivity certManagementActivity2 = this.second;
-        Result result = (Result) obj;
+        kotlin.Result result = (kotlin.Result) obj;
         CertManagementActivity.handleResult(certManagementActivity, certManagementActivity2);
     }
 }

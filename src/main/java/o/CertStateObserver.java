@@ -2,7 +2,7 @@ package o;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.measurement.internal.zzc;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.settings.cert.CertManagementActivity;
 
@@ -16,13 +16,13 @@ public final class CertStateObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Object[] objArr = {this.activity};
-        Result result = (Result) obj;
-        int first = zzc.write();
-        int second = zzc.write();
+        kotlin.Result result = (kotlin.Result) obj;
+        int first = DispatchKeys.nextKey();
+        int second = DispatchKeys.nextKey();
         // The call passes second before first and draws a fourth value inline after these three.
         // Keep that order when editing.
-        int third = zzc.write();
+        int third = DispatchKeys.nextKey();
         // Indexed dispatch into the activity.
-        CertManagementActivity.dispatch(1430311584, zzc.write(), objArr, second, first, -1430311579, third);
+        CertManagementActivity.dispatch(1430311584, DispatchKeys.nextKey(), objArr, second, first, -1430311579, third);
     }
 }

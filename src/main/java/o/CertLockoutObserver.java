@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import tw.gov.obvinor.tfido.ui.settings.cert.CertManagementActivity;
 
-public final class CertManagementObserver implements Observer<kotlin.Unit> {
+public final class CertLockoutObserver implements Observer<kotlin.Unit> {
     private CertManagementActivity activity;
 
-    public CertManagementObserver(CertManagementActivity certManagementActivity) {
+    public CertLockoutObserver(CertManagementActivity certManagementActivity) {
         this.activity = certManagementActivity;
     }
 

@@ -1,0 +1,21 @@
+package tw.gov.obvinor.tfido.ui.settings.cert;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Renewal by fingerprint (LF_02). */
+public final class CertManagementViewModel$PrimaryTask implements Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> {
+    private final CertManagementViewModel viewModel;
+    private final String argument;
+
+    public CertManagementViewModel$PrimaryTask(CertManagementViewModel viewModel, String argument, Continuation<?> completion) {
+        this.viewModel = viewModel;
+        this.argument = argument;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super kotlin.Unit> continuation) {
+        return viewModel.renew(argument, continuation);
+    }
+}

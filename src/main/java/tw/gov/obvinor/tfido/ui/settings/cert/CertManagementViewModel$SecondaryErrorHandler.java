@@ -1,0 +1,20 @@
+package tw.gov.obvinor.tfido.ui.settings.cert;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/** A failure of the Secondary task: its message goes to the screen's error dialog. */
+public final class CertManagementViewModel$SecondaryErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    private final CertManagementViewModel viewModel;
+
+    public CertManagementViewModel$SecondaryErrorHandler(CoroutineExceptionHandler.Key key, CertManagementViewModel viewModel) {
+        super(key);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void handleException(CoroutineContext context, Throwable exception) {
+        viewModel.errorMessage.postValue(String.valueOf(exception.getMessage()));
+    }
+}

@@ -1,0 +1,168 @@
+package tw.gov.obvinor.tfido.ui.settings.cert
+
+import android.content.Context
+import android.util.Base64
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.google.gson.Gson
+import app.RacAppLf05Request
+import common.AppConfig
+import core.AndroidKeyStoreSigner
+import java.io.ByteArrayInputStream
+import java.security.cert.CertificateFactory
+import java.util.UUID
+import o.MoicaInfo
+import o.RacAppLf02Request
+import o.RacAppLf06Request
+import o.SingleEventLiveData
+import tw.gov.obvinor.tfido.R
+import tw.gov.obvinor.tfido.core.api.IApiManager
+
+/**
+ * The device certificate screen's model: renewal (by fingerprint, or by card on the card screen),
+ * the check of the registered certificates (LF_06) and unbinding the device (LF_05 "UBN").
+ * The tasks the biometric callback starts call the suspend functions here.
+ */
+class CertManagementViewModel(
+    private val context: Context,
+    private val apiManager: IApiManager,
+    private val signerProvider: () -> AndroidKeyStoreSigner
+) : ViewModel() {
+
+    /** The device keys, opened when a job first needs them (opening them runs the licence check). */
+    private val signer by lazy { signerProvider() }
+
+    @JvmField val lockoutEvent = SingleEventLiveData<Unit>()
+    @JvmField val noBiometricsEvent = SingleEventLiveData<Unit>()
+    /** Renewal by card was chosen: the card screen opens with the ID number. */
+    @JvmField val cardEvent = SingleEventLiveData<Unit>()
+    @JvmField val errorMessage = MutableLiveData<String>()
+    @JvmField val renewResult = SingleEventLiveData<Result<String>>()
+    @JvmField val checkResult = SingleEventLiveData<Result<String>>()
+    @JvmField val unbindResult = SingleEventLiveData<Result<String>>()
+
+    private val certPrefs = context.getSharedPreferences("CERT", 0)
+    private val userPrefs = context.getSharedPreferences("USER", 0)
+
+    companion object {
+        /** The name the registration keeps the keys' ids under (emptied in this build). */
+        private const val KEY_ID = ""
+
+        /** A task's outcome (a boxed Result<String>) as the text the screen shows. */
+        @JvmStatic
+        fun messageOf(value: Any?): String {
+            @Suppress("UNCHECKED_CAST")
+            val result = value as? Result<String> ?: return ""
+            return result.getOrElse { it.message ?: "" }
+        }
+    }
+
+    private fun deviceId(): String = AppConfig(context).deviceId()
+
+    private fun string(id: Int): String = context.getString(id)
+
+    /**
+     * Renewal by fingerprint (LF_02): new encryption and sign CSRs for the next keys, the request
+     * signed with the current sign key. The keys' names are the ones the registration stored.
+     */
+    suspend fun renew(id: String) {
+        val deviceId = deviceId()
+        val encCsr = csr(certPrefs.getString(KEY_ID, null).orEmpty(), deviceId)
+        val signCsr = csr(certPrefs.getString(KEY_ID, null).orEmpty(), deviceId)
+        // A blank CSR stops the renewal before any request is sent.
+        if (encCsr.isBlank() || signCsr.isBlank()) {
+            errorMessage.postValue("[5804]資料不齊全，請重新註冊")
+            return
+        }
+        val requestId = UUID.randomUUID().toString()
+        val nonce = requestId + id + deviceId
+        val signed = sign(nonce)
+        if (signed == null) {
+            errorMessage.postValue(string(R.string.cert_no_response))
+            return
+        }
+        val request = RacAppLf02Request(requestId, deviceId, System.currentTimeMillis().toString(), id,
+            MoicaInfo(encCsr, signCsr, ""), signed)
+        val response = apiManager.RAC_APP_LF_02(request)
+        if (response == null) {
+            errorMessage.postValue(string(R.string.cert_no_response))
+            return
+        }
+        if (response.error_code != "0") {
+            renewResult.postValue(Result.failure(IllegalStateException(response.error_message ?: response.error_code)))
+            return
+        }
+        certPrefs.edit().putInt("SERIAL_NUMBER", certPrefs.getInt("SERIAL_NUMBER", 1) + 1).apply()
+        renewResult.postValue(Result.success(string(R.string.cert_update_done)))
+    }
+
+    /** Renewal by card: the card screen does the rest. */
+    fun renewByCard(id: String) {
+        cardEvent.postValue(Unit)
+    }
+
+    /**
+     * The registered sign certificate (LF_06) against the local one: the same public key is
+     * consistent, anything else is reported.
+     */
+    suspend fun check(id: String) {
+        val sn = userPrefs.getString("SERIAL_NUMBER", null).orEmpty()
+        val data = mapOf("transaction_id" to UUID.randomUUID().toString(), "device_id" to deviceId(),
+            "timestamp" to System.currentTimeMillis().toString(), "mcert_sn" to sn)
+        val json = Gson().toJson(data)
+        val encoded = Base64.encodeToString(json.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+        val response = apiManager.RAC_APP_LF_06(RacAppLf06Request(encoded, signer.signWithClientKey(encoded)))
+        if (response == null) {
+            errorMessage.postValue(string(R.string.cert_no_response))
+            return
+        }
+        if (response.error_code != "0") {
+            checkResult.postValue(Result.failure(IllegalStateException(response.errorMessage ?: response.error_code)))
+            return
+        }
+        val remote = certificate(response.result?.mcert_b64)
+        val local = certificate(certPrefs.getString(KEY_ID, null).orEmpty())
+        if (remote == null || local == null || remote.publicKey != local.publicKey) {
+            checkResult.postValue(Result.failure(IllegalStateException(string(R.string.cert_inconsistent))))
+            return
+        }
+        checkResult.postValue(Result.success(string(R.string.cert_check_done)))
+    }
+
+    /**
+     * Unbinding (LF_05 "UBN", target "DEV"): the request is signed with the sign key over the
+     * device id, the ID number and the stored serial number. Local data and keys are wiped
+     * whatever the server answers.
+     */
+    suspend fun unbind(id: String) {
+        val deviceId = deviceId()
+        val storeValue = certPrefs.getInt("SERIAL_NUMBER", 1).toString()
+        val signed = sign(deviceId + id + storeValue)
+        val response = if (signed == null) null
+            else apiManager.clearData(RacAppLf05Request(UUID.randomUUID().toString(), "UBN", "DEV", id, deviceId, signed))
+        if (response == null) {
+            errorMessage.postValue(string(R.string.cert_no_response))
+        } else if (response.error_code != "0") {
+            errorMessage.postValue(response.errorMessage ?: response.error_code)
+        }
+        for (name in arrayOf("CERT", "DEVICE_INFO", "USER")) {
+            context.getSharedPreferences(name, 0).edit().clear().commit()
+        }
+        runCatching { signer.clearKeys() }.onFailure { errorMessage.postValue(it.message ?: it.toString()) }
+        unbindResult.postValue(Result.success(string(R.string.cert_unbind_done)))
+    }
+
+    private fun csr(keyId: String, deviceId: String): String =
+        if (keyId.isEmpty()) "" else runCatching { signer.generateCsr(null, keyId, deviceId) }.getOrDefault("")
+
+    /** The sign key's raw signature, or null where it cannot be made. */
+    private fun sign(text: String): String? =
+        runCatching { signer.signRaw(certPrefs.getString(KEY_ID, null).orEmpty(), certPrefs.getString(KEY_ID, null).orEmpty(), true, "", "SHA256", text, null) }
+            .getOrNull()?.let { (it as? core.SignResult)?.signature }
+
+    private fun certificate(b64: String?) =
+        if (b64.isNullOrEmpty()) null else runCatching {
+            CertificateFactory.getInstance("X.509")
+                .generateCertificate(ByteArrayInputStream(Base64.decode(b64, Base64.DEFAULT)))
+        }.getOrNull()
+}
