@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.journeyapps.barcodescanner.BarcodeCallback;
 
+import common.RequestStore;
 import common.ResourceProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,15 +19,11 @@ import o.ScannerViewBinding;
 import o.onCreateDrawableState;
 import tw.gov.obvinor.tfido.MoicaApplication;
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
+import tw.gov.obvinor.tfido.ui.splash.SplashActivity;
+import tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity;
 
 /** Scans a sign (or TW-FIDO) request QR code on the home screen and opens the sign screen with it. */
 public final class ScanActivity extends BaseActivity {
-    /** The sign screen; opened by its component name (as the start screen does). */
-    static final String VERIFY_SIGNATURE = "tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity";
-    /** The request type (common.ActionType name), as the start screen passes it. */
-    public static final String EXTRA_ACTION_TYPE = "ACTION_TYPE";
-    /** The scanned text of the QR code. */
-    public static final String EXTRA_QR_CODE = "QR_CODE";
 
     private final Lazy<Object> viewModel = LazyKt.lazy(new ScanViewModelProvider(this));
     private ScannerViewBinding binding;
@@ -97,9 +94,10 @@ public final class ScanActivity extends BaseActivity {
         }
         ScanActivity activity = (ScanActivity) args[0];
         String text = (String) args[1];
-        Intent intent = new Intent().setClassName(activity, VERIFY_SIGNATURE)
-                .putExtra(EXTRA_ACTION_TYPE, activity.model().getActionType().name())
-                .putExtra(EXTRA_QR_CODE, text);
+        // the sign screen reads the request the way the start screen leaves it: saved, with its type
+        new RequestStore(activity).saveTicket(text);
+        Intent intent = new Intent(activity, VerifySignatureActivity.class)
+                .putExtra(SplashActivity.EXTRA_ACTION_TYPE, activity.model().getActionType().name());
         activity.startActivity(intent);
         activity.finish();
         return Unit.INSTANCE;

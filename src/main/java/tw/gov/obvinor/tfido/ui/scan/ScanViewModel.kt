@@ -1,13 +1,12 @@
 package tw.gov.obvinor.tfido.ui.scan
 
 import com.google.gson.Gson
-import com.google.gson.JsonParseException
+import com.google.gson.JsonParser
 import common.ActionType
 import common.ResourceProvider
+import common.TicketUtils
 import o.SingleEventLiveData
 import tw.gov.obvinor.tfido.R
-import tw.gov.obvinor.tfido.data.model.SignQRCode
-import tw.gov.obvinor.tfido.data.model.TWFidoQRCode
 import tw.gov.obvinor.tfido.ui.base.BaseViewModel
 
 /** Takes the text of a scanned QR code and says which request it is. */
@@ -30,15 +29,17 @@ class ScanViewModel(private val strings: ResourceProvider, private val gson: Gso
         scannedText.value = text
     }
 
-    /** A sign QR names its op_code; a TW-FIDO QR its sysaction and qrid. Anything else is none. */
+    /**
+     * A sign request is a ticket whose first part names its op_code (as a push carries it); a
+     * TW-FIDO request is a JSON object with "op" (as the start screen takes it). Anything else is none.
+     */
     private fun typeOf(text: String?): ActionType? {
         if (text.isNullOrBlank()) return null
+        if (TicketUtils.isValidTicket(text)) return TicketUtils.parseType(text)
         return try {
-            val sign = gson.fromJson(text, SignQRCode::class.java)
-            if (sign?.op_code != null) return ActionType.SIGN
-            val fido = gson.fromJson(text, TWFidoQRCode::class.java)
-            if (fido?.sysaction != null && fido.qrid != null) ActionType.TWFIDO else null
-        } catch (e: JsonParseException) {
+            val json = JsonParser.parseString(text)
+            if (json.isJsonObject && json.asJsonObject.has("op")) ActionType.TWFIDO else null
+        } catch (e: RuntimeException) {
             null
         }
     }

@@ -31,19 +31,21 @@ class ScanScreenTest {
         // the scanning frame is the whole view (the app's viewfinder)
         assertTrue(activity.findViewById<android.view.View>(tw.gov.obvinor.tfido.R.id.zxing_viewfinder_view)
             is tw.gov.obvinor.tfido.ui.custom.CustomViewfinderView)
-        val qr = """{"op_code":"SIGN","sp_name":"sp1","transaction_id":"t-1"}"""
+        val payload = android.util.Base64.encodeToString("""{"op_code":"SIGN","sp_name":"sp1"}""".toByteArray(),
+            android.util.Base64.URL_SAFE or android.util.Base64.NO_PADDING or android.util.Base64.NO_WRAP)
+        val qr = "$payload.e30.c2ln"
         scanned(activity, qr)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity", next.component!!.className)
-        assertEquals("SIGN", next.getStringExtra(ScanActivity.EXTRA_ACTION_TYPE))
-        assertEquals(qr, next.getStringExtra(ScanActivity.EXTRA_QR_CODE))
+        assertEquals("SIGN", next.getStringExtra(tw.gov.obvinor.tfido.ui.splash.SplashActivity.EXTRA_ACTION_TYPE))
+        assertEquals(qr, common.RequestStore(activity).ticket())
         assertTrue(activity.isFinishing)
     }
 
     @Test
     fun otherCodesAreRefusedAndScanningGoesOn() {
         val activity = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
-        scanned(activity, "https://example.org/not-a-request")
+        scanned(activity, "not a request")
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(activity.isFinishing)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
