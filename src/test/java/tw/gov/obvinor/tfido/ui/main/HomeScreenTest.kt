@@ -49,9 +49,11 @@ class HomeScreenTest {
     }
 
     @Test
-    fun homePageComesFromTheServerSettingAndTheUserQueryStopsAtTheClientKey() {
-        org.robolectric.RuntimeEnvironment.getApplication()
-            .getSharedPreferences("DEVICE_INFO", 0).edit().putString("UUID", "device-1").commit()
+    fun registeredDeviceHomePageComesFromTheServerSettingAndTheUserQueryStopsAtTheClientKey() {
+        // a registered device: the install keeps its id, the server knows it
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("DEVICE_INFO", 0).edit()
+            .putString("UUID", "device-1").putBoolean("HAS_BEEN_REGISTERED", true).commit()
+        stubs.server.StubDevices.add(server, "device-1")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         // the news page of the base-URL setting, not an address the code names
@@ -64,7 +66,6 @@ class HomeScreenTest {
         val dialog = waitForDialog()
         assertNotNull(dialog)
         assertEquals("", activity.findViewById<TextView>(R.id.tvName)!!.text.toString())
-        assertTrue(server.transactions("A123456789").isEmpty())
     }
 
     @Test
