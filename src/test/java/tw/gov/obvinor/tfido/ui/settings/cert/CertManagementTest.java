@@ -177,4 +177,31 @@ public class CertManagementTest {
         assertNotNull(dialog);
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("生物辨識驗證錯誤"));
     }
+
+    @Test
+    public void theCheckOfTheRegisteredCertificatesStopsAtTheKeysLicenceCheck() throws Exception {
+        registerLocally();
+        CertManagementActivity activity = Robolectric.buildActivity(CertManagementActivity.class).setup().get();
+        request(activity, R.id.cert_check, "A123456789");
+        matched(activity, CertManagementActivity.TYPE_OTHER);
+        AlertDialog dialog = waitFor(CertManagementTest::alert);
+        // opening the device keys loads the licence resource's native library, whose name is emptied
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("java.library.path"));
+    }
+
+    @Test
+    public void lockoutAndMissingBiometricsAreToldApart() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        registerLocally();
+        CertManagementActivity activity = Robolectric.buildActivity(CertManagementActivity.class).setup().get();
+        new CertManagementActivity$BiometricCallback(activity, CertManagementActivity.TYPE_FINGERPRINT)
+                .onAuthenticationError(BiometricPrompt.ERROR_LOCKOUT, "locked");
+        String lockout = texts(waitFor(CertManagementTest::alert).getWindow().getDecorView());
+        assertTrue(lockout.contains(app.getString(R.string.cert_biometric_lockout)));
+        ShadowDialog.getLatestDialog().dismiss();
+        new CertManagementActivity$BiometricCallback(activity, CertManagementActivity.TYPE_FINGERPRINT)
+                .onAuthenticationError(BiometricPrompt.ERROR_NO_BIOMETRICS, "none");
+        String none = texts(waitFor(CertManagementTest::alert).getWindow().getDecorView());
+        assertTrue(none.contains(app.getString(R.string.cert_biometric_none)));
+    }
 }
