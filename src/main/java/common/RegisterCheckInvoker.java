@@ -16,8 +16,8 @@ public final class RegisterCheckInvoker implements kotlin.jvm.functions.Function
         int first = 0;
         int second = 0;
         int third = 0;
-        // Api34Impl() results are taken as first, second, third, then inline, and passed in
-        // another order. A non-RegisterCheckViewModel result throws ClassCastException.
+        // The zeros are the dispatcher's noise arguments; the two constants select the body.
+        // A non-RegisterCheckViewModel result throws ClassCastException.
         return (RegisterCheckViewModel) RegisterCheckActivity.dispatch(0, first, -113690398, 113690400, args, third, second);
     }
 }

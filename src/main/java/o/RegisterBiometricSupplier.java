@@ -14,8 +14,8 @@ public final class RegisterBiometricSupplier implements Function0 {
     }
 
     public final Object invoke() {
-        // Passes only the activity and casts the result to Unit. The four ProcessDetails calls run
-        // in source order, and the first two results go fifth and sixth.
+        // Passes only the activity and casts the result to Unit. The two constants select the
+        // body; the zeros are noise.
         Object[] args = new Object[]{this.activity};
         int first = 0;
         int second = 0;

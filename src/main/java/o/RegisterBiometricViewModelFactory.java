@@ -13,7 +13,7 @@ public final class RegisterBiometricViewModelFactory implements kotlin.jvm.funct
 
     /**
      * Builds the view model by calling the activity's dispatch with the activity in a one-element
-     * array. The constants and ProcessDetails values are passed as they are.
+     * array. The two constants select the body; the zeros are noise.
      */
     @Override
     public final Object invoke() {

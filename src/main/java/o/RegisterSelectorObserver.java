@@ -7,8 +7,8 @@ import tw.gov.obvinor.tfido.ui.register.selector.RegisterSelectorActivity;
 public final class RegisterSelectorObserver implements Observer {
   @Override
   public final void onChanged(Object obj) {
-    // The observed value is ignored; only the activity is passed on. The helper results reach
-    // launch in an order different from how they were fetched.
+    // The observed value is ignored; only the activity is passed on. The zeros are the
+    // dispatcher's noise arguments; the two constants select the body.
     Object[] args = {activity};
     int first = 0;
     int second = 0;

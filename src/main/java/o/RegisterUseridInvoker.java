@@ -12,8 +12,7 @@ public final class RegisterUseridInvoker implements kotlin.jvm.functions.Functio
 	@Override
 	public final Object invoke() {
 		Object[] args = new Object[]{activity};
-		// The three tokens are fetched in this order but passed to dispatch in a different order,
-		// and a fourth is fetched inline; keep both orders.
+		// The zeros are the dispatcher's noise arguments; the two constants select the body.
 		int firstToken = 0;
 		int secondToken = 0;
 		int thirdToken = 0;

@@ -14,12 +14,12 @@ public final class RegisterUseridObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Object[] args = {activity};
-        // A payload that is not a UnitValue throws ClassCastException here.
+        // A payload that is not a Unit throws ClassCastException here.
         kotlin.Unit value = (kotlin.Unit) obj;
         int first = 0;
         int second = 0;
         int third = 0;
-        // The sampled values go in as second, fourth call, third, first, not in call order.
+        // The zeros are the dispatcher's noise arguments; the two constants select the body.
         RegisterUseridActivity.handleChange(args, second, 0, 1477955146, -1477955143, third, first);
     }
 }
