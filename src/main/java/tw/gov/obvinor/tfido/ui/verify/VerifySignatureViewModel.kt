@@ -39,14 +39,13 @@ import shared.ServiceResponse
 import shared.RacAppAth02Response
 import common.ResourceProvider
 import common.SignCanceledException
-import common.SignInfoFormatter
+import o.SignConfirmText
 import common.SignOpCode
 import common.SignResultPayload
 import common.SignaturePayload
 import core.SignResult
 import common.UserInfoQuery
 import common.AppConfig
-import common.appendHighlighted
 import java.nio.charset.Charset
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
@@ -445,25 +444,25 @@ class VerifySignatureViewModel(
                 // This is 0 when the QR code or its data set is missing, but the names below
                 // require signQRCode to be non-null.
                 val count = signQRCode?.sign_info?.sign_data_set?.size ?: 0
-                val count1: String = SignInfoFormatter.headerText(signQRCode!!)
-                val count2: String = SignInfoFormatter.bodyText(signQRCode!!)
-                val count3: String = SignInfoFormatter.footerText(signQRCode!!)
+                val count1: String = SignConfirmText.deptName(signQRCode!!)
+                val count2: String = SignConfirmText.spName(signQRCode!!)
+                val count3: String = SignConfirmText.hintOf(signQRCode!!)
                 val append = SpannableStringBuilder().apply {
                     if (!count1.isBlank()) {
                         append("「")
-                        appendHighlighted(count1)
+                        SignConfirmText.appendHighlighted(this, count1)
                         append("」")
                     }
                     // The second name is skipped when equal to the first; the third is not
                     // compared.
                     if (!count2.isBlank() && count2 != count1) {
                         append("「")
-                        appendHighlighted(count2)
+                        SignConfirmText.appendHighlighted(this, count2)
                         append("」")
                     }
                     if (!count3.isBlank()) {
                         append("「")
-                        appendHighlighted(count3)
+                        SignConfirmText.appendHighlighted(this, count3)
                         append("」")
                     }
                     append("，連續簽章 $count 筆成功。")
@@ -598,8 +597,8 @@ class VerifySignatureViewModel(
             val body = SignResultPayload(deviceId, "SUCCESS", result, credentialId, versionName, deviceName, null)
             val json = gson.toJson(body)
             // NO_WRAP keeps the Base64 on one line. For example, a 7-byte JSON becomes 12
-            // characters with padding. This same string is sealed and also sent as the first
-            // AuthRequest field.
+            // characters with padding. This same string is signed and also sent as
+            // signed_user_data.
             val encoded = Base64.encodeToString(json.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
             val sealedPayload = encoded
 
@@ -613,10 +612,9 @@ class VerifySignatureViewModel(
             val deviceNotFoundLiveData = deviceProfileNotFound
             var authResponse: ServiceResponse<*>? = null
             // Four outcomes. A null response posts one error string, and a non-ServiceResponse<*> posts
-            // another. An ServiceResponse<*> whose code starts with DEVID_DEVPROF_NF goes to
+            // another. A ServiceResponse<*> whose code starts with DEVID_DEVPROF_NF goes to
             // deviceProfileNotFound, so "DEVID_DEVPROF_NF-01" splits to "DEVID_DEVPROF_NF" and matches.
-            // Any other ServiceResponse<*> reaches authResult. If deviceProfileNotFound is null, that code is
-            // handled as an ordinary ServiceResponse<*>.
+            // Any other ServiceResponse<*> reaches verifyResponse.
             if (response != null) {
                 if (response is ServiceResponse<*>) {
                     // An error code whose first part is DEVID_DEVPROF_NF goes to its own channel
@@ -640,10 +638,10 @@ class VerifySignatureViewModel(
                 // signQRCode. authResult is posted either way.
                 if (authResponse.error_code == "0") {
                     resultText.postValue(
-                        SignInfoFormatter.compose(
-                            SignInfoFormatter.headerText(signQRCode!!),
-                            SignInfoFormatter.bodyText(signQRCode!!),
-                            SignInfoFormatter.footerText(signQRCode!!)
+                        SignConfirmText.buildSignedText(
+                            SignConfirmText.deptName(signQRCode!!),
+                            SignConfirmText.spName(signQRCode!!),
+                            SignConfirmText.hintOf(signQRCode!!)
                         )
                     )
                 } else {
@@ -689,8 +687,7 @@ class VerifySignatureViewModel(
         val response: ApiResponse? = apiManager.RAC_APP_ATH_03(request)
                 val codeEvent: MutableLiveData<String>? = deviceProfileNotFound
         // A null result means no events below are posted. The error-code match is on the text
-        // before the first hyphen, or the whole message if there is none. If errorCode is null,
-        // that message is treated as a normal response.
+        // before the first hyphen, or the whole message if there is none.
         val checked: ServiceResponse<*>? = if (response != null) {
             if (response is ServiceResponse<*>) {
                 // Messages starting with DEVID_DEVPROF_NF are reported through the error code event
@@ -951,20 +948,20 @@ class VerifySignatureViewModel(
                 if (it.error_code == "0") {
                     if (signQRCode != null) {
                         resultText.postValue(
-                            SignInfoFormatter.compose(
-                                SignInfoFormatter.headerText(signQRCode!!),
-                                SignInfoFormatter.bodyText(signQRCode!!),
-                                SignInfoFormatter.footerText(signQRCode!!)
+                            SignConfirmText.buildSignedText(
+                                SignConfirmText.deptName(signQRCode!!),
+                                SignConfirmText.spName(signQRCode!!),
+                                SignConfirmText.hintOf(signQRCode!!)
                             )
                         )
                     } else {
                         // This branch requires twFidoQRCode to be set whenever signQRCode is null.
                         // Otherwise the !! throws inside the coroutine.
                         resultText.postValue(
-                            SignInfoFormatter.compose(
-                                SignInfoFormatter.headerText(twFidoQRCode!!),
-                                SignInfoFormatter.bodyText(twFidoQRCode!!),
-                                SignInfoFormatter.footerText(twFidoQRCode!!)
+                            SignConfirmText.buildSignedText(
+                                SignConfirmText.deptName(twFidoQRCode!!),
+                                SignConfirmText.sysName(twFidoQRCode!!),
+                                SignConfirmText.sysAction(twFidoQRCode!!)
                             )
                         )
                     }
@@ -1281,8 +1278,7 @@ class VerifySignatureViewModel(
             if (baseResponse != null) {
                 if (baseResponse is ServiceResponse<*>) {
                     // Only the text before the first "-" is compared, so
-                    // "DEVID_DEVPROF_NF-anything" matches. If deviceProfileNotFound is null, such
-                    // a response is treated as a normal result.
+                    // "DEVID_DEVPROF_NF-anything" matches.
                     if (profileNotFound != null
                         && baseResponse.error_code.split("-").first() == "DEVID_DEVPROF_NF"
                     ) {
@@ -1303,10 +1299,10 @@ class VerifySignatureViewModel(
                 // verifyFailedResponse.
                 if (result.error_code == "0") {
                     resultText.postValue(
-                        SignInfoFormatter.compose(
-                            SignInfoFormatter.headerText(signQRCode!!),
-                            SignInfoFormatter.bodyText(signQRCode!!),
-                            SignInfoFormatter.footerText(signQRCode!!)
+                        SignConfirmText.buildSignedText(
+                            SignConfirmText.deptName(signQRCode!!),
+                            SignConfirmText.spName(signQRCode!!),
+                            SignConfirmText.hintOf(signQRCode!!)
                         )
                     )
                 } else {
