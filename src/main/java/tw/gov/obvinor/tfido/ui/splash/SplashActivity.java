@@ -24,6 +24,7 @@ import tw.gov.obvinor.tfido.R;
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 import tw.gov.obvinor.tfido.ui.register.selector.RegisterSelectorActivity;
+import tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity;
 
 /**
  * The launcher screen: asks SplashViewModel where the launch leads (registration, device status
@@ -36,7 +37,6 @@ public final class SplashActivity extends BaseActivity {
     public static final String INTENT_DATA_PUSH = "INTENT_DATA_PUSH";
     /** Extra of the screen opened next: the ActionType name that decides what it does. */
     public static final String EXTRA_ACTION_TYPE = "ACTION_TYPE";
-    static final String VERIFY_SIGNATURE = "tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity";
     static final String REQUEST_ENC_CERT = "tw.gov.obvinor.tfido.ui.verify.RequestEncCertActivity";
 
     private ProgressBarBinding binding;
@@ -78,7 +78,8 @@ public final class SplashActivity extends BaseActivity {
         viewModel.getProgressState().observe(this, new common.SplashMessageObserver(this));
         viewModel.getFinished().observe(this, new o.SplashObserver(this, this));
         viewModel.getSent().observe(this, new o.SplashMessageObserver(this, this));
-        viewModel.getSignType().observe(this, type -> openWithType(VERIFY_SIGNATURE, type));
+        viewModel.getSignType().observe(this, type -> go(new Intent(this, VerifySignatureActivity.class)
+                .putExtra(EXTRA_ACTION_TYPE, type.name())));
         viewModel.getSignTypeResult().observe(this, type -> go(MainActivity.write.Api34Impl(this, type, "")));
         viewModel.getNewsPush().observe(this, url -> go(MainActivity.write.Api34Impl(this, ActionType.NEWS_PUSH, url)));
         viewModel.getTouchResult().observe(this, this::onUpdateCheck);
@@ -154,12 +155,6 @@ public final class SplashActivity extends BaseActivity {
                 .setCancelable(false)
                 .setPositiveButton(R.string.splash_ok, (dialog, which) -> finish())
                 .show();
-    }
-
-    private void openWithType(String screen, ActionType type) {
-        Intent intent = component(screen);
-        intent.putExtra(EXTRA_ACTION_TYPE, type.name());
-        go(intent);
     }
 
     /** The screens whose class is not in the build yet are opened by their component name. */
