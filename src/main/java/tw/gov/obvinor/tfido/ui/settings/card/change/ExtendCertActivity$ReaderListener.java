@@ -1,6 +1,6 @@
 package tw.gov.obvinor.tfido.ui.settings.card.change;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager;
 
@@ -15,7 +15,7 @@ public final class ExtendCertActivity$ReaderListener implements SmartCardReaderM
 
     @Override
     public final void onCardPresent(String readerName) {
-        Checks.checkNotNull(readerName, "");
+        Intrinsics.checkNotNullParameter(readerName, "");
         activity.runOnUiThread(() -> {
             // cardNumber stores the reader name, not a card number.
             activity.cardNumber = readerName;
@@ -26,7 +26,7 @@ public final class ExtendCertActivity$ReaderListener implements SmartCardReaderM
 
     @Override
     public final void onCardRemoved(String readerName) {
-        Checks.checkNotNull(readerName, "");
+        Intrinsics.checkNotNullParameter(readerName, "");
         activity.runOnUiThread(() -> {
             // Only a removal from the reader stored in cardNumber (same reference) disables the
             // button.

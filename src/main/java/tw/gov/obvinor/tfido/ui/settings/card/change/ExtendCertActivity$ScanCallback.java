@@ -3,7 +3,7 @@ package tw.gov.obvinor.tfido.ui.settings.card.change;
 import android.content.Context;
 import android.widget.Toast;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager;
 
@@ -23,12 +23,12 @@ public final class ExtendCertActivity$ScanCallback implements SmartCardReaderMan
         activity.runOnUiThread(() -> {
             var readerManager = activity.readerManager;
             if (readerManager == null) {
-                Checks.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 readerManager = null;
             }
 
             String[] readers = readerManager.readers();
-            Checks.checkArray(readers, "");
+            Intrinsics.checkNotNullExpressionValue(readers, "");
             // Zero readers only shows the long [5714] toast. Reader mode is still enabled below.
             if (readers.length <= 0) {
                 var text = "[5714]\u8a2d\u5099\u6c92\u6709NFC Reader";
@@ -38,7 +38,7 @@ public final class ExtendCertActivity$ScanCallback implements SmartCardReaderMan
 
             var readerManager2 = activity.readerManager;
             if (readerManager2 == null) {
-                Checks.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 readerManager2 = null;
             }
             readerManager2.enableReaderMode(activity);

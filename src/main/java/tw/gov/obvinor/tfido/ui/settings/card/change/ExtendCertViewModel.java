@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel;
 
 import common.StringResolver;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import tw.gov.obvinor.tfido.core.api.card.ICardManager;
 
@@ -72,6 +76,13 @@ public final class ExtendCertViewModel extends ViewModel {
         dismissEvent = new MutableLiveData<>();
         pendingMessage = new MutableLiveData<>();
         finishEvent = new MutableLiveData<>();
+    }
+
+    /** Checks the ID number and the card PIN; the outcome comes through validationMessage or success. */
+    public final void validate(String certNumber, String pin) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                new ExtendCertViewModel$ErrorHandler(CoroutineExceptionHandler.Key, this), CoroutineStart.DEFAULT,
+                new ExtendCertViewModel$validate(certNumber, pin, this, null));
     }
 
     // Narrows the first 16 values to bytes.
