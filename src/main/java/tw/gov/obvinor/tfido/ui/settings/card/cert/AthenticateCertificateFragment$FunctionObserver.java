@@ -2,22 +2,22 @@ package tw.gov.obvinor.tfido.ui.settings.card.cert;
 
 import androidx.lifecycle.Observer;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.onTabUnselected;
-import o.setHideOnContentScrollEnabled;
-import o.target;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * Adapts a function to LiveData's Observer. Equality and hash follow the wrapped function, so two
  * wrappers around one function compare equal.
  */
-final class AthenticateCertificateFragment$FunctionObserver implements Observer, onTabUnselected {
+final class AthenticateCertificateFragment$FunctionObserver implements Observer, FunctionAdapter {
 
-    private final setHideOnContentScrollEnabled function;
+    private final Function1 function;
 
-    AthenticateCertificateFragment$FunctionObserver(setHideOnContentScrollEnabled function) {
-        Checks.checkNotNullParameter(function, "");
+    AthenticateCertificateFragment$FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "");
         this.function = function;
     }
 
@@ -27,17 +27,17 @@ final class AthenticateCertificateFragment$FunctionObserver implements Observer,
     }
 
     @Override
-    public final target<?> getFunctionDelegate() {
-        // The function must also be a target, or this cast throws, and equals and hashCode throw
+    public final Function<?> getFunctionDelegate() {
+        // The function must also be a Function, or this cast throws, and equals and hashCode throw
         // with it.
-        return (target) this.function;
+        return (Function) this.function;
     }
 
     @Override
     public final boolean equals(Object other) {
-        // Only an object that is both an Observer and an onTabUnselected can be equal.
-        if ((other instanceof Observer) && (other instanceof onTabUnselected)) {
-            return Checks.areEqual(getFunctionDelegate(), ((onTabUnselected) other).getFunctionDelegate());
+        // Only an object that is both an Observer and an FunctionAdapter can be equal.
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

@@ -12,12 +12,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import common.CertFragmentBinding;
-import common.Checks;
 import common.FinishClickListener;
 import common.StringDecoder;
-import common.UnitResult;
 
-import o.setHideOnContentScrollEnabled;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows authentication certificate details from the activity's MoicaCertViewModel. Every binding
@@ -42,15 +42,15 @@ public final class AthenticateCertificateFragment extends Fragment {
 
     /**
      * Writes value into the error view, and does nothing if the binding or view is gone. Always
-     * returns UnitResult.INSTANCE.
+     * returns Unit.INSTANCE.
      */
-    public static UnitResult setErrorText(AthenticateCertificateFragment logd, String value) {
+    public static Unit setErrorText(AthenticateCertificateFragment logd, String value) {
         TextView textView;
         CertFragmentBinding certFragmentBinding = logd.binding;
         if (certFragmentBinding != null && (textView = certFragmentBinding.errorView) != null) {
             textView.setText(value);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -65,7 +65,7 @@ public final class AthenticateCertificateFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         // The binding is kept until onDestroy, and its root becomes this fragment's view.
         CertFragmentBinding inflate = CertFragmentBinding.inflate(inflater, container);
         this.binding = inflate;
@@ -74,13 +74,13 @@ public final class AthenticateCertificateFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // The view model is resolved once and reused when the view is recreated. The cast requires
         // the host to be MoicaCertActivity, and a missing activity fails the check.
         if (this.viewModel == null) {
             FragmentActivity activity = getActivity();
-            Checks.checkNotNull(activity, "");
+            Intrinsics.checkNotNull(activity, "");
             this.viewModel = (MoicaCertViewModel) ((MoicaCertActivity) activity).viewModelLazy.getValue();
         }
         CertFragmentBinding certFragmentBinding = this.binding;
@@ -98,9 +98,9 @@ public final class AthenticateCertificateFragment extends Fragment {
         // Observers are tied to getViewLifecycleOwner, so they stop with the view and do not pile
         // up when onViewCreated runs again. Each text LiveData feeds exactly one TextView.
         final AthenticateCertificateFragment acty = this;
-        ((LiveData) moicaCertViewModel.titleLive).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new setHideOnContentScrollEnabled<String, UnitResult>() {
+        ((LiveData) moicaCertViewModel.getTokenSerial()).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new Function1<String, Unit>() {
             @Override
-            public final UnitResult invoke(String str) {
+            public final Unit invoke(String str) {
                 TextView textView;
                 String it = str;
                 // binding is read when the update arrives, not when the observer was made, so an
@@ -109,70 +109,70 @@ public final class AthenticateCertificateFragment extends Fragment {
                 if (certFragmentBinding2 != null && (textView = certFragmentBinding2.titleView) != null) {
                     textView.setText(it);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }));
-        ((LiveData) moicaCertViewModel.subtitleLive).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new setHideOnContentScrollEnabled<String, UnitResult>() {
+        ((LiveData) moicaCertViewModel.getEncSerial()).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new Function1<String, Unit>() {
             @Override
-            public final UnitResult invoke(String str) {
+            public final Unit invoke(String str) {
                 TextView textView;
                 String it = str;
                 CertFragmentBinding certFragmentBinding2 = acty.binding;
                 if (certFragmentBinding2 != null && (textView = certFragmentBinding2.subtitleView) != null) {
                     textView.setText(it);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }));
-        ((LiveData) moicaCertViewModel.messageLive).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new setHideOnContentScrollEnabled<String, UnitResult>() {
+        ((LiveData) moicaCertViewModel.getEncSubject()).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new Function1<String, Unit>() {
             @Override
-            public final UnitResult invoke(String str) {
+            public final Unit invoke(String str) {
                 TextView textView;
                 String it = str;
                 CertFragmentBinding certFragmentBinding2 = acty.binding;
                 if (certFragmentBinding2 != null && (textView = certFragmentBinding2.messageView) != null) {
                     textView.setText(it);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }));
-        ((LiveData) moicaCertViewModel.statusLive).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new setHideOnContentScrollEnabled<String, UnitResult>() {
+        ((LiveData) moicaCertViewModel.getEncStatus()).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new Function1<String, Unit>() {
             @Override
-            public final UnitResult invoke(String str) {
+            public final Unit invoke(String str) {
                 TextView textView;
                 String it = str;
                 CertFragmentBinding certFragmentBinding2 = acty.binding;
                 if (certFragmentBinding2 != null && (textView = certFragmentBinding2.statusView) != null) {
                     textView.setText(it);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }));
-        ((LiveData) moicaCertViewModel.detailLive).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new setHideOnContentScrollEnabled<String, UnitResult>() {
+        ((LiveData) moicaCertViewModel.getEncUsage()).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new Function1<String, Unit>() {
             @Override
-            public final UnitResult invoke(String str) {
+            public final Unit invoke(String str) {
                 TextView textView;
                 String it = str;
                 CertFragmentBinding certFragmentBinding2 = acty.binding;
                 if (certFragmentBinding2 != null && (textView = certFragmentBinding2.detailView) != null) {
                     textView.setText(it);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }));
-        ((LiveData) moicaCertViewModel.hintLive).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new setHideOnContentScrollEnabled<String, UnitResult>() {
+        ((LiveData) moicaCertViewModel.getEncNotBefore()).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new Function1<String, Unit>() {
             @Override
-            public final UnitResult invoke(String str) {
+            public final Unit invoke(String str) {
                 TextView textView;
                 String it = str;
                 CertFragmentBinding certFragmentBinding2 = acty.binding;
                 if (certFragmentBinding2 != null && (textView = certFragmentBinding2.hintView) != null) {
                     textView.setText(it);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }));
-        ((LiveData) moicaCertViewModel.errorLive).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new StringDecoder(this)));
+        ((LiveData) moicaCertViewModel.getEncNotAfter()).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new StringDecoder(this)));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -2,22 +2,22 @@ package tw.gov.obvinor.tfido.ui.settings.card.cert;
 
 import androidx.lifecycle.Observer;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.onTabUnselected;
-import o.setHideOnContentScrollEnabled;
-import o.target;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * Forwards each LiveData value to function. Identity is that of the wrapped function, not of the
  * wrapper.
  */
-final class MoicaCertActivity$FunctionObserver implements Observer, onTabUnselected {
+final class MoicaCertActivity$FunctionObserver implements Observer, FunctionAdapter {
 
-    private final setHideOnContentScrollEnabled function;
+    private final Function1 function;
 
-    MoicaCertActivity$FunctionObserver(setHideOnContentScrollEnabled function) {
-        Checks.checkNotNullParameter(function, "");
+    MoicaCertActivity$FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "");
         this.function = function;
     }
 
@@ -27,17 +27,17 @@ final class MoicaCertActivity$FunctionObserver implements Observer, onTabUnselec
     }
 
     @Override
-    public final target<?> getFunctionDelegate() {
-        // The function must also be a target, or this cast throws, and equals and hashCode throw
+    public final Function<?> getFunctionDelegate() {
+        // The function must also be a Function, or this cast throws, and equals and hashCode throw
         // with it.
-        return (target) this.function;
+        return (Function) this.function;
     }
 
     @Override
     public final boolean equals(Object other) {
-        // Anything that is not both an Observer and an onTabUnselected is never equal.
-        if ((other instanceof Observer) && (other instanceof onTabUnselected)) {
-            return Checks.areEqual(getFunctionDelegate(), ((onTabUnselected) other).getFunctionDelegate());
+        // Anything that is not both an Observer and an FunctionAdapter is never equal.
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

@@ -1,7 +1,7 @@
 package tw.gov.obvinor.tfido.ui.settings.card.cert;
 
 import common.ActivityBinding;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager;
 
@@ -17,7 +17,7 @@ public final class MoicaCertActivity$ReaderCallback implements SmartCardReaderMa
 
     @Override // tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager.ReaderCallback
     public final void onCardPresent(final String id) {
-        Checks.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         final MoicaCertActivity acty = this.activity;
         acty.runOnUiThread(new Runnable() {
             @Override // java.lang.Runnable
@@ -38,7 +38,7 @@ public final class MoicaCertActivity$ReaderCallback implements SmartCardReaderMa
 
     @Override // tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager.ReaderCallback
     public final void onCardRemoved(final String id) {
-        Checks.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         final MoicaCertActivity acty = this.activity;
         acty.runOnUiThread(new Runnable() {
             @Override // java.lang.Runnable

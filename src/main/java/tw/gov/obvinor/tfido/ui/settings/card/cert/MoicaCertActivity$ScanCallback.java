@@ -3,7 +3,7 @@ package tw.gov.obvinor.tfido.ui.settings.card.cert;
 import android.content.Context;
 import android.widget.Toast;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager;
 
@@ -31,11 +31,11 @@ public final class MoicaCertActivity$ScanCallback implements SmartCardReaderMana
                 // Checks throws here if readerManager was never set, so the null assignment after
                 // it is not reached.
                 if (smartCardReaderManager == null) {
-                    Checks.throwUninitializedPropertyAccessException("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     smartCardReaderManager = null;
                 }
                 String[] scanReader = smartCardReaderManager.readers();
-                Checks.checkNotNullExpressionValue(scanReader, "");
+                Intrinsics.checkNotNullExpressionValue(scanReader, "");
                 // With no readers, a long toast is shown, but reader mode is still enabled below.
                 if (scanReader.length <= 0) {
                     Toast.makeText((Context) acty, "[5714]\u8a2d\u5099\u6c92\u6709NFC Reader", 1).show();
@@ -47,7 +47,7 @@ public final class MoicaCertActivity$ScanCallback implements SmartCardReaderMana
                 if (readerManager != null) {
                     smartCardReaderManager2 = readerManager;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 smartCardReaderManager2.enableReaderMode(moicaCertActivity2);
             }

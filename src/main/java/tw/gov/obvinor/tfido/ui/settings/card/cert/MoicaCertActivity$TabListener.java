@@ -2,7 +2,7 @@ package tw.gov.obvinor.tfido.ui.settings.card.cert;
 
 import com.google.android.material.tabs.TabLayout;
 
-import o.setActionBarUpIndicator;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Picks the certificate fragment from the selected tab. Position 0 shows
@@ -22,9 +22,9 @@ public final class MoicaCertActivity$TabListener implements TabLayout.OnTabSelec
         if (tab != null) {
             MoicaCertActivity moicaCertActivity = this.activity;
             if (tab.getPosition() == 0) {
-                MoicaCertActivity.setFragment(moicaCertActivity, setActionBarUpIndicator.RemoteActionCompatParcelizer(SignatureCertificateFragment.class));
+                MoicaCertActivity.setFragment(moicaCertActivity, Reflection.getOrCreateKotlinClass(SignatureCertificateFragment.class));
             } else {
-                MoicaCertActivity.setFragment(moicaCertActivity, setActionBarUpIndicator.RemoteActionCompatParcelizer(AthenticateCertificateFragment.class));
+                MoicaCertActivity.setFragment(moicaCertActivity, Reflection.getOrCreateKotlinClass(AthenticateCertificateFragment.class));
             }
         }
     }

@@ -2,10 +2,10 @@ package tw.gov.obvinor.tfido.ui.settings.card.cert;
 
 import androidx.lifecycle.Observer;
 
-import o.Checks;
-import o.Delegate;
-import o.FunctionAdapter;
-import o.ValueCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a ValueCallback to a LiveData Observer. Equality and hash follow the wrapped callback, so
@@ -13,10 +13,10 @@ import o.ValueCallback;
  */
 final class SignatureCertificateFragment$CallbackObserver implements Observer, FunctionAdapter {
 
-    private final ValueCallback callback;
+    private final Function1 callback;
 
-    SignatureCertificateFragment$CallbackObserver(ValueCallback callback) {
-        Checks.checkNotNull(callback, "");
+    SignatureCertificateFragment$CallbackObserver(Function1 callback) {
+        Intrinsics.checkNotNullParameter(callback, "");
         this.callback = callback;
     }
 
@@ -31,17 +31,17 @@ final class SignatureCertificateFragment$CallbackObserver implements Observer, F
     }
 
     @Override
-    public final Delegate<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         // Throws ClassCastException if the callback is not a Delegate. hashCode and equals depend
         // on this cast too.
-        return (Delegate<?>) (this.callback);
+        return (Function<?>) (this.callback);
     }
 
     @Override
     public final boolean equals(Object other) {
         // Anything that is not both an Observer and a FunctionAdapter is never equal.
         if (other instanceof Observer && other instanceof FunctionAdapter) {
-            return Checks.areEqual(((FunctionAdapter) this).getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+            return Intrinsics.areEqual(((FunctionAdapter) this).getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import o.BackClickListener;
 import o.CertViewHolder;
-import o.Checks;
 import o.StatusTextCallback;
-import o.ValueCallback;
-import o.VoidResult;
 
 /**
  * Shows the text fields of the host activity's MoicaCertViewModel in the CertViewHolder views. All
@@ -30,28 +31,28 @@ public final class SignatureCertificateFragment extends Fragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Checks.checkNotNull(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         // Inflate the layout for this fragment
         CertViewHolder holder = CertViewHolder.create(inflater, container);
         // Kept in a field so the observers and setStatusText can reach the views later. onDestroy
         // clears it.
         this.viewHolder = holder;
-        Checks.assertNotNull(holder);
+        Intrinsics.checkNotNull(holder);
         return holder.root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
 
         // The view model is shared with the hosting activity
         if (this.viewModel == null) {
             var activity = getActivity();
-            Checks.checkActivity(activity, "");
+            Intrinsics.checkNotNull(activity, "");
             // The host must be a MoicaCertActivity, or this cast throws ClassCastException.
             var activityHolder = (MoicaCertActivity) activity;
-            this.viewModel = (MoicaCertViewModel) activityHolder.viewModelHolder.getValue();
+            this.viewModel = (MoicaCertViewModel) activityHolder.viewModelLazy.getValue();
         }
 
         if (this.viewHolder != null) {
@@ -64,59 +65,59 @@ public final class SignatureCertificateFragment extends Fragment {
         if (viewModel != null) {
             // Observers are bound to the view lifecycle owner, so LiveData drops them when the
             // view is destroyed. The next onViewCreated can then register fresh ones without
-            // doubling callbacks. Each lambda returns VoidResult.INSTANCE to fit the ValueCallback
+            // doubling callbacks. Each lambda returns Unit.INSTANCE to fit the ValueCallback
             // shape.
-            viewModel.title.observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((ValueCallback<String, VoidResult>) s -> {
+            viewModel.getTokenSerial().observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((Function1<String, Unit>) s -> {
                 if (this.viewHolder != null) {
                     if (this.viewHolder.titleView != null) {
                         this.viewHolder.titleView.setText(s);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }));
-            viewModel.message.observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((ValueCallback<String, VoidResult>) s -> {
+            viewModel.getSignSerial().observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((Function1<String, Unit>) s -> {
                 if (this.viewHolder != null) {
                     if (this.viewHolder.messageView != null) {
                         this.viewHolder.messageView.setText(s);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }));
-            viewModel.progress.observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((ValueCallback<String, VoidResult>) s -> {
+            viewModel.getSignSubject().observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((Function1<String, Unit>) s -> {
                 if (this.viewHolder != null) {
                     if (this.viewHolder.progressView != null) {
                         this.viewHolder.progressView.setText(s);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }));
-            viewModel.cancel.observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((ValueCallback<String, VoidResult>) s -> {
+            viewModel.getSignUsage().observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((Function1<String, Unit>) s -> {
                 if (this.viewHolder != null) {
                     if (this.viewHolder.cancelView != null) {
                         this.viewHolder.cancelView.setText(s);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }));
-            viewModel.hint.observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((ValueCallback<String, VoidResult>) s -> {
+            viewModel.getSignNotBefore().observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((Function1<String, Unit>) s -> {
                 if (this.viewHolder != null) {
                     if (this.viewHolder.hintView != null) {
                         this.viewHolder.hintView.setText(s);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }));
-            viewModel.footer.observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((ValueCallback<String, VoidResult>) s -> {
+            viewModel.getSignNotAfter().observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((Function1<String, Unit>) s -> {
                 if (this.viewHolder != null) {
                     if (this.viewHolder.footerView != null) {
                         this.viewHolder.footerView.setText(s);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }));
             // Event values go to StatusTextCallback instead of an inline lambda, unlike the text
             // fields above.
-            viewModel.event.observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver(new StatusTextCallback(this)));
+            viewModel.getSignStatus().observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver(new StatusTextCallback(this)));
         }
     }
 
@@ -138,16 +139,16 @@ public final class SignatureCertificateFragment extends Fragment {
     }
 
     /**
-     * Static, with the fragment passed in explicitly. Returns VoidResult.INSTANCE so it matches
+     * Static, with the fragment passed in explicitly. Returns Unit.INSTANCE so it matches
      * the callback result type even when no view is written.
      */
-    public static VoidResult setStatusText(SignatureCertificateFragment fragment, String text) {
+    public static Unit setStatusText(SignatureCertificateFragment fragment, String text) {
         if (fragment.viewHolder != null) {
             if (fragment.viewHolder.statusView != null) {
                 fragment.viewHolder.statusView.setText(text);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,0 +1,67 @@
+package tw.gov.obvinor.tfido.ui.settings.card.cert
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.card.SoftToken
+import stubs.card.SoftTokenBackend
+import tw.com.norvato.pkcs11.MoicaTokenFactory
+import tw.gov.obvinor.tfido.R
+
+@RunWith(RobolectricTestRunner::class)
+class MoicaCertActivityTest {
+    @Before
+    fun setUp() {
+        SoftTokenBackend.install(SoftToken("123456", "87654321", "Holder"))
+    }
+
+    @After
+    fun tearDown() {
+        MoicaTokenFactory.C_Finalize()
+        SoftTokenBackend.uninstall()
+    }
+
+    private fun awaitMessage(): String {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val dialog = ShadowDialog.getLatestDialog()
+            if (dialog is AlertDialog && dialog.isShowing) {
+                return dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+            }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no message")
+    }
+
+    /** Reading the card's certificates from the screen ends in the certificate-type error (emptied type name). */
+    @Test
+    fun readingTheCertificatesStopsAtTheCertificateType() {
+        val activity = Robolectric.buildActivity(MoicaCertActivity::class.java).setup().get()
+        val binding = MoicaCertActivity.getBinding(activity)!!
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.frameLayout) is SignatureCertificateFragment)
+        binding.tabLayout.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.frameLayout) is AthenticateCertificateFragment)
+
+        assertFalse(binding.content.progress.isEnabled)
+        `MoicaCertActivity$ReaderCallback`(activity).onCardPresent("reader")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(binding.content.progress.isEnabled)
+        binding.content.progress.performClick()
+        assertEquals(activity.getString(R.string.card_cert_unknown_error) + "(errorCode, message) = (0x303, "
+            + "Certificate format transform fail (from byte[] to java.security.cert.X509Certificate).)", awaitMessage())
+    }
+}
