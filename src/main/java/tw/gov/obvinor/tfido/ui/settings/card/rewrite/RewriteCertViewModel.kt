@@ -2,11 +2,12 @@ package tw.gov.obvinor.tfido.ui.settings.card.rewrite
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.ErrorMessages
+import common.ResourceProvider
 import common.NfcInitException
 import common.CardQueryResponse
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import tw.com.norvato.P11PrivateKey
@@ -17,46 +18,76 @@ import tw.com.norvato.pkcs11.MoicaTokenFactory
 import tw.com.norvato.pkcs11.Module
 import tw.com.norvato.pkcs11.Token
 import tw.gov.obvinor.tfido.R
+import tw.gov.obvinor.tfido.core.api.card.ICardManager
 import tw.gov.obvinor.tfido.core.api.card.IQueryManager
 import tw.gov.obvinor.tfido.core.nfc.NFCModuleHelper
 import tw.gov.obvinor.tfido.tool.XMLParser
+import tw.gov.obvinor.tfido.ui.base.BaseViewModel
 import java.security.cert.X509Certificate
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Reads the signing and key-exchange certificates from the card over NFC, then checks their serial
  * numbers against the card service's record. Every failure path posts hideLoading and then one
  * message, and stops.
  */
-class RewriteCertViewModel : ViewModel() {
-    private lateinit var loading: MutableLiveData<Unit>
-    private lateinit var hideLoading: MutableLiveData<Unit>
-    private lateinit var readOk: MutableLiveData<Unit>
-    private lateinit var readError: MutableLiveData<String>
-    private lateinit var cardMessage: MutableLiveData<String>
-    private lateinit var errorMessage: MutableLiveData<String>
-    private lateinit var tokenSerial: MutableLiveData<String>
-    private lateinit var signSerial: MutableLiveData<String>
-    private lateinit var signType: MutableLiveData<String>
-    private lateinit var signSubject: MutableLiveData<String>
-    private lateinit var signNotBefore: MutableLiveData<String>
-    private lateinit var signNotAfter: MutableLiveData<String>
-    private lateinit var signStatus: MutableLiveData<String>
-    private lateinit var keySerial: MutableLiveData<String>
-    private lateinit var keyType: MutableLiveData<String>
-    private lateinit var keySubject: MutableLiveData<String>
-    private lateinit var keyNotBefore: MutableLiveData<String>
-    private lateinit var keyNotAfter: MutableLiveData<String>
-    private lateinit var keyStatus: MutableLiveData<String>
+class RewriteCertViewModel(private val resourceProvider: ResourceProvider,private val queryManager: IQueryManager,private val cardManager: ICardManager) : BaseViewModel(){
+    private val loading = MutableLiveData<Unit>()
+    private val hideLoading = MutableLiveData<Unit>()
+    private val readOk = MutableLiveData<Unit>()
+    private val readError = MutableLiveData<String>()
+    private val cardMessage = MutableLiveData<String>()
+    private val errorMessage = MutableLiveData<String>()
+    private val tokenSerial = MutableLiveData<String>()
+    private val signSerial = MutableLiveData<String>()
+    private val signType = MutableLiveData<String>()
+    private val signSubject = MutableLiveData<String>()
+    private val signNotBefore = MutableLiveData<String>()
+    private val signNotAfter = MutableLiveData<String>()
+    private val signStatus = MutableLiveData<String>()
+    private val keySerial = MutableLiveData<String>()
+    private val keyType = MutableLiveData<String>()
+    private val keySubject = MutableLiveData<String>()
+    private val keyNotBefore = MutableLiveData<String>()
+    private val keyNotAfter = MutableLiveData<String>()
+    private val keyStatus = MutableLiveData<String>()
     private lateinit var context: Context
-    private lateinit var queryManager: IQueryManager
     private lateinit var cardNumber: String
     private lateinit var serialNumber: String
+    val validationError = MutableLiveData<String>()
+    internal val loadingEvent = MutableLiveData<Unit>()
+    internal val titleText = MutableLiveData<String>()
+    private val dismissEvent = MutableLiveData<Unit>()
+    val certNumber = MutableLiveData<String>()
+    val doneEvent = MutableLiveData<Unit>()
+    val issuerHint = MutableLiveData<String>()
+    val dateHint = MutableLiveData<String>()
+    val numberHint = MutableLiveData<String>()
+    val nameHint = MutableLiveData<String>()
+    val pinHint = MutableLiveData<String>()
+    val certSerialNumber = MutableLiveData<String>()
+    val expiryDate = MutableLiveData<String>()
+    val issuer = MutableLiveData<String>()
+    val holderName = MutableLiveData<String>()
+    val status = MutableLiveData<String>()
+    val statusText = MutableLiveData<String>()
+    val cardType = MutableLiveData<String>()
+    val errorText = MutableLiveData<String>()
+    val progressEvent = MutableLiveData<Unit>()
+    internal val successEvent = MutableLiveData<Unit>()
+    internal val messageText = MutableLiveData<String>()
+    val cancelEvent = MutableLiveData<Unit>()
+    internal val resetEvent = MutableLiveData<Unit>()
+    private var cachedText = ""
+
 
     fun read(nfcContext: Context) {
+        context = nfcContext
         viewModelScope.launch {
             loading.postValue(Unit)
 
@@ -162,7 +193,7 @@ class RewriteCertViewModel : ViewModel() {
             // endregion
 
             // region Query card data
-            var requestcode = ""
+            var requestcode: String? = ""
             try {
                 val sdfkk: DateFormat = SimpleDateFormat("MMdd", Locale.TAIWAN)
                 // The digits of today's MMdd are inserted in the order 2nd, 1st, 3rd, 4th. For
@@ -182,7 +213,7 @@ class RewriteCertViewModel : ViewModel() {
             // region XML
             try {
                 // An empty reply is reported as "no result" rather than parsed.
-                if (requestcode.isEmpty()) {
+                if (requestcode.isNullOrEmpty()) {
                     hideLoading.postValue(Unit)
                     cardMessage.postValue(context.getString(R.string.moica_verify_cardservicenoresult))
                     return@launch
@@ -254,9 +285,59 @@ class RewriteCertViewModel : ViewModel() {
         }
     }
 
+    // Rejects empty input and input shorter than six characters
+    private suspend fun validateCertNumber(certNumber: String?) {
+        // A null value takes the same path as an empty one, so both post invalid_02.
+        if (!certNumber.isNullOrEmpty()) {
+            // Exactly six characters passes.
+            if (certNumber.length < 6) {
+                validationError.postValue(resourceProvider.getString(R.string.invalid_00))
+            } else {
+                successEvent.postValue(Unit)
+            }
+        } else {
+            validationError.postValue(resourceProvider.getString(R.string.invalid_02))
+        }
+    }
+
     companion object {
         // Converts a certificate status code from the card service into display text.
         @JvmStatic
         fun statusText(status: Int): String = status.toString()
+
+        @JvmStatic
+        fun statusLabel(value : Int) : String{
+            // Codes 1–5 and 9–10 share one label. Code 7, negative codes and codes above 10 all
+            // fall to a single space rather than an empty string.
+            return when(value){
+                0 -> "有效"
+                1,2,3,4,5 -> "廢止"
+                6 -> "已停用"
+                8 -> "已復用"
+                9,10 -> "廢止"
+                else -> " "
+            }
+        }
+
+        // Packs the first 16 values into a byte array
+        @JvmStatic
+        fun toByteArray16(vararg b: Int): ByteArray {
+            val ret = ByteArray(16)
+            for (i in ret.indices) {
+                // Needs at least 16 arguments, or this index throws. Arguments past the 16th are
+                // ignored. toByte keeps only the low 8 bits, so 255 becomes -1 and 256 becomes 0.
+                ret[i] = b[i].toByte()
+            }
+            return ret
+        }
+    }
+
+    private inner class ErrorHandler(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(key),
+        CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, ex: Throwable) {
+            // Every exception maps to the same generic message. The exception itself is not
+            // posted.
+            errorMessage.postValue(resourceProvider.getString(R.string.error_msg_00))
+        }
     }
 }
