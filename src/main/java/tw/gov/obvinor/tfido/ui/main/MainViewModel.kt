@@ -3,6 +3,7 @@ package tw.gov.obvinor.tfido.ui.main
 import android.content.res.Resources
 import android.util.Base64
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
@@ -10,6 +11,10 @@ import common.ActionType
 import common.CertStatus
 import common.StringResolver
 import core.AndroidKeyStoreSigner
+import core.SignResult
+import app.RacAppLf05Request
+import common.AppConfig
+import java.util.UUID
 import java.security.Signature
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -17,6 +22,10 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import o.LogoutResponse
+import o.removePromptView as CertificateType
 import o.QueryResponse
 import o.RacAppQry01Request
 import o.SingleEventLiveData
@@ -68,6 +77,177 @@ class MainViewModel(
     private val certStatusColor = SingleEventLiveData<Int>()
     private val loadingDoneEvent = SingleEventLiveData<Unit>()
     private val actionDoneEvent = SingleEventLiveData<Unit>()
+    private val readDataLiveData = SingleEventLiveData<Unit>()
+    private val savedStateLiveData = SingleEventLiveData<Unit>()
+    private val touchCountLiveData = SingleEventLiveData<Unit>()
+
+    private val signRequestEvent = SingleEventLiveData<Unit>()
+
+    private val pinNumber = MutableLiveData<String>()
+
+    private val authRequestEvent = SingleEventLiveData<Unit>()
+
+    private val otherRequestEvent = SingleEventLiveData<Unit>()
+
+    private val pinCancel = SingleEventLiveData<Unit>()
+
+    private val refreshEvent = SingleEventLiveData<Unit>()
+    val refreshLiveData: LiveData<Unit> get() = refreshEvent
+
+    private val topEvent = SingleEventLiveData<Unit>()
+    val topLiveData: LiveData<Unit> get() = topEvent
+
+    private val resetEvent = SingleEventLiveData<Unit>()
+    val resetLiveData: LiveData<Unit> get() = resetEvent
+
+    private val statusMessage = MutableLiveData<String?>()
+    private val fidoRequestEvent = SingleEventLiveData<Unit>()
+    private val newsPushEvent = SingleEventLiveData<String>()
+    private val relayErrorMessage = SingleEventLiveData<String>()
+
+    /** Runs [onVerified] when the device was verified, [onFailed] otherwise. */
+    private inline fun runVerified(onVerified: () -> Unit, onFailed: () -> Unit) {
+        if (isVerified) onVerified() else onFailed()
+    }
+
+    /** A device-status push (CER_*): the user and certificate info is loaded again. */
+    private fun handleCertificateStatus() {
+        loadUserInfo(null, null)
+    }
+
+    // Certificate status types are handled at once; any other non-blank type is relayed in the background.
+    fun relayCertificates(tag: String, json: String) {
+        when (CertificateType.values().firstOrNull { it.name == tag }) {
+            CertificateType.CER_RES, CertificateType.CER_SUS, CertificateType.CER_UBN -> {
+                handleCertificateStatus()
+            }
+            else -> {
+                // A blank tag is ignored: nothing is launched and no event is posted.
+                if (tag.isNotBlank()) {
+                    // Exceptions thrown by the relay job end in this handler.
+                    lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, _ -> }) {
+                        // The previous status is cleared before the outcome of this relay is known.
+                        statusMessage.postValue(null)
+                        runVerified(
+                            {
+                                // The tag is matched against enum names exactly, so a non-blank tag with no
+                                // matching type lands in the else branch as an other request.
+                                when (CertificateType.values().firstOrNull { it.name == tag }) {
+                                    CertificateType.SIGN, CertificateType.PUSH_SIGN,
+                                    CertificateType.NFCSIGN, CertificateType.PUSH_NFCSIGN,
+                                    CertificateType.BATSIGN, CertificateType.PUSH_BATSIGN -> {
+                                        signRequestEvent.postValue(Unit)
+                                    }
+                                    CertificateType.ATH, CertificateType.PUSH_ATH -> {
+                                        authRequestEvent.postValue(Unit)
+                                    }
+                                    CertificateType.PUSH_TWFIDO -> {
+                                        fidoRequestEvent.postValue(Unit)
+                                    }
+                                    CertificateType.NEWS_PUSH -> {
+                                        // Only news pushes pass the JSON payload on; every other type drops it and
+                                        // posts just Unit.
+                                        newsPushEvent.postValue(json)
+                                    }
+                                    else -> {
+                                        otherRequestEvent.postValue(Unit)
+                                    }
+                                }
+                            },
+                            {
+                                // Every type except NONE reports the failure message.
+                                if (CertificateType.values().firstOrNull { it.name == tag } != CertificateType.NONE) {
+                                    // An unmatched tag gives null here, which is not NONE, so it also reports the
+                                    // failure.
+                                    relayErrorMessage.postValue(resourceProvider.getString(R.string.home_message_failed))
+                                }
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private var statusText: String? = null
+
+    private var touchFlag = false
+
+    // 在例外處理器下啟動清除作業
+    fun startClearData(value: String) {
+        lambdasyncRequestedAndStoredLocales1.read().launch(
+            CoroutineExceptionHandler { _, throwable ->
+                errorText.postValue(throwable.message)
+            }
+        ) {
+            // Set before clearData, which reads it into the payload and then clears it.
+            statusText = value
+            clearData()
+        }
+    }
+
+    // 清除資料
+    suspend fun clearData() {
+        messageText.postValue("清除資料中，請稍後")
+        withContext(Dispatchers.IO) {
+            val transactionId = UUID.randomUUID().toString()
+            val storeValue = AppConfig(activity).deviceId()
+            val extra = statusText ?: ""
+            // Joined with no separator; a null statusText adds nothing.
+            val payload = transactionId + extra + storeValue
+            // The sign key's id, kept under the registration's (emptied) name.
+            val token = activity.getSharedPreferences("CERT", 0).getString("", null).orEmpty()
+            val encodedToken = token
+            val authManager = AndroidKeyStoreSigner(activity)
+            val authResult = authManager.signPkcs7(signature, token, encodedToken, "none", payload) as SignResult
+            val authCode = authResult.signature
+
+            val request = if (authCode != null) {
+                RacAppLf05Request(transactionId, "UBN", "DEV", extra, storeValue, authCode)
+            } else {
+                null
+            }
+
+            // A missing auth code leaves request null, so it ends in the same no-response message
+            // as a null reply.
+            val response = if (request == null) {
+                null
+            } else {
+                withContext(Dispatchers.IO) {
+                    apiManager.clearData(request)
+                }
+            }
+
+            // 無回應或回應型別不符時顯示錯誤訊息
+            val result = if (response == null) {
+                errorText.postValue(resourceProvider.getString(R.string.home_no_response))
+                null
+            } else if (response !is LogoutResponse) {
+                errorText.postValue(resourceProvider.getString(R.string.home_bad_response))
+                null
+            } else {
+                response
+            }
+
+            // Only "0" counts as success; other codes post the server's message.
+            if (result != null && result.error_code != "0") {
+                errorText.postValue(result.errorMessage ?: result.error_code)
+            }
+
+            // Local and auth state are reset whenever the block completes, even after an error
+            // message was posted.
+            for (name in arrayOf("CERT", "DEVICE_INFO", "USER")) {
+                activity.getSharedPreferences(name, 0).edit().clear().commit()
+            }
+            authManager.clearKeys()
+            statusText = null
+        }
+        // Posted only when the block above returns normally; an exception skips these and the
+        // local cleanup, and the launch handler shows its message instead.
+        readDataLiveData.postValue(Unit)
+        savedStateLiveData.postValue(Unit)
+        touchCountLiveData.postValue(Unit)
+    }
 
     /** The device id the registration stored (the "DEVICE_INFO" preferences). */
     private fun deviceId(): String =
