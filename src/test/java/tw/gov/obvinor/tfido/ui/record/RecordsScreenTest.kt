@@ -60,13 +60,20 @@ class RecordsScreenTest {
     @Test
     fun userPageSignsItsQueriesWithTheClientKeyAndStopsThereWithItsMessage() {
         val activity = Robolectric.buildActivity(UserRecordActivity::class.java).setup().get()
+        // the records page's own query fails first, on the same message; let it land before the user page's
+        val model = activity.viewModel.value as UserRecordViewModel
+        val settle = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < settle && model.message.value == null) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
         val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
         tabs.selectTab(tabs.getTabAt(1))
         // the device/user queries are signed with the client key, whose signer first loads the licence
         // library this build does not have: the page shows the load's error message, and no name
         val end = System.currentTimeMillis() + 10_000
         var text = ""
-        while (System.currentTimeMillis() < end && text.isEmpty()) {
+        while (System.currentTimeMillis() < end && text != activity.getString(R.string.record_user_failed)) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             text = activity.findViewById<TextView>(R.id.messageText)?.text?.toString() ?: ""
             Thread.sleep(50)
