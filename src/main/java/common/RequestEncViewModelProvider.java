@@ -1,6 +1,6 @@
 package common;
 
-import com.google.android.gms.internal.fido.zzos;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.verify.RequestEncCertActivity;
 import tw.gov.obvinor.tfido.ui.verify.RequestEncViewModel;
@@ -19,11 +19,11 @@ public final class RequestEncViewModelProvider implements kotlin.jvm.functions.F
         // Java evaluates arguments left to right, so the read inside the dispatch call is the
         // fourth. The values are passed in a different order than they are read, so reordering
         // these lines changes what dispatch receives.
-        int first = zzos.read();
-        int second = zzos.read();
-        int third = zzos.read();
+        int first = DispatchKeys.nextKey();
+        int second = DispatchKeys.nextKey();
+        int third = DispatchKeys.nextKey();
         // The cast fails if dispatch returns any other type.
-        return (RequestEncViewModel) RequestEncCertActivity.dispatch(zzos.read(), 1916963260, third, second,
+        return (RequestEncViewModel) RequestEncCertActivity.dispatch(DispatchKeys.nextKey(), 1916963260, third, second,
                 -1916963257, args, first);
     }
 }

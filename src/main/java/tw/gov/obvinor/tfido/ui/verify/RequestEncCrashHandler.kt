@@ -1,7 +1,7 @@
 package tw.gov.obvinor.tfido.ui.verify
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import core.ErrorClassifier
+import common.ExceptionUtils
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -11,7 +11,7 @@ public final class RequestEncCrashHandler(
   private val viewModel: RequestEncViewModel
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
   override fun handleException(context: CoroutineContext, exception: Throwable) {
-    if (!ErrorClassifier.isExpected(exception)) {
+    if (!ExceptionUtils.isIgnored(exception)) {
       FirebaseCrashlytics.getInstance().recordException(exception)
     }
     this.viewModel.status.postValue(0)

@@ -3,7 +3,7 @@ package tw.gov.obvinor.tfido.ui.verify
 import android.content.Context
 import android.util.Base64
 import androidx.appcompat.app.AppCompatActivity
-import core.BiometricAuthenticator
+import app.BiometricAuthenticator
 import core.KeyPurpose
 import java.security.PrivateKey
 import kotlin.jvm.internal.Ref
@@ -19,7 +19,7 @@ internal class RequestEncDecryptTask(
     val authenticator = BiometricAuthenticator(activity, "\u6388\u6b0a\u4ee5\u89e3\u5bc6\u5167\u5bb9")
     val context: Context = viewModel.activity
     val key: PrivateKey? = KeyPurpose.loadPrivateKey(context, KeyPurpose.Encryption)
-    val result = authenticator.authenticate(key!!)
+    val result = authenticator.decrypt(key!!)
     Class.forName("java.lang.System").getMethod("identityHashCode", Any::class.java).invoke(null, this) as Int
     val list = ArrayList<Any?>()
     // Reflective check whose class and method names are decoded at runtime.

@@ -10,6 +10,6 @@ public final class RequestEncErrorHandler(
   private val viewModel: RequestEncViewModel
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
   override fun handleException(context: CoroutineContext, exception: Throwable) {
-    viewModel.errorMessage.postValue(viewModel.stringProvider.getString(R.string.general_unknown_error))
+    viewModel.errorMessageEvent.postValue(viewModel.resources.getString(R.string.enc_unknown_error))
   }
 }

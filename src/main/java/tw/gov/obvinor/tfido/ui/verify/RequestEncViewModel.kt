@@ -14,43 +14,38 @@ import java.security.NoSuchAlgorithmException
 import java.security.SignatureException
 import java.security.cert.CertificateEncodingException
 import javax.crypto.Cipher
-import common.CallDispatcher
-import common.CallToken
-import common.CryptoSigner
-import common.DecryptResultReport
-import common.DeviceInfo
-import common.DialogMessage
-import common.EncryptionCertReport
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import common.AppConfig
 import common.ExceptionUtils
-import common.KeyAliasProvider
-import common.KeyStoreHelper
-import common.LocalStore
-import common.ReportResponse
-import common.RequestInfo
-import common.SignContext
-import common.SignPayload
-import common.SignResult
+import common.ReportDecryptResultRequest
+import common.RequestStore
+import common.ResourceProvider
+import common.UserInfoQuery
+import core.AndroidKeyStoreCompat
+import core.AndroidKeyStoreSigner
+import o.EncryptionCertRequest
+import o.ReportDecryptResultResponse
+import o.ReportEncryptionCertResponse
 import o.SingleEventLiveData as SingleLiveEvent
-import common.VerifyRepository
-import common.VerifyResult
+import java.security.Signature
+import java.security.cert.X509Certificate
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import tw.gov.obvinor.tfido.MoicaApplication
+import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.core.api.IApiManager
-import tw.gov.obvinor.tfido.data.model.TWFidoQRCode
 import tw.gov.obvinor.tfido.data.model.UserSign
 import tw.gov.obvinor.tfido.ui.base.BaseViewModel
 
 class RequestEncViewModel(
     activity: AppCompatActivity,
-    repository: VerifyRepository,
-    localStore: LocalStore,
-    deviceInfo: DeviceInfo,
-    signer: CryptoSigner,
+    appConfig: AppConfig,
+    resources: ResourceProvider,
     apiManager: IApiManager,
     gson: Gson,
-    keyAliasProvider: KeyAliasProvider,
+    requestStore: RequestStore,
     private var fido2Client: Fido2ApiClient? = null
 ) : BaseViewModel() {
     private var pendingItems = ArrayList<String>()
@@ -61,14 +56,11 @@ class RequestEncViewModel(
     val buttonLabel = MutableLiveData<String>()
     val iconRes = MutableLiveData<Int>()
     private val refreshTrigger = MutableLiveData<Unit>()
-    private val verifyResultEvent = SingleLiveEvent<VerifyResult>()
     val closeEvent = SingleLiveEvent<Unit>()
     val toastEvent = SingleLiveEvent<String>()
-    val dialogEvent = SingleLiveEvent<DialogMessage>()
     val finishEvent = SingleLiveEvent<Unit>()
     val retryEvent = SingleLiveEvent<Unit>()
     val cancelEvent = SingleLiveEvent<Unit>()
-    val errorDialogEvent = SingleLiveEvent<DialogMessage>()
     val errorMessageEvent = SingleLiveEvent<String>()
     val errorCodeEvent = SingleLiveEvent<Int>()
     val messageResEvent = SingleLiveEvent<Int>()
@@ -79,26 +71,26 @@ class RequestEncViewModel(
     val progressEvent = SingleLiveEvent<Int>()
     val timeoutEvent = SingleLiveEvent<Unit>()
     val activity: AppCompatActivity = activity
-    private val repository: VerifyRepository = repository
-    val localStore: LocalStore = localStore
-    val deviceInfo: DeviceInfo = deviceInfo
-    private val lifecycleAccess: CryptoSigner = signer
+    val appConfig: AppConfig = appConfig
+    val resources: ResourceProvider = resources
     private val apiManager: IApiManager = apiManager
     val gson: Gson = gson
-    val keyAliasProvider: KeyAliasProvider = keyAliasProvider
-    var requestInfo: RequestInfo? = null
-    var cachedQrCode: TWFidoQRCode? = null
+    val requestStore: RequestStore = requestStore
+
+    /** The device keys; made on first use, it registers the MMOICA licence, so every job that signs stops there without it. */
+    private val lifecycleAccess: AndroidKeyStoreSigner by lazy { AndroidKeyStoreSigner(activity) }
     var requestCode: String? = null
     var resultMessage: String? = null
     var titleText: String? = null
-    var requestParams: Map<String, String>? = null
+    var params: Map<String, String>? = null
+
+    /** Failures of the launched jobs: reported, then the screen is told (status 0). */
+    val status = MutableLiveData<Int>()
+
+    fun statusEvent(): MutableLiveData<Int> = status
 
     fun canMigratePrivateKey(): Boolean {
-        val keyPair = KeyStoreHelper(this.localStore).getKeyPair(
-            this.keyAliasProvider.getEncryptionAlias(
-                this.localStore
-            )
-        )
+        val privateKey = this.lifecycleAccess.getPrivateKey(encryptionAlias())
         val identityHash = Class.forName("java.lang.System").getMethod("identityHashCode", Any::class.java)
             .invoke(null, this) as Int
         val list = ArrayList<Any?>()
@@ -123,7 +115,7 @@ class RequestEncViewModel(
         }
         val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
         try {
-            cipher.init(2, keyPair!!.private)
+            cipher.init(2, privateKey)
             return false
         } catch (e: UserNotAuthenticatedException) {
             return false
@@ -145,30 +137,19 @@ class RequestEncViewModel(
     fun buildSign(): UserSign {
         val encodeToString = Base64.encodeToString(
             this.gson.toJson(
-                SignPayload(
-                    this.localStore.getUserId(),
-                    this.deviceInfo.getDeviceId(),
-                    this.deviceInfo.getDeviceModel(),
+                UserInfoQuery(
+                    this.appConfig.deviceId(),
+                    this.resources.getPackageName(),
+                    this.resources.getVersionName(),
                     "DEV"
                 )
             ).toByteArray(Charsets.UTF_8),
             2
         )
-        val first = CallToken.next()
-        val second = CallToken.next()
-        val third = CallToken.next()
-        val signInput = CallDispatcher.dispatch(
-            arrayOf<Any?>(encodeToString),
-            second,
-            first,
-            CallToken.next(),
-            -1805953870,
-            third,
-            1805953873
-        ) as String
+        val signInput = encodeToString
         return UserSign(
             encodeToString,
-            this.lifecycleAccess.sign(signInput)
+            this.lifecycleAccess.signWithClientKey(signInput)
         )
     }
 
@@ -179,33 +160,26 @@ class RequestEncViewModel(
         SignatureException::class,
         CertificateEncodingException::class
     )
-    private suspend fun reportEncryptionCert(signContext: SignContext?) {
+    suspend fun reportEncryptionCert(signature: Signature?) {
         val userSign = buildSign()
-        val keyStoreHelper = KeyStoreHelper(this.localStore)
         val certBase64 = Base64.encodeToString(
-            keyStoreHelper.getCertificate(
-                keyStoreHelper.getEntry(this.keyAliasProvider.getEncryptionAlias(this.localStore))
-            ).encoded,
+            AndroidKeyStoreCompat.loadKeyStore(activity).getCertificate(encryptionAlias()).encoded,
             2
         )
-        var signResult: SignResult? = null
-        if (requestParams!!.containsKey("sign_type")) {
-            val signType = requestParams!!["sign_type"]
-            val signData = requestParams!!["sign_data"]
+        var signResult: String? = null
+        if (params!!.containsKey("sign_type")) {
+            val signType = params!!["sign_type"]
+            val signData = params!!["sign_data"]
             if (signType != null && signType != "") {
-                val signingAlias = this.keyAliasProvider.getSigningAlias(this.localStore)
+                val signingAlias = keyAlias(0)
                 try {
                     if (signType == "") {
                         val signer = this.lifecycleAccess
-                        val signature = signContext!!.signature
-                        val entry = this.localStore.readValue(signingAlias)
-                        signResult = signer.signWithSignature(signature, signingAlias, entry, "base64", signData!!)
+                        signResult = signer.signPkcs7(signature, signingAlias, "base64", "base64", signData!!) as String?
                     } else if (signType == "") {
                         val signer = this.lifecycleAccess
-                        val entry = this.localStore.readValue(signingAlias)
                         val data = signData!!
-                        val signature = signContext!!.signature
-                        signResult = signer.signDigest(signingAlias, entry, false, "base64", "SHA256", data, signature)
+                        signResult = signer.signRaw(signingAlias, "base64", false, "base64", "SHA256", data, signature) as String?
                     }
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().log("request enc sign fail")
@@ -215,31 +189,31 @@ class RequestEncViewModel(
                 }
             }
         }
-        val requestId = requestParams?.get("")
-        val report = EncryptionCertReport(
+        val requestId = params?.get("")
+        val report = EncryptionCertRequest(
             requestId!!,
             certBase64,
-            signResult?.signedData,
+            signResult,
             userSign.jsonBase64,
             userSign.signature
         )
         val call = MoicaApplication.getApiManager().encApiService.reportEncryptionCert(report)
-        val messageArg = requestParams?.get("") ?: ""
-        call.enqueue(object : Callback<ReportResponse> {
-            override fun onResponse(call: Call<ReportResponse>, response: Response<ReportResponse>) {
+        val messageArg = params?.get("") ?: ""
+        call.enqueue(object : Callback<ReportEncryptionCertResponse> {
+            override fun onResponse(call: Call<ReportEncryptionCertResponse>, response: Response<ReportEncryptionCertResponse>) {
                 if (response.isSuccessful) {
                     if (response.body() == null) {
-                        reportMessage.value = activity.getString(2131820767, messageArg)
+                        reportMessage.value = activity.getString(R.string.enc_report_empty, messageArg)
                         return
                     }
                     reportMessage.value = ""
                     return
                 }
-                reportMessage.value = activity.getString(2131820768, messageArg)
+                reportMessage.value = activity.getString(R.string.enc_report_failed, messageArg)
             }
 
-            override fun onFailure(call: Call<ReportResponse>, t: Throwable) {
-                reportMessage.value = activity.getString(2131820769, messageArg)
+            override fun onFailure(call: Call<ReportEncryptionCertResponse>, t: Throwable) {
+                reportMessage.value = activity.getString(R.string.enc_report_error, messageArg)
             }
         })
     }
@@ -251,10 +225,50 @@ class RequestEncViewModel(
     )
     fun reportDecryptResult(result: String?) {
         val sign = buildSign()
-        val requestId = requestParams?.get("")
-        val report = DecryptResultReport(requestId!!, result!!, sign.jsonBase64, sign.signature)
+        val requestId = params?.get("")
+        val report = ReportDecryptResultRequest(requestId!!, result!!, sign.jsonBase64, sign.signature)
         MoicaApplication.getApiManager().encApiService.reportDecryptResult(report)
-            .enqueue(ReportDecryptCallback(this, requestId))
+            .enqueue(object : Callback<ReportDecryptResultResponse> {
+                override fun onResponse(call: Call<ReportDecryptResultResponse>, response: Response<ReportDecryptResultResponse>) {
+                    reportMessage.value = if (!response.isSuccessful) {
+                        activity.getString(R.string.enc_report_failed, requestId)
+                    } else if (response.body() == null) {
+                        activity.getString(R.string.enc_report_empty, requestId)
+                    } else {
+                        ""
+                    }
+                }
+
+                override fun onFailure(call: Call<ReportDecryptResultResponse>, t: Throwable) {
+                    reportMessage.value = activity.getString(R.string.enc_report_error, requestId)
+                }
+            })
+    }
+
+    /** The Sign task's result: reports the Encryption certificate with the SP's sign_data signed by it. */
+    fun sign(holder: common.CryptoObjectHolder?) {
+        o.lambdasyncRequestedAndStoredLocales1.read().launch(RequestEncViewModelExceptionHandler(CoroutineExceptionHandler.Key, this)) {
+            reportEncryptionCert(holder?.signature)
+        }
+    }
+
+    /** The Decrypt task's result (base64 plaintext) goes to report_decrypt_result. */
+    fun submit(result: String?) {
+        reportDecryptResult(result)
+    }
+
+    private fun encryptionAlias(): String = keyAlias(2)
+
+    /** The key whose certificate carries the given key-usage bit (0 digitalSignature, 2 keyEncipherment). */
+    private fun keyAlias(usageBit: Int): String {
+        val keyStore = AndroidKeyStoreCompat.loadKeyStore(activity)
+        for (alias in keyStore.aliases()) {
+            val certificate = keyStore.getCertificate(alias) as? X509Certificate ?: continue
+            if (keyStore.isKeyEntry(alias) && certificate.keyUsage?.getOrNull(usageBit) == true) {
+                return alias
+            }
+        }
+        return ""
     }
 
     companion object {
