@@ -1,0 +1,68 @@
+package tw.gov.obvinor.tfido.ui.verify
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import common.RequestStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tw.gov.obvinor.tfido.R
+
+/** The encryption-request screen opened as the launch leaves it: the saved request (push/app-to-app extras as JSON). */
+@RunWith(RobolectricTestRunner::class)
+class RequestEncCertActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun open(requestJson: String): RequestEncCertActivity {
+        RequestStore(app).saveAppRequest(requestJson)
+        return Robolectric.buildActivity(RequestEncCertActivity::class.java).setup().get()
+    }
+
+    /** Confirms the request and waits until the job has posted its status. */
+    private fun confirm(activity: RequestEncCertActivity) {
+        activity.findViewById<View>(R.id.enc_confirm)!!.performClick()
+        val end = System.currentTimeMillis() + 5000
+        while (activity.viewModel.status.value == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun result(activity: RequestEncCertActivity) =
+        (activity.findViewById<View>(R.id.enc_result) as TextView).text.toString()
+
+    @Test
+    fun anEncryptionCertRequestStopsAtTheDeviceKeysLicence() {
+        val activity = open("""{"opt":"getEncryptionCert","sp_name":"Tax Office"}""")
+        confirm(activity)
+        assertEquals(0, activity.viewModel.status.value)
+        assertEquals(app.getString(R.string.enc_job_failed), result(activity))
+        // the signed user data needs the client key, whose signer registers the MMOICA licence first
+        assertThrows(UnsatisfiedLinkError::class.java) { runBlocking { activity.viewModel.reportEncryptionCert(null) } }
+    }
+
+    @Test
+    fun aDecryptRequestStopsWithoutAnEncryptionKey() {
+        // no Encryption key is installed (registration stops at the licence), so nothing is decrypted or reported
+        val activity = open("""{"opt":"decryptionData"}""")
+        confirm(activity)
+        assertEquals(0, activity.viewModel.status.value)
+        assertEquals(app.getString(R.string.enc_job_failed), result(activity))
+    }
+
+    @Test
+    fun aRequestNamingNoJobIsNotAnswered() {
+        val activity = open("""{"sp_name":"Tax Office"}""")
+        activity.findViewById<View>(R.id.enc_confirm)!!.performClick()
+        assertEquals(app.getString(R.string.enc_job_failed), result(activity))
+        assertEquals(null, activity.viewModel.reportMessage.value)
+    }
+}
