@@ -3,7 +3,7 @@ package tw.gov.obvinor.tfido.data.model
 import java.security.cert.X509Certificate
 
 import common.Generation
-import common.KeyType
+import core.KeyPurpose as KeyType
 
 /**
  * Holds the device-side serial and public key next to the server certificate for one key that

@@ -32,6 +32,7 @@ import o.SingleEventLiveData
 import o.lambdasyncRequestedAndStoredLocales1
 import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.core.api.IApiManager
+import tw.gov.obvinor.tfido.data.model.InconsistentCertInfo
 import tw.gov.obvinor.tfido.ui.base.BaseViewModel
 
 class MainViewModel(
@@ -77,6 +78,53 @@ class MainViewModel(
     private val certStatusColor = SingleEventLiveData<Int>()
     private val loadingDoneEvent = SingleEventLiveData<Unit>()
     private val actionDoneEvent = SingleEventLiveData<Unit>()
+    private var selectedKey: String? = null
+    private var label: String? = null
+    private var isReady: Boolean = false
+    private var backEventText: String? = null
+    private var displayText: String? = null
+    private var touched: Boolean = false
+
+    /**
+     * This is a plain ArrayList owned by this instance; it is not synchronized, so updates from
+     * several threads need outside locking.
+     */
+    private val certInfos: MutableList<InconsistentCertInfo> = ArrayList()
+    /**
+     * These are fixed per instance, with minItems always one below maxItems.
+     */
+    private val maxItems = 2
+    private val minItems = 1
+    private val names = SingleEventLiveData<String>()
+    /**
+     * A new MutableLiveData holds no value, so observers get nothing until the first setValue or
+     * postValue; this applies to every LiveData field here.
+     */
+    private val lifecycleText = MutableLiveData<String>()
+    private val pictureStates = SingleEventLiveData<Unit>()
+    private val storeText = MutableLiveData<String>()
+    private val newIntentText = MutableLiveData<String>()
+    private val accessStates = SingleEventLiveData<Unit>()
+    private val configStates = SingleEventLiveData<Unit>()
+    private val multiWindowStates = SingleEventLiveData<Unit>()
+    private val contextStates = SingleEventLiveData<Unit>()
+    private val resultText = MutableLiveData<String>()
+    private val trimLevel = MutableLiveData<Int>()
+    private val storeStates = SingleEventLiveData<Unit>()
+    private val lambdaStates = SingleEventLiveData<Unit>()
+    private val dispatcherStates = SingleEventLiveData<Unit>()
+    private val treeStates = SingleEventLiveData<Unit>()
+    private val menuText = SingleEventLiveData<String>()
+    private val backStates = SingleEventLiveData<Unit>()
+    private val savedStates = SingleEventLiveData<Unit>()
+    private val cancelStates = SingleEventLiveData<Unit>()
+    private val providerStates = SingleEventLiveData<Unit>()
+    private val accessStates2 = SingleEventLiveData<Unit>()
+    private val touchCounts = SingleEventLiveData<Int>()
+    private val contentStates = SingleEventLiveData<Unit>()
+    private val swipeStates = SingleEventLiveData<Unit>()
+    private val factoryStates = SingleEventLiveData<Unit>()
+    private val configInstanceStates = SingleEventLiveData<Unit>()
     private val readDataLiveData = SingleEventLiveData<Unit>()
     private val savedStateLiveData = SingleEventLiveData<Unit>()
     private val touchCountLiveData = SingleEventLiveData<Unit>()
