@@ -24,6 +24,7 @@ import tw.gov.obvinor.tfido.R;
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 import tw.gov.obvinor.tfido.ui.main.MainActivity;
 import tw.gov.obvinor.tfido.ui.register.selector.RegisterSelectorActivity;
+import tw.gov.obvinor.tfido.ui.verify.RequestEncCertActivity;
 import tw.gov.obvinor.tfido.ui.verify.VerifySignatureActivity;
 
 /**
@@ -37,7 +38,6 @@ public final class SplashActivity extends BaseActivity {
     public static final String INTENT_DATA_PUSH = "INTENT_DATA_PUSH";
     /** Extra of the screen opened next: the ActionType name that decides what it does. */
     public static final String EXTRA_ACTION_TYPE = "ACTION_TYPE";
-    static final String REQUEST_ENC_CERT = "tw.gov.obvinor.tfido.ui.verify.RequestEncCertActivity";
 
     private ProgressBarBinding binding;
     private SplashViewModel viewModel;
@@ -117,7 +117,7 @@ public final class SplashActivity extends BaseActivity {
 
     /** An encryption request was saved: the screen that answers it. */
     public static void write(SplashActivity activity, SplashActivity owner) {
-        owner.go(owner.component(REQUEST_ENC_CERT));
+        owner.go(new Intent(owner, RequestEncCertActivity.class));
     }
 
     private void onUpdateCheck(Integer result) {
@@ -155,11 +155,6 @@ public final class SplashActivity extends BaseActivity {
                 .setCancelable(false)
                 .setPositiveButton(R.string.splash_ok, (dialog, which) -> finish())
                 .show();
-    }
-
-    /** The screens whose class is not in the build yet are opened by their component name. */
-    private Intent component(String className) {
-        return new Intent().setClassName(this, className);
     }
 
     private void go(Intent intent) {
