@@ -1,7 +1,7 @@
 package tw.gov.obvinor.tfido.ui.verify
 
 import android.widget.Toast
-import core.DecryptResponse
+import app.DecryptionDataResponse as DecryptResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -18,17 +18,17 @@ public final class RequestEncCallback internal constructor(
     if (response.isSuccessful()) {
       val body: DecryptResponse? = response.body()
       if (body == null) {
-        this.viewModel.requestError.setValue(this.viewModel.activity.getString(R.string.auth_otp_code_invalid, this.serverLocal))
+        this.viewModel.errorMessageEvent.setValue(this.viewModel.activity.getString(R.string.enc_report_empty, this.serverLocal))
         return
       }
       this.viewModel.applyType(body.data.type)
       this.viewModel.applyDecrypting(body.data.decrypting)
     } else {
-      this.viewModel.requestError.setValue(this.viewModel.activity.getString(R.string.auth_otp_code_failed, this.serverLocal))
+      this.viewModel.errorMessageEvent.setValue(this.viewModel.activity.getString(R.string.enc_report_failed, this.serverLocal))
     }
   }
 
   public override fun onFailure(call: Call<DecryptResponse>, t: Throwable) {
-    this.viewModel.requestError.setValue(this.viewModel.activity.getString(R.string.auth_otp_code_failed_unknown, this.serverLocal))
+    this.viewModel.errorMessageEvent.setValue(this.viewModel.activity.getString(R.string.enc_report_error, this.serverLocal))
   }
 }

@@ -10,12 +10,12 @@ internal class RequestEncInputCheck(
   override suspend fun invoke(scope: CoroutineScope) {
     if (!serverLocal.isNullOrEmpty()) {
       if (serverLocal.length >= 6 && serverLocal.length <= 8) {
-        this.viewModel.inputAccepted.postValue(Unit)
+        this.viewModel.pinInputEvent.postValue(Unit)
       } else {
-        this.viewModel.errorMessage.postValue(this.viewModel.stringProvider.getString(R.string.auth_mini_key_length_invalid))
+        this.viewModel.errorMessageEvent.postValue(this.viewModel.resources.getString(R.string.enc_key_length_invalid))
       }
     } else {
-      this.viewModel.errorMessage.postValue(this.viewModel.stringProvider.getString(R.string.auth_mini_key_input_empty))
+      this.viewModel.errorMessageEvent.postValue(this.viewModel.resources.getString(R.string.enc_key_input_empty))
     }
   }
 }

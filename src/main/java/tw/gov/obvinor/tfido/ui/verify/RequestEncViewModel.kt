@@ -89,6 +89,19 @@ class RequestEncViewModel(
 
     fun statusEvent(): MutableLiveData<Int> = status
 
+    /** The decrypt info's answer (get_decrypt_info): its type and the data to decrypt. */
+    val requestCompleted = MutableLiveData<Unit>()
+    var decryptType: String? = null
+    var decrypting: String? = null
+
+    fun applyType(type: String?) {
+        decryptType = type
+    }
+
+    fun applyDecrypting(data: String?) {
+        decrypting = data
+    }
+
     fun canMigratePrivateKey(): Boolean {
         val privateKey = this.lifecycleAccess.getPrivateKey(encryptionAlias())
         val identityHash = Class.forName("java.lang.System").getMethod("identityHashCode", Any::class.java)

@@ -65,4 +65,20 @@ class RequestEncCertActivityTest {
         assertEquals(app.getString(R.string.enc_job_failed), result(activity))
         assertEquals(null, activity.viewModel.reportMessage.value)
     }
+
+    @Test
+    fun theKeyInputHasSixToEightCharacters() {
+        val vm = open("""{"opt":"decryptionData"}""").viewModel
+        runBlocking {
+            RequestEncInputCheck("", vm).invoke(this)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(app.getString(R.string.enc_key_input_empty), vm.errorMessageEvent.value)
+            RequestEncInputCheck("12345", vm).invoke(this)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(app.getString(R.string.enc_key_length_invalid), vm.errorMessageEvent.value)
+            RequestEncInputCheck("123456", vm).invoke(this)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(Unit, vm.pinInputEvent.value)
+        }
+    }
 }
