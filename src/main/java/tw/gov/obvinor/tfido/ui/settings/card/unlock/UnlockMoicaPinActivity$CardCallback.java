@@ -1,6 +1,6 @@
 package tw.gov.obvinor.tfido.ui.settings.card.unlock;
 
-import shared.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager;
 
@@ -15,7 +15,7 @@ public final class UnlockMoicaPinActivity$CardCallback implements SmartCardReade
     }
 
     public final void onCardPresent(String str) {
-        RuntimeChecks.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         UnlockMoicaPinActivity unlockMoicaPinActivity = this.owner;
         unlockMoicaPinActivity.runOnUiThread(() -> {
             // Stored on the UI thread. onCardRemoved compares against this exact object.
@@ -26,7 +26,7 @@ public final class UnlockMoicaPinActivity$CardCallback implements SmartCardReade
     }
 
     public final void onCardRemoved(String str) {
-        RuntimeChecks.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         UnlockMoicaPinActivity unlockMoicaPinActivity = this.owner;
         unlockMoicaPinActivity.runOnUiThread(() -> {
             // Only react when the removed card is the one currently in use
@@ -37,7 +37,7 @@ public final class UnlockMoicaPinActivity$CardCallback implements SmartCardReade
                 UnlockMoicaPinActivity.getBinding(unlockMoicaPinActivity).unlockButton.setEnabled(false);
                 // Alpha 32 dims the disabled button, and onCardPresent restores 255.
                 UnlockMoicaPinActivity.getBinding(unlockMoicaPinActivity).unlockButton.getBackground().setAlpha(32);
-                boolean inProgress = UnlockMoicaPinActivity.getUnlockState(unlockMoicaPinActivity).inProgress;
+                boolean inProgress = UnlockMoicaPinActivity.getUnlockState(unlockMoicaPinActivity).isBusy();
             }
         });
     }

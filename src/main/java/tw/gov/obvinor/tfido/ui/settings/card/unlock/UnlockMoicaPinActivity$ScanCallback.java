@@ -2,7 +2,7 @@ package tw.gov.obvinor.tfido.ui.settings.card.unlock;
 
 import android.widget.Toast;
 
-import shared.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager;
 
@@ -24,11 +24,11 @@ public final class UnlockMoicaPinActivity$ScanCallback implements SmartCardReade
             SmartCardReaderManager readerManager = unlockMoicaPinActivity.readerManager;
             SmartCardReaderManager smartCardReaderManager = null;
             if (readerManager == null) {
-                RuntimeChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 readerManager = null;
             }
             String[] readers = readerManager.readers();
-            RuntimeChecks.checkNotNullValue(readers, "");
+            Intrinsics.checkNotNullExpressionValue(readers, "");
             // The warning does not return, so reader mode is enabled even with zero readers. A
             // length of 1 is Toast.LENGTH_LONG.
             if (readers.length <= 0) {
@@ -38,7 +38,7 @@ public final class UnlockMoicaPinActivity$ScanCallback implements SmartCardReade
             if (readerManager2 != null) {
                 smartCardReaderManager = readerManager2;
             } else {
-                RuntimeChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             smartCardReaderManager.enableReaderMode(unlockMoicaPinActivity);
         });

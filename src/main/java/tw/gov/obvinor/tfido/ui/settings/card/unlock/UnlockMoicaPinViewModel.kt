@@ -5,21 +5,22 @@ import android.util.Base64
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.zzla
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import common.AppPreferences
+import common.AppConfig
 import common.CommandFormatter
-import common.CryptoUtils
+import core.CryptoUtil
+import core.DispatchKeys
 import common.NfcNotInitException
 import common.PinEncoder
-import common.ResetCodeParams
+import app.ResetUserCodeRequest
 import common.ResourceProvider
 import common.SecretProvider
-import common.SignRequest
+import app.Tobesign
 import common.SignatureService
 import common.SignedData
-import common.SignedRequest
+import common.UnblockCardPinRequest
+import common.ErrorMessages
 import java.nio.charset.Charset
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
@@ -48,7 +49,7 @@ import tw.gov.obvinor.tfido.data.model.UnblockCardPinResult
  * unblock requests. All work runs on Dispatchers.IO, and results go out through postValue.
  */
 class UnlockMoicaPinViewModel(
-    val appPreferences: AppPreferences,
+    val appPreferences: AppConfig,
     val pinEncoder: PinEncoder,
     val resourceProvider: ResourceProvider,
     private val unblockCardManager: ICardManager,
@@ -94,7 +95,7 @@ class UnlockMoicaPinViewModel(
             val challengePin = pinEncoder.encode(secret)
             // challenge is overwritten on every call, so it only holds the latest reset's value.
             challenge = pinEncoder.encode(secret)
-            val command = SignRequest(serialNumber, idNumber, challenge, CommandFormatter.formatNewPin(pin),"SHA256","RSAPKCS1")
+            val command = Tobesign(serialNumber, idNumber, challenge, CommandFormatter.formatNewPin(pin),"SHA256","RSAPKCS1")
 
             val jsonData = MoicaApplication.appContext.gsonProvider.toJson(command)
 
@@ -108,7 +109,7 @@ class UnlockMoicaPinViewModel(
 
             // A null signedValue makes requestData and result null, which falls into the
             // request-failed message below.
-            val requestData = signed.signedValue?.let { ResetCodeParams(encodedData, it) }
+            val requestData = signed.signedValue?.let { ResetUserCodeRequest(encodedData, it) }
 
             val result = requestData?.let { resetCardManager.RESET_USER_CODE(it) }
 
@@ -263,7 +264,7 @@ class UnlockMoicaPinViewModel(
                 try {
                     NFCModuleHelper().initModule(context)
                 } catch (e: NfcNotInitException) {
-                    errorMessage.postValue(CommandFormatter.messageFor("NFC_NOT_INIT"))
+                    errorMessage.postValue(ErrorMessages.messageFor("NFC_NOT_INIT"))
                     return@launch
                 }
             } catch (e: Exception) {
@@ -301,7 +302,7 @@ class UnlockMoicaPinViewModel(
                 try {
                     NFCModuleHelper().initModule(context)
                 } catch (e: NfcNotInitException) {
-                    errorMessage.postValue(CommandFormatter.messageFor("NFC_NOT_INIT"))
+                    errorMessage.postValue(ErrorMessages.messageFor("NFC_NOT_INIT"))
                     return@launch
                 }
             } catch (e: Exception) {
@@ -339,13 +340,13 @@ class UnlockMoicaPinViewModel(
                 val IV = SecureRandom().run {
                     ByteArray(32).also { nextBytes(it) }
                 }
-                val header = CryptoUtils.createHeader(IV)
-                val data = CryptoUtils.encrypt(IV, GsonBuilder().disableHtmlEscaping().create().toJson(command).toByteArray(Charset.forName("UTF-8")))
+                val header = CryptoUtil.rsaEncryptPublic(IV)
+                val data = CryptoUtil.aesGcmEncrypt(IV, GsonBuilder().disableHtmlEscaping().create().toJson(command).toByteArray(Charset.forName("UTF-8")))
 
                 val b64Header = java.util.Base64.getEncoder().encodeToString(header)
                 val b64Data = java.util.Base64.getEncoder().encodeToString(data)
 
-                val xml = SignedRequest("2.0", b64Header, b64Data)
+                val xml = UnblockCardPinRequest("2.0", b64Header, b64Data)
 
                 //將資料送至後端並取得回應
                 val signedResponse = unblockCardManager.UNBLOCK_CARD_PIN(xml)
@@ -362,21 +363,21 @@ class UnlockMoicaPinViewModel(
 
                 // The response is verified before it is decrypted, and a failed check stops here.
                 val result: Boolean =
-                    CryptoUtils.verifySignature(signedResponse.cmsData, signedResponse.signature)
+                    CryptoUtil.verifySignature(signedResponse.cmsData, signedResponse.signature)
                 if (!result) {
                     errorMessage.postValue (resourceProvider.getString(R.string.error_unblock_response_verify_fail))
                     return@launch
                 }
-                val selector = zzla.write()
-                val unblockCardPinResultString = CryptoUtils.decryptCms(
-                    zzla.write(),
-                    zzla.write(),
+                val selector = DispatchKeys.nextKey()
+                val unblockCardPinResultString = CryptoUtil.dispatch(
+                    DispatchKeys.nextKey(),
+                    DispatchKeys.nextKey(),
                     arrayOf<Any?>(
                         signedResponse.cmsHeader,
                         signedResponse.cmsData
                     ),
                     -1467118407,
-                    zzla.write(),
+                    DispatchKeys.nextKey(),
                     1467118407,
                     selector
                 ) as String
