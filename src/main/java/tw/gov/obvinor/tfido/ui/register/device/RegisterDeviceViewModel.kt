@@ -2,73 +2,72 @@ package tw.gov.obvinor.tfido.ui.register.device
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import common.StringResolver
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import o.SingleEventLiveData as ListPopupWindowPopupTouchInterceptor
 import o.access301
-import o.expression
-import o.getSelectedNavigationIndex
-import o.getTabAt
-import o.onSupportActionModeStarted
-import o.setCompoundDrawablesRelativeWithIntrinsicBounds
 import o.setCompoundDrawablesWithIntrinsicBounds
-import o.setHandleNativeActionModesEnabled
-import o.syncRequestedAndStoredLocales
 import tw.gov.obvinor.tfido.R
 
 class RegisterDeviceViewModel(
   private val bounds: setCompoundDrawablesWithIntrinsicBounds,
-  private val swipeEdge: setCompoundDrawablesRelativeWithIntrinsicBounds,
+  private val swipeEdge: StringResolver,
   private val progress: access301
 ) : ViewModel() {
   /**
    * Set only by the two error handlers below, with text looked up through swipeEdge.
    */
   internal val message = MutableLiveData<String>()
-  internal val endEvent = ListPopupWindowPopupTouchInterceptor<expression> ()
-  internal val finishEvent = ListPopupWindowPopupTouchInterceptor<expression> ()
-  internal val startEvent = ListPopupWindowPopupTouchInterceptor<expression> ()
+  internal val endEvent = ListPopupWindowPopupTouchInterceptor<Unit> ()
+  internal val finishEvent = ListPopupWindowPopupTouchInterceptor<Unit> ()
+  internal val startEvent = ListPopupWindowPopupTouchInterceptor<Unit> ()
 
   /**
    * Same steps as loading() plus the 200 ms wait, but ends with endEvent instead of finishEvent,
    * so observers can tell the two flows apart.
    */
   internal suspend fun submit() {
-    startEvent.postValue(expression.Api34Impl)
+    startEvent.postValue(Unit)
     // waits 200 ms before running the calls
-    syncRequestedAndStoredLocales.read(200L)
+    delay(200L)
     // runs both calls in the dispatcher's context
-    onSupportActionModeStarted.write(setHandleNativeActionModesEnabled.write()) {
+    withContext(Dispatchers.IO) {
       bounds.RemoteActionCompatParcelizer()
       progress.IconCompatParcelizer()
     }
     // Reached only when the block above completes without throwing, so a failed submit posts
     // startEvent with no matching endEvent.
-    endEvent.postValue(expression.Api34Impl)
+    endEvent.postValue(Unit)
   }
   internal suspend fun loading() {
-    startEvent.postValue(expression.Api34Impl)
+    startEvent.postValue(Unit)
     // runs both calls in the dispatcher's context
-    onSupportActionModeStarted.write(setHandleNativeActionModesEnabled.write()) {
+    withContext(Dispatchers.IO) {
       bounds.RemoteActionCompatParcelizer()
       progress.IconCompatParcelizer()
     }
-    finishEvent.postValue(expression.Api34Impl)
+    finishEvent.postValue(Unit)
   }
   /**
    * Ignores the exception and context and always posts the fixed post-failure text; postValue lets
    * this run off the main thread.
    */
   class ErrorHandler(
-    CoroutineExceptionHandler: CoroutineExceptionHandler.RemoteActionCompatParcelizer,
+    CoroutineExceptionHandler: CoroutineExceptionHandler.Key,
     private val viewModel: RegisterDeviceViewModel
-  ) : getSelectedNavigationIndex(CoroutineExceptionHandler),
+  ) : AbstractCoroutineContextElement(CoroutineExceptionHandler),
     CoroutineExceptionHandler {
 
     override fun handleException(
-       context: getTabAt,
+       context: CoroutineContext,
        exception: Throwable
     ) = viewModel.message.postValue(
-       viewModel.swipeEdge.write(R.string.error_post_failed)
+       viewModel.swipeEdge.getString(R.string.error_post_failed)
     )
   }
 
@@ -76,16 +75,16 @@ class RegisterDeviceViewModel(
    * Same as ErrorHandler, but posts the read-failure text.
    */
   class ReadErrorHandler(
-    CoroutineExceptionHandler: CoroutineExceptionHandler.RemoteActionCompatParcelizer,
+    CoroutineExceptionHandler: CoroutineExceptionHandler.Key,
     private val viewModel: RegisterDeviceViewModel
-  ) : getSelectedNavigationIndex(CoroutineExceptionHandler),
+  ) : AbstractCoroutineContextElement(CoroutineExceptionHandler),
     CoroutineExceptionHandler {
 
     override fun handleException(
-       context: getTabAt,
+       context: CoroutineContext,
        exception: Throwable
     ) = viewModel.message.postValue(
-       viewModel.swipeEdge.write(R.string.error_read_failed)
+       viewModel.swipeEdge.getString(R.string.error_read_failed)
     )
   }
 }
