@@ -1,0 +1,74 @@
+package tw.gov.obvinor.tfido.ui.settings.card.unlock
+
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.card.SoftToken
+import stubs.card.SoftTokenBackend
+import stubs.server.StubServer
+import tw.com.norvato.pkcs11.MoicaTokenFactory
+import tw.gov.obvinor.tfido.BuildConfig
+import tw.gov.obvinor.tfido.R
+
+@RunWith(RobolectricTestRunner::class)
+class UnlockMoicaPinActivityTest {
+    private lateinit var card: SoftToken
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer(0).start()
+        BuildConfig.useServer(server.url())
+        card = SoftTokenBackend.install(SoftToken("123456", "87654321", "Holder"))
+    }
+
+    @After
+    fun tearDown() {
+        MoicaTokenFactory.C_Finalize()
+        SoftTokenBackend.uninstall()
+        server.stop()
+    }
+
+    private fun awaitMessage(): String {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            val dialog = ShadowDialog.getLatestDialog()
+            if (dialog is AlertDialog && dialog.isShowing) {
+                val text = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+                dialog.dismiss()
+                return text
+            }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no message")
+    }
+
+    /** ID and PINs pass the checks, then the unblock request stops where core.CryptoUtil cannot set itself up. */
+    @Test
+    fun unblockFromTheScreenStopsAtTheRequestSealing() {
+        val activity = Robolectric.buildActivity(UnlockMoicaPinActivity::class.java).setup().get()
+        val binding = UnlockMoicaPinActivity.getBinding(activity)
+        assertFalse(binding.unlockButton.isEnabled)
+        `UnlockMoicaPinActivity$CardCallback`(activity).onCardPresent("reader")
+        ShadowLooper.idleMainLooper()
+        assertTrue(binding.unlockButton.isEnabled)
+
+        binding.idInput.setText("A123456789")
+        binding.pinInput.setText("654321")
+        binding.confirmPinInput.setText("654321")
+        binding.unlockButton.performClick()
+        assertEquals(activity.getString(R.string.error_unblock_other_error_without_cert), awaitMessage())
+        assertTrue(card.userPinIs("123456"))
+    }
+}
