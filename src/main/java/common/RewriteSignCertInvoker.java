@@ -12,6 +12,6 @@ public final class RewriteSignCertInvoker implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object input) {
         RewriteSignCertFragment rewriteSignCertFragment = this.fragment;
-        return RewriteSignCertFragment.handleInput(rewriteSignCertFragment);
+        return RewriteSignCertFragment.showFailureView(rewriteSignCertFragment);
     }
 }

@@ -10,12 +10,12 @@ public final class RewriteAthCertInputListener implements kotlin.jvm.functions.F
         this.fragment = fragment;
     }
 
-    @Override // o.setHideOnContentScrollEnabled
+    @Override
     public final Object invoke(Object obj) {
         RewriteAthCertFragment fragment = this.fragment;
         // The argument must be a String or null; anything else fails this cast with
         // ClassCastException.
         String text = (String) obj;
-        return RewriteAthCertFragment.handleInput(fragment);
+        return RewriteAthCertFragment.showFailureView(fragment);
     }
 }

@@ -12,9 +12,9 @@ public final class RewriteAthCertInvoker implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj) {
         RewriteAthCertFragment rewriteAthCertFragment = this.fragment;
-        // A null argument passes this cast; any other non-expression type throws
-        // ClassCastException before the cert is resolved.
+        // A null argument passes this cast; any other type throws ClassCastException before the
+        // view changes.
         kotlin.Unit unit = (kotlin.Unit) obj;
-        return RewriteAthCertFragment.resolveCert(rewriteAthCertFragment);
+        return RewriteAthCertFragment.showConsistentMessage(rewriteAthCertFragment);
     }
 }

@@ -9,12 +9,12 @@ public final class RewriteSignCertAction implements kotlin.jvm.functions.Functio
         this.fragment = fragment;
     }
 
-    @Override // o.Function1
+    @Override
     public final Object invoke(Object arg) {
         RewriteSignCertFragment fragment = this.fragment;
         // The argument must be a Unit or the cast throws; its value is not used.
         kotlin.Unit unit = (kotlin.Unit) arg;
         // Returns whatever the fragment's event handler returns.
-        return RewriteSignCertFragment.onEvent(fragment);
+        return RewriteSignCertFragment.showConsistentMessage(fragment);
     }
 }

@@ -11,7 +11,7 @@ public final class RewriteSignCertClickListener implements View.OnClickListener 
     }
 
     public final void onClick(final View view) {
-        // Any click runs the confirm handler, and the clicked view is not inspected.
+        // Any click reads the card, and the clicked view is not inspected.
         RewriteSignCertFragment.onConfirmClick(this.fragment);
     }
 }

@@ -11,7 +11,7 @@ public final class RewriteSignCertProvider implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(final Object o) {
-        // The argument is ignored, and the result is always loadSignCert for the stored fragment.
-        return RewriteSignCertFragment.loadSignCert(this.fragment);
+        // The argument is ignored, and the result is always showSuccessView for the stored fragment.
+        return RewriteSignCertFragment.showSuccessView(this.fragment);
     }
 }

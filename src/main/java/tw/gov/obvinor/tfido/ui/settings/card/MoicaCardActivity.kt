@@ -9,6 +9,7 @@ import tw.gov.obvinor.tfido.ui.base.BaseActivity
 import tw.gov.obvinor.tfido.ui.settings.card.cert.MoicaCertActivity
 import tw.gov.obvinor.tfido.ui.settings.card.change.ChangeMoicaPinActivity
 import tw.gov.obvinor.tfido.ui.settings.card.change.ExtendCertActivity
+import tw.gov.obvinor.tfido.ui.settings.card.rewrite.RewriteCertActivity
 
 /** The card functions: each entry opens one card screen. */
 class MoicaCardActivity : BaseActivity() {
@@ -17,6 +18,7 @@ class MoicaCardActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_moica_card)
         open(R.id.cardCertEntry, MoicaCertActivity::class.java)
+        open(R.id.rewriteCertEntry, RewriteCertActivity::class.java)
         open(R.id.changePinEntry, ChangeMoicaPinActivity::class.java)
         open(R.id.extendCertEntry, ExtendCertActivity::class.java)
     }

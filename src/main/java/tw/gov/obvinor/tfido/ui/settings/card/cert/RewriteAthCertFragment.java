@@ -12,18 +12,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import common.EmptyResult;
 import common.FragmentRewriteAthCertBinding;
-import common.RewriteAthCertActionClickListener;
-import common.RewriteAthCertFailedHandler;
 import common.RewriteAthCertFailureClickListener;
-import common.RewriteAthCertMatchedHandler;
 import common.RewriteAthCertSucceededHandler;
-import common.RuntimeChecks;
-import common.SingleArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import tw.gov.obvinor.tfido.ui.settings.card.rewrite.RewriteCertActivity;
 import tw.gov.obvinor.tfido.ui.settings.card.rewrite.RewriteCertViewModel;
+
+import o.RewriteAthCertClickListener;
+import o.RewriteAthCertInputListener;
+import o.RewriteAthCertInvoker;
 
 /**
  * 重寫憑證
@@ -36,7 +37,7 @@ public final class RewriteAthCertFragment extends Fragment {
         INSTANCE = marker;
     }
 
-    private FragmentRewriteAthCertBinding binding;
+    public FragmentRewriteAthCertBinding binding;
     private RewriteCertViewModel viewModel;
 
     /**
@@ -46,7 +47,7 @@ public final class RewriteAthCertFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Throws at once if the inflater is null.
-        RuntimeChecks.checkParameterNotNull(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         binding = FragmentRewriteAthCertBinding.inflate(inflater, container);
         // Initially only the action button is shown
         View failureButton = binding.failureButton;
@@ -69,7 +70,7 @@ public final class RewriteAthCertFragment extends Fragment {
         }
         FragmentRewriteAthCertBinding binding4 = this.binding;
         // The binding was assigned just above, so this fails only if inflate returned null.
-        RuntimeChecks.requireNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         return binding4.root;
     }
 
@@ -79,14 +80,14 @@ public final class RewriteAthCertFragment extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
 
         // The view model is fetched once and kept, so a recreated view reuses the same instance.
         if (viewModel == null) {
             FragmentActivity activity = getActivity();
             // Throws if the fragment is not attached to an activity.
-            RuntimeChecks.checkNotNull(activity, "");
+            Intrinsics.checkNotNull(activity, "");
             // The host must be RewriteCertActivity, or the cast throws. Using the activity's view
             // model lets this fragment share state with the activity.
             viewModel = (RewriteCertViewModel) ((RewriteCertActivity) activity).viewModel.getValue();
@@ -96,7 +97,7 @@ public final class RewriteAthCertFragment extends Fragment {
         if (binding != null) {
             View view1 = binding.actionButton;
             if (view1 != null) {
-                view1.setOnClickListener(new RewriteAthCertActionClickListener(this));
+                view1.setOnClickListener(new RewriteAthCertClickListener(this));
             }
         }
 
@@ -112,8 +113,8 @@ public final class RewriteAthCertFragment extends Fragment {
         // destroyed and a recreated view does not pile up duplicates. LiveData also gives each new
         // active observer the latest value, so the texts are filled again.
         if (this.viewModel != null) {
-            ((LiveData) this.viewModel.commonDetail).observe(getViewLifecycleOwner(),
-                    (Observer) new RewriteAthCertObserver((SingleArgFunction<String, EmptyResult>) s -> {
+            ((LiveData) this.viewModel.tokenSerial).observe(getViewLifecycleOwner(),
+                    (Observer) new RewriteAthCertObserver((Function1<String, Unit>) s -> {
                         // Reads the field when the update arrives. If the binding has already been
                         // cleared, the update is dropped.
                         FragmentRewriteAthCertBinding currentBinding = this.binding;
@@ -123,12 +124,12 @@ public final class RewriteAthCertFragment extends Fragment {
                                 textView.setText((CharSequence) s);
                             }
                         }
-                        // The return value only satisfies SingleArgFunction; the observer's
+                        // The return value only satisfies Function1; the observer's
                         // onChanged discards it.
-                        return EmptyResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }));
-            ((LiveData) this.viewModel.athFirstDetail).observe(getViewLifecycleOwner(),
-                    (Observer) new RewriteAthCertObserver((SingleArgFunction<String, EmptyResult>) s -> {
+            ((LiveData) this.viewModel.keySerial).observe(getViewLifecycleOwner(),
+                    (Observer) new RewriteAthCertObserver((Function1<String, Unit>) s -> {
                         FragmentRewriteAthCertBinding currentBinding = this.binding;
                         if (currentBinding != null) {
                             TextView textView = currentBinding.firstDetailText;
@@ -136,10 +137,10 @@ public final class RewriteAthCertFragment extends Fragment {
                                 textView.setText((CharSequence) s);
                             }
                         }
-                        return EmptyResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }));
-            ((LiveData) this.viewModel.athSecondDetail).observe(getViewLifecycleOwner(),
-                    (Observer) new RewriteAthCertObserver((SingleArgFunction<String, EmptyResult>) s -> {
+            ((LiveData) this.viewModel.keySubject).observe(getViewLifecycleOwner(),
+                    (Observer) new RewriteAthCertObserver((Function1<String, Unit>) s -> {
                         FragmentRewriteAthCertBinding currentBinding = this.binding;
                         if (currentBinding != null) {
                             TextView textView = currentBinding.secondDetailText;
@@ -147,10 +148,10 @@ public final class RewriteAthCertFragment extends Fragment {
                                 textView.setText((CharSequence) s);
                             }
                         }
-                        return EmptyResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }));
-            ((LiveData) this.viewModel.athThirdDetail).observe(getViewLifecycleOwner(),
-                    (Observer) new RewriteAthCertObserver((SingleArgFunction<String, EmptyResult>) s -> {
+            ((LiveData) this.viewModel.keyType).observe(getViewLifecycleOwner(),
+                    (Observer) new RewriteAthCertObserver((Function1<String, Unit>) s -> {
                         FragmentRewriteAthCertBinding currentBinding = this.binding;
                         if (currentBinding != null) {
                             TextView textView = currentBinding.thirdDetailText;
@@ -158,10 +159,10 @@ public final class RewriteAthCertFragment extends Fragment {
                                 textView.setText((CharSequence) s);
                             }
                         }
-                        return EmptyResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }));
-            ((LiveData) this.viewModel.athFourthDetail).observe(getViewLifecycleOwner(),
-                    (Observer) new RewriteAthCertObserver((SingleArgFunction<String, EmptyResult>) s -> {
+            ((LiveData) this.viewModel.keyNotBefore).observe(getViewLifecycleOwner(),
+                    (Observer) new RewriteAthCertObserver((Function1<String, Unit>) s -> {
                         FragmentRewriteAthCertBinding currentBinding = this.binding;
                         if (currentBinding != null) {
                             TextView textView = currentBinding.fourthDetailText;
@@ -169,10 +170,10 @@ public final class RewriteAthCertFragment extends Fragment {
                                 textView.setText((CharSequence) s);
                             }
                         }
-                        return EmptyResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }));
-            ((LiveData) this.viewModel.athFifthDetail).observe(getViewLifecycleOwner(),
-                    (Observer) new RewriteAthCertObserver((SingleArgFunction<String, EmptyResult>) s -> {
+            ((LiveData) this.viewModel.keyNotAfter).observe(getViewLifecycleOwner(),
+                    (Observer) new RewriteAthCertObserver((Function1<String, Unit>) s -> {
                         FragmentRewriteAthCertBinding currentBinding = this.binding;
                         if (currentBinding != null) {
                             TextView textView = currentBinding.fifthDetailText;
@@ -180,10 +181,10 @@ public final class RewriteAthCertFragment extends Fragment {
                                 textView.setText((CharSequence) s);
                             }
                         }
-                        return EmptyResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }));
-            ((LiveData) this.viewModel.athSixthDetail).observe(getViewLifecycleOwner(),
-                    (Observer) new RewriteAthCertObserver((SingleArgFunction<String, EmptyResult>) s -> {
+            ((LiveData) this.viewModel.keyStatus).observe(getViewLifecycleOwner(),
+                    (Observer) new RewriteAthCertObserver((Function1<String, Unit>) s -> {
                         FragmentRewriteAthCertBinding currentBinding = this.binding;
                         if (currentBinding != null) {
                             TextView textView = currentBinding.sixthDetailText;
@@ -191,14 +192,14 @@ public final class RewriteAthCertFragment extends Fragment {
                                 textView.setText((CharSequence) s);
                             }
                         }
-                        return EmptyResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }));
-            ((LiveData) this.viewModel.certMatchedEvent).observe(getViewLifecycleOwner(),
-                    (Observer) new RewriteAthCertObserver(new RewriteAthCertMatchedHandler(this)));
-            ((LiveData) this.viewModel.rewriteSucceededEvent).observe(getViewLifecycleOwner(),
+            ((LiveData) this.viewModel.readOk).observe(getViewLifecycleOwner(),
+                    (Observer) new RewriteAthCertObserver(new RewriteAthCertInvoker(this)));
+            ((LiveData) this.viewModel.resultMessage).observe(getViewLifecycleOwner(),
                     (Observer) new RewriteAthCertObserver(new RewriteAthCertSucceededHandler(this)));
-            ((LiveData) this.viewModel.rewriteFailedEvent).observe(getViewLifecycleOwner(),
-                    (Observer) new RewriteAthCertObserver(new RewriteAthCertFailedHandler(this)));
+            ((LiveData) this.viewModel.readError).observe(getViewLifecycleOwner(),
+                    (Observer) new RewriteAthCertObserver(new RewriteAthCertInputListener(this)));
         }
     }
 
@@ -208,6 +209,17 @@ public final class RewriteAthCertFragment extends Fragment {
         // Releases the view tree. Every later access null-checks the binding, so late calls do
         // nothing.
         binding = null;
+    }
+
+    /**
+     * The action button: the view model reads the certificates from the card on the reader. Has no
+     * effect before onViewCreated has set the view model or once the fragment is detached.
+     */
+    public static void handleClick(RewriteAthCertFragment fragment) {
+        Activity activity = fragment.getActivity();
+        if (fragment.viewModel != null && activity != null) {
+            fragment.viewModel.read(activity);
+        }
     }
 
     /**
@@ -228,7 +240,7 @@ public final class RewriteAthCertFragment extends Fragment {
         if (viewModel != null) {
             // postValue may be called from any thread. Delivery happens later on the main thread,
             // and several posts made before delivery collapse into one.
-            viewModel.resetEvent.postValue(EmptyResult.INSTANCE);
+            viewModel.resetEvent.postValue(Unit.INSTANCE);
         }
     }
 
@@ -237,7 +249,7 @@ public final class RewriteAthCertFragment extends Fragment {
      * and the result text and action button are shown with the message below. Each step
      * null-checks the binding, so a call after onDestroy changes nothing.
      */
-    public static EmptyResult showConsistentMessage(RewriteAthCertFragment athCertFragment) {
+    public static Unit showConsistentMessage(RewriteAthCertFragment athCertFragment) {
         FragmentRewriteAthCertBinding binding = athCertFragment.binding;
         if (binding != null) {
             View view = binding.failureButton;
@@ -267,14 +279,14 @@ public final class RewriteAthCertFragment extends Fragment {
                 textView.setText((CharSequence) "卡片憑證與後台一致，無須重寫");
             }
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Hides the action button and shows the result text and the failure button. The result text
      * keeps whatever it last held; it is not set here.
      */
-    public static EmptyResult showFailureView(RewriteAthCertFragment athCertFragment) {
+    public static Unit showFailureView(RewriteAthCertFragment athCertFragment) {
         FragmentRewriteAthCertBinding binding = athCertFragment.binding;
         if (binding != null) {
             View view = binding.actionButton;
@@ -296,14 +308,14 @@ public final class RewriteAthCertFragment extends Fragment {
                 view.setVisibility(View.VISIBLE);
             }
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows the action button and result text and hides the failure button. The result text is
      * left as it was.
      */
-    public static EmptyResult showSuccessView(RewriteAthCertFragment athCertFragment) {
+    public static Unit showSuccessView(RewriteAthCertFragment athCertFragment) {
         FragmentRewriteAthCertBinding binding = athCertFragment.binding;
         if (binding != null) {
             View view = binding.actionButton;
@@ -325,7 +337,7 @@ public final class RewriteAthCertFragment extends Fragment {
                 view.setVisibility(View.GONE);
             }
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final class Marker {

@@ -2,21 +2,21 @@ package tw.gov.obvinor.tfido.ui.settings.card.cert;
 
 import androidx.lifecycle.Observer;
 
-import common.FunctionBase;
-import common.FunctionDelegateHolder;
-import common.RuntimeChecks;
-import common.SingleArgFunction;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a LiveData observer; equality follows the wrapped function.
  */
-final class RewriteAthCertObserver implements Observer, FunctionDelegateHolder {
-    private final SingleArgFunction function;
+final class RewriteAthCertObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    RewriteAthCertObserver(SingleArgFunction function) {
+    RewriteAthCertObserver(Function1 function) {
         // Rejects a null function when the observer is built, so onChanged, equals and hashCode
         // need no null check.
-        RuntimeChecks.checkParameterNotNull(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         this.function = function;
     }
 
@@ -34,16 +34,16 @@ final class RewriteAthCertObserver implements Observer, FunctionDelegateHolder {
     }
 
     @Override
-    public final FunctionBase<?> getFunctionDelegate() {
-        return (FunctionBase<?>) function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function<?>) function;
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Equal to any observer that also exposes a function delegate, when the two delegates are
         // equal.
-        if (obj instanceof Observer && obj instanceof FunctionDelegateHolder) {
-            return RuntimeChecks.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate());
+        if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
         return false;

@@ -12,18 +12,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import common.EmptyResult;
 import common.FragmentRewriteSignCertBinding;
-import common.RewriteSignCertActionClickListener;
-import common.RewriteSignCertFailedHandler;
 import common.RewriteSignCertFailureClickListener;
-import common.RewriteSignCertMatchedHandler;
-import common.RewriteSignCertSucceededHandler;
-import common.RuntimeChecks;
-import common.SingleArgFunction;
+import common.RewriteSignCertInvoker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import tw.gov.obvinor.tfido.ui.settings.card.rewrite.RewriteCertActivity;
 import tw.gov.obvinor.tfido.ui.settings.card.rewrite.RewriteCertViewModel;
+
+import o.RewriteSignCertAction;
+import o.RewriteSignCertClickListener;
+import o.RewriteSignCertProvider;
 
 /**
  * 重寫憑證
@@ -36,7 +37,7 @@ public final class RewriteSignCertFragment extends Fragment {
         INSTANCE = marker;
     }
 
-    private FragmentRewriteSignCertBinding binding;
+    public FragmentRewriteSignCertBinding binding;
     private RewriteCertViewModel viewModel;
 
     /**
@@ -46,7 +47,7 @@ public final class RewriteSignCertFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Throws at once if the inflater is null.
-        RuntimeChecks.checkParameterNotNull(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         binding = FragmentRewriteSignCertBinding.inflate(inflater, container);
         // Initially only the action button is shown
         View failureButton = binding.failureButton;
@@ -69,7 +70,7 @@ public final class RewriteSignCertFragment extends Fragment {
         }
         FragmentRewriteSignCertBinding binding4 = this.binding;
         // The binding was just assigned, so this fails only if inflate returned null.
-        RuntimeChecks.requireNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         return binding4.root;
     }
 
@@ -79,14 +80,14 @@ public final class RewriteSignCertFragment extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
 
         // The view model is looked up once and kept across view recreation.
         if (viewModel == null) {
             FragmentActivity activity = getActivity();
             // Throws when the fragment has no activity.
-            RuntimeChecks.checkNotNull(activity, "");
+            Intrinsics.checkNotNull(activity, "");
             // The cast throws unless the host is RewriteCertActivity. The activity's view model is
             // shared, not a private copy.
             viewModel = (RewriteCertViewModel) ((RewriteCertActivity) activity).viewModel.getValue();
@@ -96,7 +97,7 @@ public final class RewriteSignCertFragment extends Fragment {
         if (binding != null) {
             View view1 = binding.actionButton;
             if (view1 != null) {
-                view1.setOnClickListener(new RewriteSignCertActionClickListener(this));
+                view1.setOnClickListener(new RewriteSignCertClickListener(this));
             }
         }
 
@@ -112,7 +113,7 @@ public final class RewriteSignCertFragment extends Fragment {
         // destroyed and a new view does not register twice. Each new active observer also receives
         // the latest value, which refills the texts.
         if (this.viewModel != null) {
-            ((LiveData) this.viewModel.commonDetail).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver((SingleArgFunction<String, EmptyResult>) s -> {
+            ((LiveData) this.viewModel.tokenSerial).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver((Function1<String, Unit>) s -> {
                 // Looks up the binding at delivery time; after it has been cleared the text update
                 // is skipped.
                 FragmentRewriteSignCertBinding currentBinding = this.binding;
@@ -122,10 +123,10 @@ public final class RewriteSignCertFragment extends Fragment {
                         textView.setText((CharSequence) s);
                     }
                 }
-                // Returned only to match SingleArgFunction; onChanged ignores it.
-                return EmptyResult.INSTANCE;
+                // Returned only to match Function1; onChanged ignores it.
+                return Unit.INSTANCE;
             }));
-            ((LiveData) this.viewModel.signFirstDetail).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver((SingleArgFunction<String, EmptyResult>) s -> {
+            ((LiveData) this.viewModel.signSerial).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver((Function1<String, Unit>) s -> {
                 FragmentRewriteSignCertBinding currentBinding = this.binding;
                 if (currentBinding != null) {
                     TextView textView = currentBinding.firstDetailText;
@@ -133,9 +134,9 @@ public final class RewriteSignCertFragment extends Fragment {
                         textView.setText((CharSequence) s);
                     }
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }));
-            ((LiveData) this.viewModel.signSecondDetail).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver((SingleArgFunction<String, EmptyResult>) s -> {
+            ((LiveData) this.viewModel.signSubject).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver((Function1<String, Unit>) s -> {
                 FragmentRewriteSignCertBinding currentBinding = this.binding;
                 if (currentBinding != null) {
                     TextView textView = currentBinding.secondDetailText;
@@ -143,9 +144,9 @@ public final class RewriteSignCertFragment extends Fragment {
                         textView.setText((CharSequence) s);
                     }
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }));
-            ((LiveData) this.viewModel.signThirdDetail).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver((SingleArgFunction<String, EmptyResult>) s -> {
+            ((LiveData) this.viewModel.signType).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver((Function1<String, Unit>) s -> {
                 FragmentRewriteSignCertBinding currentBinding = this.binding;
                 if (currentBinding != null) {
                     TextView textView = currentBinding.thirdDetailText;
@@ -154,9 +155,9 @@ public final class RewriteSignCertFragment extends Fragment {
                     }
                 }
 
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }));
-            ((LiveData) this.viewModel.signFourthDetail).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver((SingleArgFunction<String, EmptyResult>) s -> {
+            ((LiveData) this.viewModel.signNotBefore).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver((Function1<String, Unit>) s -> {
                 FragmentRewriteSignCertBinding currentBinding = this.binding;
                 if (currentBinding != null) {
                     TextView textView = currentBinding.fourthDetailText;
@@ -164,9 +165,9 @@ public final class RewriteSignCertFragment extends Fragment {
                         textView.setText((CharSequence) s);
                     }
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }));
-            ((LiveData) this.viewModel.signFifthDetail).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver((SingleArgFunction<String, EmptyResult>) s -> {
+            ((LiveData) this.viewModel.signNotAfter).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver((Function1<String, Unit>) s -> {
                 FragmentRewriteSignCertBinding currentBinding = this.binding;
                 if (currentBinding != null) {
                     TextView textView = currentBinding.fifthDetailText;
@@ -174,9 +175,9 @@ public final class RewriteSignCertFragment extends Fragment {
                         textView.setText((CharSequence) s);
                     }
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }));
-            ((LiveData) this.viewModel.signSixthDetail).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver((SingleArgFunction<String, EmptyResult>) s -> {
+            ((LiveData) this.viewModel.signStatus).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver((Function1<String, Unit>) s -> {
                 FragmentRewriteSignCertBinding currentBinding = this.binding;
                 if (currentBinding != null) {
                     TextView textView = currentBinding.sixthDetailText;
@@ -184,11 +185,11 @@ public final class RewriteSignCertFragment extends Fragment {
                         textView.setText((CharSequence) s);
                     }
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }));
-            ((LiveData) this.viewModel.certMatchedEvent).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver(new RewriteSignCertMatchedHandler(this)));
-            ((LiveData) this.viewModel.rewriteSucceededEvent).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver(new RewriteSignCertSucceededHandler(this)));
-            ((LiveData) this.viewModel.rewriteFailedEvent).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver(new RewriteSignCertFailedHandler(this)));
+            ((LiveData) this.viewModel.readOk).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver(new RewriteSignCertAction(this)));
+            ((LiveData) this.viewModel.resultMessage).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver(new RewriteSignCertProvider(this)));
+            ((LiveData) this.viewModel.readError).observe(getViewLifecycleOwner(), (Observer) new RewriteSignCertObserver(new RewriteSignCertInvoker(this)));
         }
     }
 
@@ -197,6 +198,17 @@ public final class RewriteSignCertFragment extends Fragment {
         super.onDestroy();
         // Drops the view tree. All later accesses null-check the binding and become no-ops.
         binding = null;
+    }
+
+    /**
+     * The action button: the view model reads the certificates from the card on the reader. Has no
+     * effect before onViewCreated has set the view model or once the fragment is detached.
+     */
+    public static void onConfirmClick(RewriteSignCertFragment fragment) {
+        Activity activity = fragment.getActivity();
+        if (fragment.viewModel != null && activity != null) {
+            fragment.viewModel.read(activity);
+        }
     }
 
     /**
@@ -218,7 +230,7 @@ public final class RewriteSignCertFragment extends Fragment {
         if (viewModel != null) {
             // postValue is usable from any thread. The value reaches observers later on the main
             // thread, and repeated posts before then merge into one.
-            viewModel.resetEvent.postValue(EmptyResult.INSTANCE);
+            viewModel.resetEvent.postValue(Unit.INSTANCE);
         }
     }
 
@@ -227,7 +239,7 @@ public final class RewriteSignCertFragment extends Fragment {
      * the result text and action button are shown with the message below. Null checks make a call
      * after onDestroy harmless.
      */
-    public static EmptyResult showConsistentMessage(RewriteSignCertFragment signCertFragment) {
+    public static Unit showConsistentMessage(RewriteSignCertFragment signCertFragment) {
         FragmentRewriteSignCertBinding binding = signCertFragment.binding;
         if (binding != null) {
             View view = binding.failureButton;
@@ -260,14 +272,14 @@ public final class RewriteSignCertFragment extends Fragment {
                 textView.setText((CharSequence) "卡片憑證與後台一致，無須重寫");
             }
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Hides the action button and shows the result text and the failure button. The result text is
      * not changed here and keeps its last content.
      */
-    public static EmptyResult showFailureView(RewriteSignCertFragment signCertFragment) {
+    public static Unit showFailureView(RewriteSignCertFragment signCertFragment) {
         FragmentRewriteSignCertBinding binding = signCertFragment.binding;
         if (binding != null) {
             View view = binding.actionButton;
@@ -291,14 +303,14 @@ public final class RewriteSignCertFragment extends Fragment {
                 view.setVisibility(View.VISIBLE);
             }
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows the action button and result text and hides the failure button. The result text
      * content is not touched.
      */
-    public static EmptyResult showSuccessView(RewriteSignCertFragment signCertFragment) {
+    public static Unit showSuccessView(RewriteSignCertFragment signCertFragment) {
         FragmentRewriteSignCertBinding binding = signCertFragment.binding;
         if (binding != null) {
             View view = binding.actionButton;
@@ -322,7 +334,7 @@ public final class RewriteSignCertFragment extends Fragment {
                 view.setVisibility(View.GONE);
             }
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final class Marker {

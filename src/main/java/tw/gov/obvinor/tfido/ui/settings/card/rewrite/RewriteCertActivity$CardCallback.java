@@ -1,12 +1,11 @@
 package tw.gov.obvinor.tfido.ui.settings.card.rewrite;
 
-import com.google.android.gms.internal.measurement.zzla;
-
-import shared.CertPage;
-import shared.CertPanel;
-import shared.RuntimeChecks;
+import app.DispatchKeys;
+import kotlin.jvm.internal.Intrinsics;
 
 import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager;
+import tw.gov.obvinor.tfido.ui.settings.card.cert.RewriteAthCertFragment;
+import tw.gov.obvinor.tfido.ui.settings.card.cert.RewriteSignCertFragment;
 
 /**
  * Keeps the activity's buttons in step with the card. They are enabled and opaque while a card is
@@ -20,7 +19,7 @@ public final class RewriteCertActivity$CardCallback implements SmartCardReaderMa
     }
 
     public final void onCardPresent(String str) {
-        RuntimeChecks.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         RewriteCertActivity rewriteCertActivity = this.owner;
         // Field writes and view changes are posted to the UI thread, so cardReaderName is only
         // written there.
@@ -29,21 +28,21 @@ public final class RewriteCertActivity$CardCallback implements SmartCardReaderMa
             // Each view is touched only while its flag says it is shown. A hidden page or panel
             // keeps its old state until the next card event.
             if (rewriteCertActivity.pageShown) {
-                CertPage certPage = RewriteCertActivity.getCertPage(rewriteCertActivity);
+                RewriteSignCertFragment certPage = RewriteCertActivity.getCertPage(rewriteCertActivity);
                 if (certPage != null) {
-                    certPage.binding.progress.setEnabled(true);
+                    certPage.binding.actionButton.setEnabled(true);
                     // Alpha 255 is fully opaque and removal sets 32, so the look follows the
                     // enabled flag.
-                    certPage.binding.progress.getBackground().setAlpha(255);
+                    certPage.binding.actionButton.getBackground().setAlpha(255);
                 }
             }
             if (rewriteCertActivity.panelShown) {
                 Object[] args = {rewriteCertActivity};
-                int extra1 = zzla.write();
-                int extra2 = zzla.write();
-                int extra3 = zzla.write();
+                int extra1 = DispatchKeys.next();
+                int extra2 = DispatchKeys.next();
+                int extra3 = DispatchKeys.next();
                 // The panel returned by dispatch may be null, in which case it is skipped.
-                CertPanel certPanel = (CertPanel) RewriteCertActivity.dispatch(zzla.write(), extra3, args, extra1, -826365572, 826365575, extra2);
+                RewriteAthCertFragment certPanel = (RewriteAthCertFragment) RewriteCertActivity.dispatch(DispatchKeys.next(), extra3, args, extra1, -826365572, 826365575, extra2);
                 if (certPanel != null) {
                     certPanel.binding.actionButton.setEnabled(true);
                     certPanel.binding.actionButton.getBackground().setAlpha(255);
@@ -53,7 +52,7 @@ public final class RewriteCertActivity$CardCallback implements SmartCardReaderMa
     }
 
     public final void onCardRemoved(String str) {
-        RuntimeChecks.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         RewriteCertActivity rewriteCertActivity = this.owner;
         rewriteCertActivity.runOnUiThread(() -> {
             // Only react when the removed card is the one currently in use
@@ -62,18 +61,18 @@ public final class RewriteCertActivity$CardCallback implements SmartCardReaderMa
                 // Equal text in a different String instance leaves the buttons enabled.
                 rewriteCertActivity.cardReaderName = null;
                 if (rewriteCertActivity.pageShown) {
-                    CertPage certPage = RewriteCertActivity.getCertPage(rewriteCertActivity);
+                    RewriteSignCertFragment certPage = RewriteCertActivity.getCertPage(rewriteCertActivity);
                     if (certPage != null) {
-                        certPage.binding.progress.setEnabled(false);
-                        certPage.binding.progress.getBackground().setAlpha(32);
+                        certPage.binding.actionButton.setEnabled(false);
+                        certPage.binding.actionButton.getBackground().setAlpha(32);
                     }
                 }
                 if (rewriteCertActivity.panelShown) {
                     Object[] args = {rewriteCertActivity};
-                    int extra1 = zzla.write();
-                    int extra2 = zzla.write();
-                    int extra3 = zzla.write();
-                    CertPanel certPanel = (CertPanel) RewriteCertActivity.dispatch(zzla.write(), extra3, args, extra1, -826365572, 826365575, extra2);
+                    int extra1 = DispatchKeys.next();
+                    int extra2 = DispatchKeys.next();
+                    int extra3 = DispatchKeys.next();
+                    RewriteAthCertFragment certPanel = (RewriteAthCertFragment) RewriteCertActivity.dispatch(DispatchKeys.next(), extra3, args, extra1, -826365572, 826365575, extra2);
                     if (certPanel != null) {
                         certPanel.binding.actionButton.setEnabled(false);
                         certPanel.binding.actionButton.getBackground().setAlpha(32);

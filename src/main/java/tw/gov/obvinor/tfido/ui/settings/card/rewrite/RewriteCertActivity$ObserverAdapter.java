@@ -2,14 +2,14 @@ package tw.gov.obvinor.tfido.ui.settings.card.rewrite;
 
 import androidx.lifecycle.Observer;
 
-import shared.FunctionHolder;
-import shared.FunctionType;
-import shared.RuntimeChecks;
-import shared.UnaryFunction;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a function to a LiveData observer
-final class RewriteCertActivity$ObserverAdapter implements Observer, FunctionHolder {
-    private final UnaryFunction delegate;
+final class RewriteCertActivity$ObserverAdapter implements Observer, FunctionAdapter {
+    private final Function1 delegate;
 
     public final void onChanged(Object obj) {
         this.delegate.invoke(obj);
@@ -23,20 +23,20 @@ final class RewriteCertActivity$ObserverAdapter implements Observer, FunctionHol
         return getFunctionDelegate().hashCode();
     }
 
-    public final FunctionType<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.delegate;
     }
 
     public final boolean equals(Object obj) {
         // Any Observer that also exposes a function delegate can match, not only this class.
-        if (!(obj instanceof Observer) || !(obj instanceof FunctionHolder)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return RuntimeChecks.areEqual(getFunctionDelegate(), ((FunctionHolder) obj).getFunctionDelegate());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
-    RewriteCertActivity$ObserverAdapter(UnaryFunction unaryFunction) {
-        RuntimeChecks.checkNotNullParameter(unaryFunction, "");
+    RewriteCertActivity$ObserverAdapter(Function1 unaryFunction) {
+        Intrinsics.checkNotNullParameter(unaryFunction, "");
         this.delegate = unaryFunction;
     }
 }

@@ -2,7 +2,7 @@ package tw.gov.obvinor.tfido.ui.settings.card.rewrite;
 
 import android.widget.Toast;
 
-import shared.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager;
 
@@ -24,11 +24,11 @@ public final class RewriteCertActivity$ScanCallback implements SmartCardReaderMa
             SmartCardReaderManager readerManager = rewriteCertActivity.readerManager;
             SmartCardReaderManager smartCardReaderManager = null;
             if (readerManager == null) {
-                RuntimeChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 readerManager = null;
             }
             String[] readers = readerManager.readers();
-            RuntimeChecks.checkNotNullValue(readers, "");
+            Intrinsics.checkNotNullExpressionValue(readers, "");
             // The toast only warns and does not return, so reader mode is still enabled below with
             // zero readers. A length of 1 is Toast.LENGTH_LONG.
             if (readers.length <= 0) {
@@ -38,7 +38,7 @@ public final class RewriteCertActivity$ScanCallback implements SmartCardReaderMa
             if (readerManager2 != null) {
                 smartCardReaderManager = readerManager2;
             } else {
-                RuntimeChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             smartCardReaderManager.enableReaderMode(rewriteCertActivity);
         });

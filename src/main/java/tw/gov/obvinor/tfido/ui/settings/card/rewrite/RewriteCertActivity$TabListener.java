@@ -1,9 +1,9 @@
 package tw.gov.obvinor.tfido.ui.settings.card.rewrite;
 
-import com.google.android.gms.internal.measurement.zzla;
+import app.DispatchKeys;
 import com.google.android.material.tabs.TabLayout;
 
-import shared.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import tw.gov.obvinor.tfido.ui.settings.card.cert.RewriteAthCertFragment;
 import tw.gov.obvinor.tfido.ui.settings.card.cert.RewriteSignCertFragment;
@@ -24,21 +24,21 @@ public final class RewriteCertActivity$TabListener implements TabLayout.OnTabSel
             RewriteCertActivity rewriteCertActivity = this.activity;
             // Position 0 switches to the sign certificate fragment, any other tab to the ath one
             if (tab.getPosition() == 0) {
-                Object[] args = {rewriteCertActivity, ClassReferences.forClass(RewriteSignCertFragment.class)};
-                int extra1 = zzla.write();
-                int extra2 = zzla.write();
-                int extra3 = zzla.write();
+                Object[] args = {rewriteCertActivity, Reflection.getOrCreateKotlinClass(RewriteSignCertFragment.class)};
+                int extra1 = DispatchKeys.next();
+                int extra2 = DispatchKeys.next();
+                int extra3 = DispatchKeys.next();
                 // Both branches pass the same numeric pair to dispatch. They differ only in the
                 // fragment class in args, which is the sign fragment here and the ath fragment
                 // below.
-                RewriteCertActivity.dispatch(zzla.write(), extra3, args, extra1, 1946092157, -1946092152, extra2);
+                RewriteCertActivity.dispatch(DispatchKeys.next(), extra3, args, extra1, 1946092157, -1946092152, extra2);
                 return;
             }
-            Object[] args2 = {rewriteCertActivity, ClassReferences.forClass(RewriteAthCertFragment.class)};
-            int extra4 = zzla.write();
-            int extra5 = zzla.write();
-            int extra6 = zzla.write();
-            RewriteCertActivity.dispatch(zzla.write(), extra6, args2, extra4, 1946092157, -1946092152, extra5);
+            Object[] args2 = {rewriteCertActivity, Reflection.getOrCreateKotlinClass(RewriteAthCertFragment.class)};
+            int extra4 = DispatchKeys.next();
+            int extra5 = DispatchKeys.next();
+            int extra6 = DispatchKeys.next();
+            RewriteCertActivity.dispatch(DispatchKeys.next(), extra6, args2, extra4, 1946092157, -1946092152, extra5);
         }
     }
 

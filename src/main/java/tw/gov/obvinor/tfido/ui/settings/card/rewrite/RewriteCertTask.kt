@@ -61,7 +61,7 @@ internal class RewriteCertTask(
                 return
             }
         } catch (e: Exception) {
-            model.resultMessage.postValue(model.resourceProvider.getString(2131820853))
+            model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_nfc))
             return
         }
         val request = RewriteCertRequest(model.requestId)
@@ -118,7 +118,7 @@ internal class RewriteCertTask(
                 return
             }
         } catch (e: Exception) {
-            model.resultMessage.postValue(model.resourceProvider.getString(2131820834))
+            model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_sign))
             Module.C_Finalize()
             return
         }
@@ -135,7 +135,7 @@ internal class RewriteCertTask(
             )
             val response = cardManager.REWRITE_CARD_CERT(StringBuilder("SubmitData=").append(encoded).toString())
             if (response.isNullOrEmpty()) {
-                model.resultMessage.postValue(model.resourceProvider.getString(2131820858))
+                model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_no_response))
                 Module.C_Finalize()
                 return
             }
@@ -144,20 +144,20 @@ internal class RewriteCertTask(
 
             //回傳字串理應要儲存在ReturnResult.RetMsg裡面
             if (parsed.ReturnResult?.RetMsg == null) {
-                model.resultMessage.postValue(model.resourceProvider.getString(2131820857))
+                model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_no_result))
                 Module.C_Finalize()
                 return
             }
             if (parsed.ReturnResult.Code != "0") {
                 when (parsed.ReturnResult.Code) {
-                    "1001" -> model.resultMessage.postValue(model.resourceProvider.getString(2131820854))
-                    "1002" -> model.resultMessage.postValue(model.resourceProvider.getString(2131820855))
-                    "1006" -> model.resultMessage.postValue(model.resourceProvider.getString(2131820847))
-                    "1009" -> model.resultMessage.postValue(model.resourceProvider.getString(2131820845))
-                    "1010" -> model.resultMessage.postValue(model.resourceProvider.getString(2131820846))
-                    "1103" -> model.resultMessage.postValue(model.resourceProvider.getString(2131820852))
+                    "1001" -> model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_1001))
+                    "1002" -> model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_1002))
+                    "1006" -> model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_1006))
+                    "1009" -> model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_1009))
+                    "1010" -> model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_1010))
+                    "1103" -> model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_1103))
                     else -> model.resultMessage.postValue(
-                        StringBuilder().append(model.resourceProvider.getString(2131820861))
+                        StringBuilder().append(model.resourceProvider.getString(R.string.rewrite_error_other_code))
                             .append("")
                             .append(parsed.ReturnResult.Code)
                             .append("])")
@@ -168,11 +168,11 @@ internal class RewriteCertTask(
                 return
             }
             if (parsed.ReturnResult?.RetMsg != null) {
-                val secretKey = RewriteCertViewModel.bytesOf(
+                val secretKey = RewriteCertViewModel.toByteArray16(
                     0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00,
                     0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00
                 )
-                val secretIv = RewriteCertViewModel.bytesOf(
+                val secretIv = RewriteCertViewModel.toByteArray16(
                     0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00,
                     0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00
                 )
@@ -186,13 +186,13 @@ internal class RewriteCertTask(
                     decrypted!!.fill(0)
                 }
                 if (result.CardInfo?.UserCert1 == null || result.CardInfo?.UserCert2 == null) {
-                    model.resultMessage.postValue(model.resourceProvider.getString(2131820843))
+                    model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_no_cert))
                     Module.C_Finalize()
                     return
                 }
             }
         } catch (e: Exception) {
-            model.resultMessage.postValue(model.resourceProvider.getString(2131820844))
+            model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_response))
             Module.C_Finalize()
             return
         }
@@ -239,14 +239,14 @@ internal class RewriteCertTask(
                 )
                 model.resultMessage.postValue("IC卡憑證重寫完成，請移開卡片")
             } else {
-                model.resultMessage.postValue(model.resourceProvider.getString(2131820859))
+                model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_so_login))
             }
         } catch (e: TokenException) {
             if (TokenException.HiSecureError.COMMON_CARD_IS_LOCKED.code == e.code) {
-                model.resultMessage.postValue(model.resourceProvider.getString(2131820860))
+                model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_card_locked))
             } else {
                 model.resultMessage.postValue(
-                    StringBuilder().append(model.resourceProvider.getString(2131820851))
+                    StringBuilder().append(model.resourceProvider.getString(R.string.rewrite_error_write))
                         .append("(errorCode, message) = (")
                         .append(e.codeInHexString)
                         .append(", ")
@@ -257,14 +257,14 @@ internal class RewriteCertTask(
             }
         } catch (e: PKCS11Exception) {
             model.resultMessage.postValue(
-                StringBuilder().append(model.resourceProvider.getString(2131820856))
+                StringBuilder().append(model.resourceProvider.getString(R.string.rewrite_error_pkcs11))
                     .append("(PKCS11Exception: ")
                     .append(e.message)
                     .append(")")
                     .toString()
             )
         } catch (e: Exception) {
-            model.resultMessage.postValue(model.resourceProvider.getString(2131820848))
+            model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_unknown))
         } finally {
             moicaToken.logout()
             Module.C_Finalize()

@@ -36,26 +36,26 @@ import kotlin.coroutines.CoroutineContext
  * numbers against the card service's record. Every failure path posts hideLoading and then one
  * message, and stops.
  */
-class RewriteCertViewModel(private val resourceProvider: ResourceProvider,private val queryManager: IQueryManager,private val cardManager: ICardManager) : BaseViewModel(){
+class RewriteCertViewModel(internal val resourceProvider: ResourceProvider,private val queryManager: IQueryManager,internal val cardManager: ICardManager) : BaseViewModel(){
     private val loading = MutableLiveData<Unit>()
     private val hideLoading = MutableLiveData<Unit>()
-    private val readOk = MutableLiveData<Unit>()
-    private val readError = MutableLiveData<String>()
-    private val cardMessage = MutableLiveData<String>()
-    private val errorMessage = MutableLiveData<String>()
-    private val tokenSerial = MutableLiveData<String>()
-    private val signSerial = MutableLiveData<String>()
-    private val signType = MutableLiveData<String>()
-    private val signSubject = MutableLiveData<String>()
-    private val signNotBefore = MutableLiveData<String>()
-    private val signNotAfter = MutableLiveData<String>()
-    private val signStatus = MutableLiveData<String>()
-    private val keySerial = MutableLiveData<String>()
-    private val keyType = MutableLiveData<String>()
-    private val keySubject = MutableLiveData<String>()
-    private val keyNotBefore = MutableLiveData<String>()
-    private val keyNotAfter = MutableLiveData<String>()
-    private val keyStatus = MutableLiveData<String>()
+    @JvmField internal val readOk = MutableLiveData<Unit>()
+    @JvmField internal val readError = MutableLiveData<String>()
+    @JvmField internal val cardMessage = MutableLiveData<String>()
+    @JvmField internal val errorMessage = MutableLiveData<String>()
+    @JvmField internal val tokenSerial = MutableLiveData<String>()
+    @JvmField internal val signSerial = MutableLiveData<String>()
+    @JvmField internal val signType = MutableLiveData<String>()
+    @JvmField internal val signSubject = MutableLiveData<String>()
+    @JvmField internal val signNotBefore = MutableLiveData<String>()
+    @JvmField internal val signNotAfter = MutableLiveData<String>()
+    @JvmField internal val signStatus = MutableLiveData<String>()
+    @JvmField internal val keySerial = MutableLiveData<String>()
+    @JvmField internal val keyType = MutableLiveData<String>()
+    @JvmField internal val keySubject = MutableLiveData<String>()
+    @JvmField internal val keyNotBefore = MutableLiveData<String>()
+    @JvmField internal val keyNotAfter = MutableLiveData<String>()
+    @JvmField internal val keyStatus = MutableLiveData<String>()
     private lateinit var context: Context
     private lateinit var cardNumber: String
     private lateinit var serialNumber: String
@@ -82,7 +82,12 @@ class RewriteCertViewModel(private val resourceProvider: ResourceProvider,privat
     internal val successEvent = MutableLiveData<Unit>()
     internal val messageText = MutableLiveData<String>()
     val cancelEvent = MutableLiveData<Unit>()
-    internal val resetEvent = MutableLiveData<Unit>()
+    @JvmField internal val resetEvent = MutableLiveData<Unit>()
+    internal val progressMessage = MutableLiveData<String>()
+    @JvmField internal val resultMessage = MutableLiveData<String>()
+    internal val loginErrorMessage = MutableLiveData<String>()
+    // The request of the card authority names no id that any code sets.
+    internal var requestId = ""
     private var cachedText = ""
 
 
@@ -282,6 +287,13 @@ class RewriteCertViewModel(private val resourceProvider: ResourceProvider,privat
                 return@launch
             }
             // endregion
+        }
+    }
+
+    /** Rewrites the card's certificates with the card authority's answer (RewriteCertTask). */
+    fun rewrite(nfcContext: Context, pin: String) {
+        viewModelScope.launch(ShowErrorHandler(this)) {
+            RewriteCertTask(this@RewriteCertViewModel, nfcContext, pin).rewrite()
         }
     }
 

@@ -12,6 +12,6 @@ import tw.gov.obvinor.tfido.R
 class ShowErrorHandler(private val viewModel: RewriteCertViewModel) :
     AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        viewModel.error.postValue(viewModel.resources.getString(R.string.label_rewrite_cert_error))
+        viewModel.errorMessage.postValue(viewModel.resourceProvider.getString(R.string.label_rewrite_cert_error))
     }
 }

@@ -1,0 +1,6 @@
+package common;
+
+/** How JsonFormatter writes a JSON object. */
+public enum JsonStyle {
+    DEFAULT
+}
