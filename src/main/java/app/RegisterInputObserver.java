@@ -3,7 +3,6 @@ package app;
 import androidx.lifecycle.Observer;
 
 import kotlin.Unit;
-import o.isCheckable;
 import tw.gov.obvinor.tfido.ui.register.input.RegisterInputActivity;
 
 public final class RegisterInputObserver implements Observer {
@@ -17,10 +16,10 @@ public final class RegisterInputObserver implements Observer {
     @Override public void onChanged(Object it) {
         Object[] args = {activity};
         Unit value = (Unit) it;
-        int first = ((isCheckable.Api34Impl) null).Api34Impl();
-        int second = ((isCheckable.Api34Impl) null).Api34Impl();
-        int third = ((isCheckable.Api34Impl) null).Api34Impl();
+        int first = 0;
+        int second = 0;
+        int third = 0;
         // Routes the call through the activity's static dispatcher.
-        RegisterInputActivity.dispatch(((isCheckable.Api34Impl) null).Api34Impl(), first, third, -1352952512, 1352952515, second, args);
+        RegisterInputActivity.dispatch(0, first, third, -1352952512, 1352952515, second, args);
     }
 }

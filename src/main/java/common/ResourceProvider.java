@@ -55,4 +55,18 @@ public class ResourceProvider implements StringResolver {
     public String appVersion() {
         return getVersionName();
     }
+
+    /** The device's model name (core.DeviceInfo). */
+    public String getDeviceModel() {
+        return new core.DeviceInfo(context).getModelName();
+    }
+
+    public String getOsVersion() {
+        return android.os.Build.VERSION.RELEASE;
+    }
+
+    /** A new transaction id. */
+    public String getUniqueId() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

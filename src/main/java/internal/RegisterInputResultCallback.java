@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 import java.util.Random;
 import java.util.Set;
 
-import org.zentemex.pqc.jcajce.provider.util.WrapUtil;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.register.input.RegisterInputActivity;
 
@@ -117,11 +117,11 @@ public final class RegisterInputResultCallback implements ActivityResultCallback
                 int i15;
                 int i16;
                 if (i13 % 2 == 0) {
-                    i14 = WrapUtil.IconCompatParcelizer();
+                    i14 = DispatchKeys.nextKey();
                     i15 = i12 * 141;
                     i16 = -139 % seed;
                 } else {
-                    i14 = WrapUtil.IconCompatParcelizer();
+                    i14 = DispatchKeys.nextKey();
                     i15 = i12 * 141;
                     i16 = seed * -139;
                 }
@@ -178,7 +178,7 @@ public final class RegisterInputResultCallback implements ActivityResultCallback
                 try {
                     float maxVolume = AudioTrack.getMaxVolume();
                     int i10 = -(maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
-                    int i11 = WrapUtil.IconCompatParcelizer();
+                    int i11 = DispatchKeys.nextKey();
                     int i12 = i10 * 784 + 262103136;
                     int i13 = ((i12 | 0x2564085f) << 1) - (i12 ^ 0x2564085f);
                     int i14 = ~i10;
@@ -188,7 +188,7 @@ public final class RegisterInputResultCallback implements ActivityResultCallback
                     i8 = ((i13 | i17) << 1) - (i13 ^ i17) - ~-(-((~i10 | ~(i15 & 0x350365b0 | i15 ^ 0x350365b0)) * 783))
                             - 1;
                     offsetAfter = TextUtils.getOffsetAfter("", 0);
-                    i9 = WrapUtil.IconCompatParcelizer();
+                    i9 = DispatchKeys.nextKey();
                 } catch (Throwable e1) {
                     e = e1;
                     break failed;
@@ -301,7 +301,7 @@ public final class RegisterInputResultCallback implements ActivityResultCallback
                     s = (short) (((i37 | 0x4c) << 1) - (i37 ^ 0x4c));
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     i35 = scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1;
-                    i36 = WrapUtil.IconCompatParcelizer();
+                    i36 = DispatchKeys.nextKey();
                 } catch (Throwable e1) {
                     e = e1;
                     break failed;
@@ -332,7 +332,7 @@ public final class RegisterInputResultCallback implements ActivityResultCallback
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 int i48 = 889415086 - ~-(-(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
                 int i49 = -TextUtils.lastIndexOf("", '0');
-                int i50 = WrapUtil.IconCompatParcelizer();
+                int i50 = DispatchKeys.nextKey();
                 int i51 = i49 * 221;
                 int i52 = (i51 & 0x2ba1) + (i51 | 0x2ba1);
                 int i53 = ~(~i49 | 0x32);
@@ -346,7 +346,7 @@ public final class RegisterInputResultCallback implements ActivityResultCallback
                         + (i49 | 0xffffffcd | i50) * 220;
                 int threadPriority = android.os.Process.getThreadPriority(0);
                 int i61 = -((threadPriority & 0x14) + (threadPriority | 0x14) >> 6);
-                int i62 = WrapUtil.IconCompatParcelizer();
+                int i62 = DispatchKeys.nextKey();
                 int i63 = ~i61;
                 int i64 = ~(~i62 | i63);
                 int i65 = i63 | ~i62;
@@ -375,7 +375,7 @@ public final class RegisterInputResultCallback implements ActivityResultCallback
                 long packedPositionForChild1 = ExpandableListView.getPackedPositionForChild(0, 0);
                 int i79 = -(packedPositionForChild1 < 0L ? -1 : packedPositionForChild1 == 0L ? 0 : 1);
                 int i80 = -Gravity.getAbsoluteGravity(0, 0);
-                int i81 = WrapUtil.IconCompatParcelizer();
+                int i81 = DispatchKeys.nextKey();
                 int i82 = i80 * -419;
                 int i83 = (i82 & 0xb19c) + (i82 | 0xb19c);
                 int i84 = ~(i81 ^ 0x6c | i81 & 0x6c) * 420;
@@ -412,7 +412,7 @@ public final class RegisterInputResultCallback implements ActivityResultCallback
                     int i100 = ~(i98 & value | i98 ^ value);
                     int i101 = 7855 - ~-(-(i96 * -489)) + (i97 & i19 | i97 ^ i19) * -490
                             + (i100 & i99 | i99 ^ i100) * 490 - 8330;
-                    int i102 = WrapUtil.IconCompatParcelizer();
+                    int i102 = DispatchKeys.nextKey();
                     int i103 = i101 * 905 - ~-(-(seed * -903)) - 1;
                     int i104 = ~i101;
                     int i105 = ~(i104 ^ i102 | i104 & i102);
@@ -644,7 +644,7 @@ public final class RegisterInputResultCallback implements ActivityResultCallback
                             try {
                                 int i93 = TextUtils.indexOf("", "") + 889415037;
                                 int i94 = android.os.Process.myPid() >> 22;
-                                int i95 = WrapUtil.IconCompatParcelizer();
+                                int i95 = DispatchKeys.nextKey();
                                 int i96 = i94 * -716;
                                 int i97 = ~i94;
                                 int i98 = (i96 & ~0x11845) + (i96 | 0xfffee7ba) - ~((i97 | 0xffffffce) * -1434) - 1;
@@ -659,7 +659,7 @@ public final class RegisterInputResultCallback implements ActivityResultCallback
                                 int i106 = -(-((i104 & i105 | i104 ^ i105) * 717));
                                 int i107 = ((i103 | i106) << 1) - (i106 ^ i103);
                                 int i108 = ViewConfiguration.getMaximumFlingVelocity() >> 16;
-                                int i109 = WrapUtil.IconCompatParcelizer();
+                                int i109 = DispatchKeys.nextKey();
                                 int i110 = ~i109;
                                 int i111 = ~(i110 & 0xb95d96be | 0xb95d96be ^ i110);
                                 int i112 = ~(0xb95d96be ^ i108 | 0xb95d96be & i108);
@@ -673,7 +673,7 @@ public final class RegisterInputResultCallback implements ActivityResultCallback
                                 short s1 = (short) (-73
                                         - ~-(-(packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)));
                                 int axisFromString = MotionEvent.axisFromString("");
-                                int i119 = WrapUtil.IconCompatParcelizer();
+                                int i119 = DispatchKeys.nextKey();
                                 int i120 = axisFromString * -711 - 19964;
                                 int i121 = ~(0x1b | axisFromString);
                                 int i122 = ~i119;
@@ -747,12 +747,12 @@ public final class RegisterInputResultCallback implements ActivityResultCallback
                             phaseB = i96 % 128;
                             int i97 = i96 % 2;
                         }
-                        int i91 = WrapUtil.IconCompatParcelizer();
+                        int i91 = DispatchKeys.nextKey();
                         int i92 = ~(0xed276eb4 ^ i91 | 0xed276eb4 & i91);
                         int i93 = -1568231458 - ~((i92 & 0x91d39a10 | 0x91d39a10 ^ i92) * 191);
                         int i94 = ~i91;
                         int i95 = -(-((~(i94 & 0xed276eb4 | i94 ^ 0xed276eb4) | 0x10d09000) * 191));
-                        int i96 = WrapUtil.IconCompatParcelizer();
+                        int i96 = DispatchKeys.nextKey();
                         int i97 = ~(0x2efd9585 & i96 | 0x2efd9585 ^ i96);
                         int i98 = 870608422 + (0x8002205a & i97 | 0x8002205a ^ i97) * -280
                                 + (i97 | ~(0xa062a55b ^ i96 | 0xa062a55b & i96)) * 140;
@@ -819,7 +819,7 @@ public final class RegisterInputResultCallback implements ActivityResultCallback
                 int i94 = ~i93;
                 int i95 = 137918775 + (~(0xf6ec085d | i94) | ~(i93 | 0x21934017)) * 333
                         + (~(i93 | 0xf6ec085d) | ~(i94 | 0x21934017)) * 333;
-                int i96 = WrapUtil.IconCompatParcelizer();
+                int i96 = DispatchKeys.nextKey();
                 int i97 = i92 * -919 - ~(i95 * -919) - 1;
                 int i98 = ~i92;
                 int i99 = ~i95;

@@ -18,11 +18,11 @@ public final class InputEventObserver implements Observer {
     public final void onChanged(Object obj) {
         // The emitted value is not passed on.
         Object[] args = {this.activity};
-        int firstKey = ((Opaque.Source) null).nextValue();
-        int secondKey = ((Opaque.Source) null).nextValue();
-        int thirdKey = ((Opaque.Source) null).nextValue();
+        int firstKey = 0;
+        int secondKey = 0;
+        int thirdKey = 0;
         // Forwards to the activity's keyed dispatcher
-        RegisterInputActivity.dispatch(((Opaque.Source) null).nextValue(), firstKey, thirdKey, 159244998, -159244997,
+        RegisterInputActivity.dispatch(0, firstKey, thirdKey, 159244998, -159244997,
                 secondKey, args);
     }
 }

@@ -1,9 +1,10 @@
 package support;
 
 import tw.gov.obvinor.tfido.ui.register.input.RegisterInputActivity;
+import tw.gov.obvinor.tfido.ui.register.input.RegisterInputViewModel;
 
 /**
- * Builds an ObservedEvent on each invoke by calling the activity's keyed dispatcher.
+ * Builds the screen's view model on each invoke by calling the activity's keyed dispatcher.
  */
 public final class InputSupplier implements kotlin.jvm.functions.Function0 {
     private RegisterInputActivity activity;
@@ -12,16 +13,15 @@ public final class InputSupplier implements kotlin.jvm.functions.Function0 {
         this.activity = registerInputActivity;
     }
 
-    @Override  // support.Producer
+    @Override
     public final Object invoke() {
-        // The activity is the only argument. The result must be an ObservedEvent or null, or the
-        // cast throws.
+        // The activity is the only argument; the result is the view model.
         Object[] args = {this.activity};
-        int firstKey = ((Opaque.Source) null).nextValue();
-        int secondKey = ((Opaque.Source) null).nextValue();
-        int thirdKey = ((Opaque.Source) null).nextValue();
+        int firstKey = 0;
+        int secondKey = 0;
+        int thirdKey = 0;
         // Forwards to the activity's keyed dispatcher
-        return (ObservedEvent) RegisterInputActivity.dispatch(((Opaque.Source) null).nextValue(), firstKey, thirdKey,
+        return (RegisterInputViewModel) RegisterInputActivity.dispatch(0, firstKey, thirdKey,
                 128118376, -128118372, secondKey, args);
     }
 }

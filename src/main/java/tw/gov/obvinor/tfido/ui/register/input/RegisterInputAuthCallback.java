@@ -2,15 +2,14 @@ package tw.gov.obvinor.tfido.ui.register.input;
 
 import androidx.biometric.BiometricPrompt;
 
+import core.KeyPurpose;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
 
-import o.AuthMode;
-import o.expression;
-import o.getTabAt;
 import o.lambdasyncRequestedAndStoredLocales1;
-import o.onSupportActionModeStarted;
-import o.setPosition;
-import o.setShowHideAnimationEnabled;
 
 /**
  * 生物辨識驗證的callback物件
@@ -26,7 +25,7 @@ public final class RegisterInputAuthCallback extends BiometricPrompt.Authenticat
   /**
    * The authentication mode.
    */
-  private AuthMode mode;
+  private KeyPurpose mode;
 
   /**
    * Create a new object.
@@ -35,7 +34,7 @@ public final class RegisterInputAuthCallback extends BiometricPrompt.Authenticat
    */
   RegisterInputAuthCallback(
       RegisterInputActivity activity,
-      AuthMode mode
+      KeyPurpose mode
   ) {
     super();
     this.activity = activity;
@@ -51,19 +50,19 @@ public final class RegisterInputAuthCallback extends BiometricPrompt.Authenticat
    */
   @Override
   public final void onAuthenticationError(int errorCode, CharSequence errString) {
-    setPosition.Api34Impl(errString, "");
+    Intrinsics.checkNotNullParameter(errString, "");
     super.onAuthenticationError(errorCode, errString);
     var viewModel = RegisterInputActivity.getViewModel(activity);
     var message = errString.toString();
-    setPosition.Api34Impl(message, "");
+    Intrinsics.checkNotNullParameter(message, "");
     // Codes follow BiometricPrompt: 7 is lockout and 9 is permanent lockout. Both lead to the same
     // lockout event.
     if (errorCode == 7 || errorCode == 9) {
       // 嘗試次數過多
-      viewModel.lockoutEvent.postValue(expression.Api34Impl);
+      viewModel.lockoutEvent.postValue(Unit.INSTANCE);
     } else if (errorCode == 11) {
       // 使用者沒有註冊生物辨識
-      viewModel.noBiometricsEvent.postValue(expression.Api34Impl);
+      viewModel.noBiometricsEvent.postValue(Unit.INSTANCE);
     } else {
       // Codes 5, 10 and 13 are cancellations (system, user, negative button), so no error message
       // is shown for them.
@@ -84,28 +83,26 @@ public final class RegisterInputAuthCallback extends BiometricPrompt.Authenticat
    */
   @Override
   public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-    setPosition.Api34Impl(result, "");
+    Intrinsics.checkNotNullParameter(result, "");
     super.onAuthenticationSucceeded(result);
     // Only Encryption runs the encryption task. Every other mode takes the authentication path.
-    if (mode == AuthMode.Encryption) {
+    if (mode == KeyPurpose.Encryption) {
       // 加密
       var viewModel = RegisterInputActivity.getViewModel(activity);
-      setPosition.Api34Impl(result, "");
-      onSupportActionModeStarted.RemoteActionCompatParcelizer(
+      Intrinsics.checkNotNullParameter(result, "");
+      BuildersKt.launch(
           lambdasyncRequestedAndStoredLocales1.read(),
-          (getTabAt) new RegisterInputViewModel$EncryptionErrorHandler(CoroutineExceptionHandler.Key, viewModel),
-          null,
-          (setShowHideAnimationEnabled) new RegisterInputViewModel$EncryptionTask(viewModel, result, null),
-          2);
+          new RegisterInputViewModelKeyErrorHandler(CoroutineExceptionHandler.Key, viewModel),
+          CoroutineStart.DEFAULT,
+          (scope, continuation) -> new RegisterInputViewModelSignKey(viewModel, result).run(continuation));
     } else {
       var viewModel = RegisterInputActivity.getViewModel(activity);
-      setPosition.Api34Impl(result, "");
-      onSupportActionModeStarted.RemoteActionCompatParcelizer(
+      Intrinsics.checkNotNullParameter(result, "");
+      BuildersKt.launch(
           lambdasyncRequestedAndStoredLocales1.read(),
-          (getTabAt) new RegisterInputViewModel$AuthErrorHandler(CoroutineExceptionHandler.Key, viewModel),
-          null,
-          (setShowHideAnimationEnabled) new RegisterInputViewModel$AuthTask(viewModel, result, null),
-          2);
+          new RegisterInputViewModelErrorHandler(CoroutineExceptionHandler.Key, viewModel),
+          CoroutineStart.DEFAULT,
+          (scope, continuation) -> new RegisterInputSubmission(viewModel, result).run(continuation));
     }
   }
 
@@ -125,7 +122,7 @@ public final class RegisterInputAuthCallback extends BiometricPrompt.Authenticat
     }
     // 重新驗證
     var paramString = "\u751f\u7269\u8fa8\u8b58\u9a57\u8b49\u932f\u8aa4\uff0c\u8acb\u518d\u91cd\u65b0\u9a57\u8b49";
-    setPosition.read(paramString, "");
+    Intrinsics.checkNotNullExpressionValue(paramString, "");
     {
       var act_ = activity;
       var param = paramString;
@@ -137,7 +134,7 @@ public final class RegisterInputAuthCallback extends BiometricPrompt.Authenticat
                 // The mode is read from the activity when the retry runs, not taken from this
                 // callback's field.
                 RegisterInputActivity.restartAuthentication(act_, RegisterInputActivity.getAuthMode(act_));
-                return expression.Api34Impl;
+                return Unit.INSTANCE;
               }
         );
     }

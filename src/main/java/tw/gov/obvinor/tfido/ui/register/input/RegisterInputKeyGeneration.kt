@@ -1,11 +1,10 @@
 package tw.gov.obvinor.tfido.ui.register.input
 
 import android.util.Base64
-import common.AppLogger
+import app.KeyStoreManager as KeyManager
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import common.AuthType
-import common.KeyManager
 import kotlinx.coroutines.delay
-import org.zentemex.crypto.paddings.ISO10126d2Padding
 
 /**
  * Generates the client, encryption and signature key pairs.
@@ -18,21 +17,21 @@ internal class RegisterInputKeyGeneration(
     suspend fun run() {
         delay(1000L)
         val keyManager = KeyManager(model.context)
-        AppLogger.instance
-        val first = ISO10126d2Padding.write()
-        val second = ISO10126d2Padding.write()
-        val third = ISO10126d2Padding.write()
+        FirebaseCrashlytics.getInstance()
+        val first = 0
+        val second = 0
+        val third = 0
         KeyManager.dispatch(
             arrayOf<Any>("KEY_ID_CLIENT"),
             -814983763,
             814983763,
             second,
             first,
-            ISO10126d2Padding.write(),
+            0,
             third
         )
         model.context.setAuthType(AuthType.Biometric)
-        AppLogger.instance
+        FirebaseCrashlytics.getInstance()
         // The client pair is always made without user authentication or StrongBox. Only the
         // encryption and signature pairs follow the constructor flags.
         val keyPair = keyManager.generateKeyPair("KEY_ID_CLIENT", false, false)
@@ -45,7 +44,7 @@ internal class RegisterInputKeyGeneration(
         val encryptionAlias = model.dataStore.getEncryptionKeyAlias(model.context)
         // Deleting first lets the new pair replace any pair left under the same alias.
         keyManager.deleteKey(encryptionAlias)
-        check(keyManager.generateEncryptionKeyPair(encryptionAlias, authRequired, strongBox) != null) {
+        check(keyManager.createKeyPair(encryptionAlias, authRequired, strongBox) != null) {
             "Generate the KeyPair of Encryption is Null."
         }
         delay(300L)

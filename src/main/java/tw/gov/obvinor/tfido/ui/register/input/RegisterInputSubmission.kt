@@ -1,17 +1,18 @@
 package tw.gov.obvinor.tfido.ui.register.input
 
 import androidx.biometric.BiometricPrompt
-import common.AppRegisterResponse
-import common.AppUtils
-import common.BaseResponse
+import app.CertificateBundle as MoicaResponse
+import app.KeyStoreManager as KeyManager
+import app.RacAppReg02Request as RegisterRequest
+import shared.ApiResponse as BaseResponse
 import common.DeviceInfo
-import common.KeyManager
-import common.MoicaResponse
-import common.RegisterRequest
-import common.UserCredential
+import common.ErrorMessages as AppUtils
+import common.RacAppReg02Response as AppRegisterResponse
+import o.MoicaInfo as UserCredential
 import kotlinx.coroutines.withContext
-import o.setHandleNativeActionModesEnabled
+import kotlinx.coroutines.Dispatchers
 import tw.gov.obvinor.tfido.MoicaApplication
+import tw.gov.obvinor.tfido.R
 
 /**
  * Signs the client public key, sends the registration request and stores the keys
@@ -23,7 +24,7 @@ internal class RegisterInputSubmission(
 ) {
 
     suspend fun run() {
-        model.loadingMessage.value = "產生簽章金鑰請求中"
+        model.loadingMessage.postValue("產生簽章金鑰請求中")
         // With no stored user info the identity is an empty string, and that empty value is still
         // signed and sent.
         val user = model.dataStore.getUserInfo()?.identity ?: ""
@@ -35,11 +36,11 @@ internal class RegisterInputSubmission(
         // The signature unlocked by the biometric prompt is preferred. The model's own signature
         // is used only when the result carries no crypto object.
         val clientSignature = result.cryptoObject?.signature ?: model.signature
-        model.signedKeyData = KeyManager.sign(clientSignature, publicKey!!, user)
+        model.signedKeyData = KeyManager.signData(clientSignature, publicKey!!, user)
         // Registration stops with an IllegalStateException before any network call if either
         // credential value is blank.
         check(model.credentialId.isNotBlank() && model.credentialSecret.isNotBlank()) {
-            model.resourceProvider.getString(2131820832)
+            model.resourceProvider.getString(R.string.register_input_no_csr)
         }
         val deviceInfo = DeviceInfo(
             model.deviceId,
@@ -50,7 +51,7 @@ internal class RegisterInputSubmission(
             model.deviceName,
             MoicaApplication.getInstance().fcmToken
         )
-        val credential = UserCredential(model.credentialId, model.credentialSecret, AppUtils.encodeValue(""))
+        val credential = UserCredential(model.credentialId, model.credentialSecret, "")
         val request = RegisterRequest(
             qrCode?.activation_code ?: "",
             deviceInfo,
@@ -64,10 +65,10 @@ internal class RegisterInputSubmission(
         val resourceProvider = model.resourceProvider
         // A missing or unexpected response is reported as an error
         val response = if (baseResponse == null) {
-            errorMessage.postValue(resourceProvider.getString(2131820815))
+            errorMessage.postValue(resourceProvider.getString(R.string.error_server_error))
             null
         } else if (baseResponse !is AppRegisterResponse) {
-            errorMessage.postValue(resourceProvider.getString(2131820901))
+            errorMessage.postValue(resourceProvider.getString(R.string.err_invalid_api_data))
             null
         } else {
             baseResponse
@@ -76,18 +77,18 @@ internal class RegisterInputSubmission(
             // Any error_code other than "0" is turned into a message. Success needs both code "0"
             // and a non-empty moica_resp.
             if (response.error_code != "0") {
-                model.errorMessage.postValue(AppUtils.getErrorMessage(response.error_code))
+                model.errorMessage.postValue(AppUtils.getMessage(response.error_code))
             } else {
                 val moicaResp = response.result.moica_resp
                 if (moicaResp.isNullOrEmpty()) {
-                    model.errorMessage.postValue(model.resourceProvider.getString(2131820901))
+                    model.errorMessage.postValue(model.resourceProvider.getString(R.string.err_invalid_api_data))
                 } else {
                     val moicaResponse = model.gson.fromJson(moicaResp, MoicaResponse::class.java)
                     // registerSuccess is posted only after the server keys have been saved, so
                     // observers never see success before the keys are stored.
-                    withContext(setHandleNativeActionModesEnabled.write()) {
+                    withContext(Dispatchers.IO) {
                         KeyManager(model.context)
-                            .saveServerKeys(moicaResponse!!, model.dataStore, model.keyStoreHelper)
+                            .installPrimaryCertificates(moicaResponse!!, model.dataStore, model.context)
                     }
                     model.registerSuccess.postValue(Unit)
                 }

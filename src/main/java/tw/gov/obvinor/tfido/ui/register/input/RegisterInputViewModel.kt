@@ -3,15 +3,17 @@ package tw.gov.obvinor.tfido.ui.register.input
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import common.BaseResponse
-import common.KeyUsage
-import common.MoicaResponse
-import common.RegisterCertData
-import common.RegisterData
-import common.RegisterDeviceData
-import common.RegisterInputData
-import common.RegisterResponse
-import common.RegisterUtils
+import app.RacAppReg02Request as RegisterData
+import shared.ApiResponse as BaseResponse
+import common.DeviceInfo as RegisterDeviceData
+import common.ErrorMessages
+import common.RacAppReg02Response as RegisterResponse
+import core.AndroidKeyStoreSigner
+import core.KeyPurpose as KeyUsage
+import kotlinx.coroutines.CancellationException as RegistrationCancelledException
+import o.MoicaInfo as RegisterCertData
+import o.Reg02Request as RegisterInputData
+import app.CertificateBundle as MoicaResponse
 import java.security.SignatureException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -37,12 +39,11 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.MainScope
-import common.AttestationResult
+import com.google.android.gms.common.util.Base64Utils
 import common.AuthManager
-import common.ByteConverter
 import common.KeyProvider
-import common.RegistrationCancelledException
-import common.RegistrationRequest
+import common.RegisterState
+import common.Reg01FidoResp as RegistrationRequest
 import common.ResourceProvider
 import common.SignatureFactory
 import common.SignatureSession
@@ -53,38 +54,69 @@ import tw.gov.obvinor.tfido.data.model.UserInfo
 
 class RegisterInputViewModel(keyProvider: KeyProvider, resources: ResourceProvider, userStore: UserStore, authManager: AuthManager, apiManager: IApiManager, gson: Gson, fido2Client: Fido2ApiClient? = null, activity: AppCompatActivity) : ViewModel() {
 
-	internal val errorMessage = MutableLiveData<String>()
+	@JvmField internal val errorMessage = MutableLiveData<String>()
 	internal val successMessage = MutableLiveData<String>()
 	internal val resultStatus = MutableLiveData<Unit>()
 
-	internal val progressMessage = MutableLiveData<String>()
+	@JvmField internal val progressMessage = MutableLiveData<String>()
 	private val pendingStatus = MutableLiveData<Unit>()
-	internal val intentSender = MutableLiveData<IntentSender>()
+	@JvmField internal val intentSender = MutableLiveData<IntentSender>()
 
 	internal val activity : AppCompatActivity
 	internal val resources: ResourceProvider
 
-	private val gson: Gson
+	internal val gson: Gson
 	private val keyProvider: KeyProvider
 	private val userStore: UserStore
 	private val authManager: AuthManager
 	private var fido2Client: Fido2ApiClient?
-	private val apiManager: IApiManager
+	internal val apiManager: IApiManager
 
 	internal val registerStatus = MutableLiveData<Unit>()
 	internal val keyStatus = MutableLiveData<Unit>()
 
-	private var signature: Signature? = null
+	@JvmField internal var signature: Signature? = null
 
 	internal val factory = MutableLiveData<SignatureFactory>()
 
 	internal var identity: String? = null
 	private var credentialJson: String? = null
 	private var requestId: String? = null
-	private var attestation: AttestationResult? = null
+	private var attestation: RegisterInputData? = null
 	private var attestationJson: String? = null
 
 	internal val uiStatus = MutableLiveData<Unit>()
+
+	// What the key, signing and submission steps and the prompt callback read.
+	internal val context = RegisterInputStore(activity, resources)
+	internal val dataStore get() = context
+	internal val clientUserData get() = context
+	internal val repository get() = context
+	internal val registerSession get() = context
+	internal val resourceProvider get() = resources
+	internal val deviceInfo get() = resources
+	internal val keyStoreHelper by lazy { AndroidKeyStoreSigner(activity) }
+	internal val fido2ApiClient get() = fido2Client
+	internal val registerIntentSender get() = intentSender
+	internal val loadingMessage get() = progressMessage
+	internal val statusMessage get() = progressMessage
+	@JvmField internal val registerSuccess = MutableLiveData<Unit>()
+	internal val registerFinished get() = registerSuccess
+	@JvmField internal val registerState = MutableLiveData<RegisterState>()
+	@JvmField internal val lockoutEvent = MutableLiveData<Unit>()
+	@JvmField internal val noBiometricsEvent = MutableLiveData<Unit>()
+	internal var clientPublicKey: String = ""
+	internal var signedKeyData: String = ""
+	internal var registerSignature: String = ""
+	internal var inputData: RegisterInputData? = null
+	internal val publicKeyData get() = inputData
+	internal var encryptionRequest: String = ""
+	internal var signRequest: String = ""
+	internal val credentialId get() = encryptionRequest
+	internal val credentialSecret get() = signRequest
+	internal val deviceId get() = resources.getDeviceId()
+	/** The device name of the step before (extra [RegisterInputActivity.EXTRA_DEVICE_NAME]). */
+	internal val deviceName get() = activity.intent.getStringExtra(RegisterInputActivity.EXTRA_DEVICE_NAME) ?: ""
 
 	init {
 		this.keyProvider = keyProvider
@@ -110,11 +142,11 @@ class RegisterInputViewModel(keyProvider: KeyProvider, resources: ResourceProvid
 		val builder: PublicKeyCredentialCreationOptions.Builder = PublicKeyCredentialCreationOptions.Builder()
 		// Each option is copied only when present; absent fields are left unset on the builder.
 		if (optionsDto.user != null) {
-			builder.setUser(PublicKeyCredentialUserEntity(ByteConverter.toBytes(optionsDto.user.id),
+			builder.setUser(PublicKeyCredentialUserEntity(Base64Utils.decodeUrlSafeNoPadding(optionsDto.user.id),
 					optionsDto.user.name,
-					null, optionsDto.user.displayName))
+					"", optionsDto.user.displayName))
 		}
-		if (optionsDto.challenge != null) builder.setChallenge(ByteConverter.toBytes(optionsDto.challenge))
+		if (optionsDto.challenge != null) builder.setChallenge(Base64Utils.decodeUrlSafeNoPadding(optionsDto.challenge))
 		if (optionsDto.pubKeyCredParams != null) {
 			val list1: MutableList<PublicKeyCredentialParameters> = ArrayList()
 			for (p in optionsDto.pubKeyCredParams) {
@@ -128,7 +160,7 @@ class RegisterInputViewModel(keyProvider: KeyProvider, resources: ResourceProvid
 			for (i in optionsDto.excludeCredentials) {
 				// Excluded credentials always get the public-key type and no transports, whatever
 				// the request carries.
-				list2.add(PublicKeyCredentialDescriptor(PublicKeyCredentialType.PUBLIC_KEY.toString(), ByteConverter.toBytes(i.id), null))
+				list2.add(PublicKeyCredentialDescriptor(PublicKeyCredentialType.PUBLIC_KEY.toString(), Base64Utils.decodeUrlSafeNoPadding(i.id), null))
 			}
 			builder.setExcludeList(list2)
 		}
@@ -215,8 +247,8 @@ class RegisterInputViewModel(keyProvider: KeyProvider, resources: ResourceProvid
      *    once when the key user is not authenticated
      * 4. Construct RegisterData, submit it through RAC_APP_REG_02 and parse the MOICA response
      */
-    fun register(input: RegisterInputData) {
-        viewModelScope.launch {
+    fun register(input: RegisterInputData?) {
+        viewModelScope.launch(ErrorHandler(this)) {
             inputData = input
             val userInfo = repository.getUserInfo()
             val identity = userInfo?.identity ?: ""
@@ -268,17 +300,17 @@ class RegisterInputViewModel(keyProvider: KeyProvider, resources: ResourceProvid
 
             // Registration goes on only when both certificate requests are non-blank.
             if (encryptionRequest.isBlank() || signRequest.isBlank()) {
-                throw IllegalStateException(deviceInfo.getString(2131820832).toString())
+                throw IllegalStateException(deviceInfo.getString(R.string.register_input_no_csr).toString())
             }
             // setValue needs the main thread. viewModelScope runs on the main dispatcher.
             statusMessage.setValue("憑證請求產生完畢，正在發行憑證，請稍後")
 
             val device = RegisterDeviceData(
-                token,
-                registerSession.getIdNumber(),
-                deviceInfo.getModelName(),
-                "Android",
                 deviceInfo.getDeviceId(),
+                context.getAppVersion(),
+                deviceInfo.getDeviceModel(),
+                "Android",
+                deviceInfo.getOsVersion(),
                 deviceName,
                 MoicaApplication.getInstance().fcmToken
             )
@@ -286,7 +318,7 @@ class RegisterInputViewModel(keyProvider: KeyProvider, resources: ResourceProvid
             val cert = RegisterCertData(
                 encryptionRequest,
                 signRequest,
-                RegisterUtils.getPin("")
+                ""
             )
             // When there is no QR code, the activation code is sent as an empty string.
             val qrCode = repository.getRegisterQRCode()?.activation_code.orEmpty()
@@ -294,19 +326,19 @@ class RegisterInputViewModel(keyProvider: KeyProvider, resources: ResourceProvid
                 qrCode,
                 device,
                 inputData,
-                identity,
+                registerSession.getIdNumber(),
                 cert,
-                deviceInfo.getSignature()
+                deviceInfo.getUniqueId()
             )
             val response: BaseResponse? = apiManager.RAC_APP_REG_02(registerData)
 
             // A null response and a non-RegisterResponse post different messages. Both end the
             // flow without posting registerFinished.
             val registerResponse = if (response == null) {
-                errorMessage.postValue(deviceInfo.getString(2131820815))
+                errorMessage.postValue(deviceInfo.getString(R.string.error_server_error))
                 null
             } else if (response !is RegisterResponse) {
-                errorMessage.postValue(deviceInfo.getString(2131820901))
+                errorMessage.postValue(deviceInfo.getString(R.string.err_invalid_api_data))
                 null
             } else {
                 response
@@ -316,12 +348,12 @@ class RegisterInputViewModel(keyProvider: KeyProvider, resources: ResourceProvid
             }
             // Only error_code "0" counts as success. Any other code is mapped to a user message.
             if (registerResponse.error_code != "0") {
-                errorMessage.postValue(RegisterUtils.getErrorMessage(registerResponse.error_code))
+                errorMessage.postValue(ErrorMessages.getMessage(registerResponse.error_code))
                 return@launch
             }
             val moicaResp = registerResponse.result.moica_resp
             if (moicaResp.isNullOrEmpty()) {
-                errorMessage.postValue(deviceInfo.getString(2131820901))
+                errorMessage.postValue(deviceInfo.getString(R.string.err_invalid_api_data))
                 return@launch
             }
             val moicaResponse = gson.fromJson(moicaResp, MoicaResponse::class.java)
@@ -331,5 +363,28 @@ class RegisterInputViewModel(keyProvider: KeyProvider, resources: ResourceProvid
             // This is posted only after handleMoicaResponse has returned.
             registerFinished.postValue(Unit)
         }
+    }
+
+    /** The client, encryption and signature key pairs (user authentication on, StrongBox as given). */
+    private suspend fun generateKeys(strongBox: Boolean) {
+        RegisterInputKeyGeneration(this, true, strongBox).run()
+    }
+
+    /**
+     * A PKCS#10 request for the key of this use, signed with the signature that the biometric
+     * prompt titled [title] unlocks; a cancelled prompt ends the registration.
+     */
+    private suspend fun createCertificateRequest(usage: KeyUsage, title: String): String {
+        val alias = if (usage == KeyUsage.Encryption) dataStore.getEncryptionKeyAlias(context)
+            else dataStore.getSignatureKeyAlias(context)
+        val signatureFactory = SignatureFactory { keyStoreHelper.getSignature(alias) }
+        val (_, session, code) = withContext(Dispatchers.Main) { authManager.openSignature(activity, title, signatureFactory) }
+        if (code == -3) throw RegistrationCancelledException()
+        return keyStoreHelper.generateCsr(session.signature, alias, repository.getIdNumber())
+    }
+
+    /** Installs the certificates of the card authority's answer on the device keys. */
+    private fun handleMoicaResponse(moicaResponse: MoicaResponse) {
+        app.KeyStoreManager(context).installPrimaryCertificates(moicaResponse, dataStore, context)
     }
 }

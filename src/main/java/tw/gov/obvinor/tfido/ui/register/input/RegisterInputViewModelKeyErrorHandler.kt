@@ -1,8 +1,8 @@
 package tw.gov.obvinor.tfido.ui.register.input
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import common.KeyStoreHelper
-import common.isKnownError
+import common.ExceptionUtils
+import core.AndroidKeyStoreSigner as KeyStoreHelper
 import kotlinx.coroutines.CoroutineExceptionHandler
 import tw.gov.obvinor.tfido.R
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -20,10 +20,10 @@ class RegisterInputViewModelKeyErrorHandler(
      */
     override fun handleException(context: CoroutineContext, e: Throwable) {
         val alias = model.clientUserData.getKeyAlias(model.context)
-        KeyStoreHelper(model.context).resetKey(alias)
+        KeyStoreHelper(model.activity).deleteKey(alias)
         // Only errors not recognised as known go to Crashlytics; the reset and the message happen
         // either way.
-        if (!e.isKnownError()) {
+        if (!ExceptionUtils.isIgnored(e)) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
         // postValue is used because the handler may run on any thread.

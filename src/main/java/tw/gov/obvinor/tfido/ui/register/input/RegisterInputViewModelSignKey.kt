@@ -1,7 +1,7 @@
 package tw.gov.obvinor.tfido.ui.register.input
 
 import androidx.biometric.BiometricPrompt
-import common.KeyStoreHelper
+import core.AndroidKeyStoreSigner as KeyStoreHelper
 import common.RegisterState
 
 /**
@@ -12,16 +12,16 @@ internal class RegisterInputViewModelSignKey(
     private val result: BiometricPrompt.AuthenticationResult
 ) {
     suspend fun run() {
-        model.progressMessage.value = "產生加密金鑰請求中"
+        model.progressMessage.postValue("產生加密金鑰請求中")
         // Missing user info or identity becomes an empty string, and signing still goes ahead.
         val identity = model.clientUserData.loadUserInfo()?.identity.orEmpty()
-        val pair = KeyStoreHelper(model.context)
-            .generateKeyPair(model.clientUserData.getKeyAlias(model.context))
+        val publicKey = KeyStoreHelper(model.activity)
+            .getPublicKey(model.clientUserData.getKeyAlias(model.context))
         // 生物辨識結果未帶簽章物件時，改用 ViewModel 保存的簽章物件
         val signature = result.cryptoObject?.signature ?: model.signature
         // The signed public key comes from the pair just generated; the Sign state is posted only
         // if signing succeeds.
-        model.registerSignature = KeyStoreHelper.sign(signature, pair.public, identity)
+        model.registerSignature = app.KeyStoreManager.signData(signature, publicKey, identity)
         model.registerState.postValue(RegisterState.Sign)
     }
 }
