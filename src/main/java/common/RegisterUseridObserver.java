@@ -33,8 +33,8 @@ public final class RegisterUseridObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         RegisterUseridActivity activity = this.activity;
-        // A value that is not a StateValue fails this cast before handleUseridEvent runs.
-        StateValue stateValue = (StateValue) value;
+        // A value that is not a Unit fails this cast before handleUseridEvent runs.
+        kotlin.Unit unit = (kotlin.Unit) value;
         RegisterUseridActivity.handleUseridEvent(activity);
     }
 }

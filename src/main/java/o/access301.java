@@ -1,9 +1,13 @@
 package o;
 
+import java.security.KeyStoreException;
+
 /**
- * A collaborator of the device step's view model that no file defines; plainest form with the one member the
- * callers use (the view model runs it in the IO dispatcher after the other collaborator's call).
+ * The device keys as the device step's view model sees it: clearKeys() removes the keys of an
+ * earlier registration (core.KeyStoreOperations.clearKeys, done by core.AndroidKeyStoreSigner).
+ * RegisterDeviceActivity gives it; the signer is made when the step runs, so its licence check
+ * ends in the view model's own error handler.
  */
 public interface access301 {
-    void IconCompatParcelizer();
+    void clearKeys() throws InterruptedException, KeyStoreException;
 }

@@ -1,5 +1,7 @@
 package o;
 
+import core.DispatchKeys;
+
 import tw.gov.obvinor.tfido.ui.register.device.RegisterDeviceActivity;
 
 public final class onEditorAction implements kotlin.jvm.functions.Function0 {
@@ -11,10 +13,10 @@ public final class onEditorAction implements kotlin.jvm.functions.Function0 {
 
     @Override // o.setHomeAsUpIndicator
     public final Object invoke() {
-        // The result is cast to expression, so the call must return that type or null.
+        // The result is cast to Unit, so the call must return that type or null.
         Object[] args = {this.activity};
-        return (kotlin.Unit) RegisterDeviceActivity.IconCompatParcelizer(((isCheckable.Api34Impl) null).Api34Impl(),
-                ((isCheckable.Api34Impl) null).Api34Impl(), 1188251733, args, ((isCheckable.Api34Impl) null).Api34Impl(),
-                -1188251730, ((isCheckable.Api34Impl) null).Api34Impl());
+        return (kotlin.Unit) RegisterDeviceActivity.IconCompatParcelizer(DispatchKeys.nextKey(),
+                DispatchKeys.nextKey(), 1188251733, args, DispatchKeys.nextKey(),
+                -1188251730, DispatchKeys.nextKey());
     }
 }

@@ -2,6 +2,8 @@ package support;
 
 import androidx.lifecycle.Observer;
 
+import core.DispatchKeys;
+
 import tw.gov.obvinor.tfido.ui.register.device.RegisterDeviceActivity;
 
 /**
@@ -20,8 +22,8 @@ public final class DeviceStringObserver implements Observer {
         // The value must be a String or null; any other type throws ClassCastException.
         Object[] args = {this.activity, (String) obj};
         // Forwards the value to the activity's keyed dispatcher
-        RegisterDeviceActivity.dispatch(((Opaque.Source) null).nextValue(),
-                ((Opaque.Source) null).nextValue(), 1199517732, args, ((Opaque.Source) null).nextValue(),
-                -1199517732, ((Opaque.Source) null).nextValue());
+        RegisterDeviceActivity.dispatch(DispatchKeys.nextKey(),
+                DispatchKeys.nextKey(), 1199517732, args, DispatchKeys.nextKey(),
+                -1199517732, DispatchKeys.nextKey());
     }
 }

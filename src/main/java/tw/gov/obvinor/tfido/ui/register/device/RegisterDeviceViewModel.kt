@@ -37,8 +37,8 @@ class RegisterDeviceViewModel(
     delay(200L)
     // runs both calls in the dispatcher's context
     withContext(Dispatchers.IO) {
-      bounds.RemoteActionCompatParcelizer()
-      progress.IconCompatParcelizer()
+      bounds.clearAll()
+      progress.clearKeys()
     }
     // Reached only when the block above completes without throwing, so a failed submit posts
     // startEvent with no matching endEvent.
@@ -48,8 +48,8 @@ class RegisterDeviceViewModel(
     startEvent.postValue(Unit)
     // runs both calls in the dispatcher's context
     withContext(Dispatchers.IO) {
-      bounds.RemoteActionCompatParcelizer()
-      progress.IconCompatParcelizer()
+      bounds.clearAll()
+      progress.clearKeys()
     }
     finishEvent.postValue(Unit)
   }

@@ -54,7 +54,7 @@ public final class RegisterUseridActivity extends BaseActivity {
         viewModel.getSignedSuccess$tfido_app().observe(this, unit -> launch(
                 new RegisterUseridViewModel.SignErrorHandler(CoroutineExceptionHandler.Key, viewModel),
                 (scope, continuation) -> viewModel.signWithCard(this, idNumber(), pin(), continuation)));
-        viewModel.getCompleted$tfido_app().observe(this, unit -> handleUseridEvent(this));
+        viewModel.getCompleted$tfido_app().observe(this, new common.RegisterUseridObserver(this));
 
         binding.nextButton.setOnClickListener(view -> viewModel.validateUserId(idNumber(), pin()));
         readerManager = new SmartCardReaderManager(this, new RegisterUseridActivity$ScanCallback(this),

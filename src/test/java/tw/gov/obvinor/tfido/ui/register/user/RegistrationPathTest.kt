@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -19,12 +20,15 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import tw.gov.obvinor.tfido.BuildConfig
 import tw.gov.obvinor.tfido.R
+import tw.gov.obvinor.tfido.ui.register.check.RegisterCheckActivity
 import tw.gov.obvinor.tfido.ui.register.scan.RegisterScanActivity
 
 /**
  * The registration path once from the app's start, as far as it runs here: launcher → method
  * choice → registration QR code → ID number and card PIN → REG_03 nonce from the stub server →
- * the card step, which ends in the view model's signing message without the card's native library.
+ * the card step, which ends in the view model's signing message without the card's native library;
+ * then, opened with what the card step hands over, the confirmation → the device step, which clears
+ * the earlier data and stops at the device keys' licence check in its view model's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationPathTest {
@@ -46,11 +50,11 @@ class RegistrationPathTest {
     private fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
 
-    /** Waits for the screen to open another one or to show a message. */
+    /** Waits for the screen to open another one or to show a message; the main looper's clock runs on. */
     private fun follow(activity: Activity, previousMessage: String? = null): Pair<Intent?, String?> {
         val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             val next = shadowOf(activity).nextStartedActivity
             if (next != null) return Pair(next, null)
             val dialog = ShadowDialog.getLatestDialog() as? AlertDialog
@@ -62,7 +66,7 @@ class RegistrationPathTest {
     }
 
     @Test
-    fun unregisteredStartRunsTheRegistrationUpToTheCard() {
+    fun unregisteredStartRunsTheRegistrationUpToTheCardThenTheDeviceStep() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -86,6 +90,14 @@ class RegistrationPathTest {
         userid.findViewById<TextView>(R.id.pinInput)!!.text = "123456"
         userid.findViewById<TextView>(R.id.nextButton)!!.performClick()
 
-        assertEquals("資料簽章不成功，請重新操作。", follow(userid).second)
+        val cardMessage = follow(userid).second
+        assertEquals("資料簽章不成功，請重新操作。", cardMessage)
+
+        val check = open(Intent().setClassName(app, RegisterCheckActivity::class.java.name)
+            .putExtra(RegisterCheckActivity.EXTRA_ID_NUMBER, "A123456789").putExtra(RegisterCheckActivity.EXTRA_USER_NAME, "Wang"))
+        check.findViewById<TextView>(R.id.confirmButton)!!.performClick()
+        val device = open(follow(check).first!!)
+        device.findViewById<TextView>(R.id.nextButton)!!.performClick()
+        assertEquals(app.getString(R.string.error_post_failed), follow(device, cardMessage).second)
     }
 }
