@@ -1,7 +1,7 @@
 package common;
 
 /** What the ID-card step learns about the user: the card, its signing certificate and the signed nonce. */
-public final class UserData {
+public final class UserData implements java.io.Serializable {
     private String cardSerialNumber;
     private String signature;
     private String deviceId;
@@ -24,4 +24,9 @@ public final class UserData {
     public void setNonce(String value) { nonce = value; }
     public String getCertSerialNumber() { return certSerialNumber; }
     public void setCertSerialNumber(String value) { certSerialNumber = value; }
+
+    /** Forgets everything once the registration request has had its answer. */
+    public void clear() {
+        cardSerialNumber = signature = deviceId = idNumber = subjectCN = nonce = certSerialNumber = null;
+    }
 }

@@ -1,7 +1,5 @@
 package o;
 
-import org.zentemex.pqc.crypto.newhope.Poly;
-
 import tw.gov.obvinor.tfido.ui.register.email.RegisterEmailActivity;
 import tw.gov.obvinor.tfido.ui.register.email.RegisterEmailViewModel;
 
@@ -34,10 +32,9 @@ public final class RegisterEmailViewModelSupplier implements kotlin.jvm.function
     @Override
     public final Object invoke() {
         Object[] args = {activity};
-        // key holds the first of the four IconCompatParcelizer results even though it is passed
-        // last, so this call must stay first.
-        int key = Poly.IconCompatParcelizer();
-        return (RegisterEmailViewModel) RegisterEmailActivity.dispatch(args, Poly.IconCompatParcelizer(), 1166334454,
-                Poly.IconCompatParcelizer(), -1166334453, Poly.IconCompatParcelizer(), key);
+        // The zeros are the dispatcher's noise arguments; the two constants select the body.
+        int key = 0;
+        return (RegisterEmailViewModel) RegisterEmailActivity.dispatch(args, 0, 1166334454,
+                0, -1166334453, 0, key);
     }
 }

@@ -2,8 +2,6 @@ package support;
 
 import androidx.lifecycle.Observer;
 
-import org.zentemex.pqc.crypto.newhope.Poly;
-
 import tw.gov.obvinor.tfido.ui.register.email.RegisterEmailActivity;
 
 /**
@@ -20,11 +18,10 @@ public final class EmailStringObserver implements Observer {
     public final void onChanged(Object obj) {
         // The value must be a String or null; any other type throws ClassCastException.
         Object[] args = {this.activity, (String) obj};
-        // Read before the call's own arguments, so it is the first value taken, although it is
-        // passed last.
-        int lastKey = Poly.IconCompatParcelizer();
+        // The zeros are the dispatcher's noise arguments; the two constants select the body.
+        int lastKey = 0;
         // Forwards the value to the activity's keyed dispatcher
-        RegisterEmailActivity.dispatch(args, Poly.IconCompatParcelizer(), -1530638448, Poly.IconCompatParcelizer(),
-                1530638450, Poly.IconCompatParcelizer(), lastKey);
+        RegisterEmailActivity.dispatch(args, 0, -1530638448, 0,
+                1530638450, 0, lastKey);
     }
 }

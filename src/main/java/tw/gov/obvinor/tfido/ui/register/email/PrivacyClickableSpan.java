@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
 import o.PrivacyPageKind;
-import o.setPosition;
 
 import tw.gov.obvinor.tfido.ui.settings.about.PrivacyActivity;
 
@@ -36,7 +36,7 @@ public final class PrivacyClickableSpan extends ClickableSpan {
    */
   @Override
   public final void onClick(View widget) {
-    setPosition.Api34Impl(widget, "");
+    Intrinsics.checkNotNullParameter(widget, "");
     // The span starts the page from the activity it was given, not from the clicked widget's
     // context.
     Context context = activity;

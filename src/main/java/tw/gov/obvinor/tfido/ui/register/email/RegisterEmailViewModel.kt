@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import common.ErrorMessageMapper
-import common.RegisterDetails
-import common.RegisterFormStore
-import common.RegisterRequest
-import common.RegisterResponse
-import common.SessionStore
+import app.UserInfo
+import common.ErrorMessages
+import common.UserData
+import o.RacAppReg04Response
+import o.RegistrationRequest
+import o.RegistrationStore
 import common.ResourceProvider as StringProvider
 import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.core.api.IApiManager
@@ -21,8 +21,8 @@ import java.util.regex.Pattern
 class RegisterEmailViewModel(
     private val stringProvider: StringProvider,
     private val apiManager: IApiManager,
-    private val formStore: RegisterFormStore,
-    private val sessionStore: SessionStore
+    private val formStore: UserData,
+    private val sessionStore: RegistrationStore
 ) : ViewModel() {
     val statusMessage = MutableLiveData<String>()
     val errorMessage = MutableLiveData<String>()
@@ -60,32 +60,32 @@ class RegisterEmailViewModel(
      */
     internal class Registration(private val viewModel: RegisterEmailViewModel, private val email: String?, private val phone: String?) {
         suspend fun run() {
-            val nationalID = viewModel.formStore.idNumber
-            val pid = viewModel.formStore.pid
-            val birthday = viewModel.formStore.birthday
-            val name = viewModel.formStore.name
-            val address = viewModel.formStore.address
-            val issueDate = viewModel.formStore.issueDate
+            val nonce = viewModel.formStore.nonce
+            val pid = viewModel.formStore.idNumber
+            val userName = viewModel.formStore.subjectCN
+            val cardNumber = viewModel.formStore.cardSerialNumber
+            val certSerialNumber = viewModel.formStore.certSerialNumber
+            val signature = viewModel.formStore.signature
 
             // If any stored form field is null or empty, this returns without calling the API,
             // posting a message or clearing the form.
-            if (nationalID.isNullOrEmpty() || pid.isNullOrEmpty() || birthday.isNullOrEmpty() ||
-                name.isNullOrEmpty() || address.isNullOrEmpty() || issueDate.isNullOrEmpty()
+            if (nonce.isNullOrEmpty() || pid.isNullOrEmpty() || userName.isNullOrEmpty() ||
+                cardNumber.isNullOrEmpty() || certSerialNumber.isNullOrEmpty() || signature.isNullOrEmpty()
             ) {
                 return
             }
 
-            val requestType = viewModel.formStore.requestType
-            val details = RegisterDetails(pid, birthday, email, phone, name, address)
-            val request = RegisterRequest(requestType, nationalID, details, issueDate)
+            val transactionId = viewModel.formStore.deviceId
+            val details = UserInfo(pid, userName, email, phone, cardNumber, certSerialNumber)
+            val request = RegistrationRequest(transactionId, nonce, details, signature)
 
-            var response: RegisterResponse? = null
+            var response: RacAppReg04Response? = null
 
             val result = viewModel.apiManager.RAC_APP_REG_04(request)
             if (result != null) {
                 // A non-null result of another type is reported with the 6002 message, and
                 // response stays null.
-                if (result is RegisterResponse) {
+                if (result is RacAppReg04Response) {
                     response = result
                 } else {
                     viewModel.statusMessage.postValue(
@@ -114,11 +114,11 @@ class RegisterEmailViewModel(
                     )
                     // Both saves finish before registerSuccess is posted, so its observers see the
                     // stored session and register code.
-                    viewModel.sessionStore.save(browserCode.pid ?: "", "")
-                    viewModel.sessionStore.saveRegisterCode(browserCode)
+                    viewModel.sessionStore.saveIdentity(browserCode.pid ?: "", "")
+                    viewModel.sessionStore.saveQrCode(browserCode)
                     viewModel.registerSuccess.postValue(Unit)
                 } else {
-                    val message = ErrorMessageMapper.getMessage(response.error_code)
+                    val message = ErrorMessages.getMessage(response.error_code)
                     viewModel.statusMessage.postValue(message)
                 }
                 // The form is cleared only when a RegisterResponse arrived, whether it reported

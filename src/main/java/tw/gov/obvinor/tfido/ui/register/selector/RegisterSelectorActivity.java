@@ -17,16 +17,16 @@ import o.RegisterSelectorClickListener;
 import tw.gov.obvinor.tfido.R;
 import tw.gov.obvinor.tfido.databinding.ActivityRegisterSelectorBinding;
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
+import tw.gov.obvinor.tfido.ui.register.email.RegisterEmailActivity;
 import tw.gov.obvinor.tfido.ui.register.scan.RegisterScanActivity;
+import tw.gov.obvinor.tfido.ui.register.user.RegisterUseridActivity;
 
 /**
  * First screen of an unregistered device: the registration method (a registration QR code, or
- * an activation code sent by email). Both go on to the ID card, so a device without an NFC
- * reader stops here.
+ * an activation code by email, for which the ID card first signs the server's nonce). Both need
+ * the ID card, so a device without an NFC reader stops here.
  */
 public final class RegisterSelectorActivity extends BaseActivity implements UiHost, StatusView {
-    static final String REGISTER_EMAIL = "tw.gov.obvinor.tfido.ui.register.email.RegisterEmailActivity";
-
     private ActivityRegisterSelectorBinding binding;
     private RegisterSelectorViewModel viewModel;
     /** The screen that the chosen method opens once the reader is there. */
@@ -48,7 +48,8 @@ public final class RegisterSelectorActivity extends BaseActivity implements UiHo
         viewModel.message.observe(this, this::showMessage);
 
         binding.qrButton.setOnClickListener(new RegisterSelectorClickListener(this));
-        binding.emailButton.setOnClickListener(view -> choose(new Intent().setClassName(this, REGISTER_EMAIL)));
+        binding.emailButton.setOnClickListener(view -> choose(new Intent(this, RegisterUseridActivity.class)
+                .putExtra(RegisterEmailActivity.EXTRA_BY_EMAIL, true)));
     }
 
     /** Opens the registration from another screen (the splash screen of an unregistered device). */

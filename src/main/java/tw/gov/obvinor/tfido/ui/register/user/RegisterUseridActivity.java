@@ -25,6 +25,7 @@ import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager;
 import tw.gov.obvinor.tfido.MoicaApplication;
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 import tw.gov.obvinor.tfido.ui.register.check.RegisterCheckActivity;
+import tw.gov.obvinor.tfido.ui.register.email.RegisterEmailActivity;
 
 /**
  * ID number and card PIN: the view model checks both, asks the server for a nonce (REG_03) and
@@ -79,8 +80,17 @@ public final class RegisterUseridActivity extends BaseActivity {
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), handler, CoroutineStart.DEFAULT, block);
     }
 
-    /** completed: the card signed the nonce; the user confirms the identity next. */
+    /**
+     * completed: the card signed the nonce; the user confirms the identity next, or, choosing the
+     * activation code by email, gives the email and phone first.
+     */
     public static void handleUseridEvent(RegisterUseridActivity activity) {
+        if (activity.getIntent().getBooleanExtra(RegisterEmailActivity.EXTRA_BY_EMAIL, false)) {
+            activity.startActivity(new Intent(activity, RegisterEmailActivity.class)
+                    .putExtra(RegisterEmailActivity.EXTRA_USER_DATA, activity.userData));
+            activity.finish();
+            return;
+        }
         Intent next = new Intent(activity, RegisterCheckActivity.class);
         next.putExtra(RegisterCheckActivity.EXTRA_ID_NUMBER, activity.userData.getIdNumber());
         next.putExtra(RegisterCheckActivity.EXTRA_USER_NAME, activity.userData.getSubjectCN());
