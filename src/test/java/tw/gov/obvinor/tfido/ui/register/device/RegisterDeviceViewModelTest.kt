@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tw.gov.obvinor.tfido.R
 
-/** The device step's view model: both calls run, in order, and end with endEvent; a failure posts its own text. */
+/** The device step's view model: both calls run, in order, and end with endEvent; a failure stops the step and posts its own text. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterDeviceViewModelTest {
     private val strings = StringResolver { RuntimeEnvironment.getApplication().getString(it) }
@@ -31,11 +31,13 @@ class RegisterDeviceViewModelTest {
 
     @Test
     fun failedSubmitPostsTheSendFailureText() {
-        val viewModel = RegisterDeviceViewModel({ throw IllegalStateException() }, strings, { })
+        var keysCleared = false
+        val viewModel = RegisterDeviceViewModel({ throw IllegalStateException() }, strings, { keysCleared = true })
         val handler = RegisterDeviceViewModel.ErrorHandler(CoroutineExceptionHandler, viewModel)
         val thrown = runCatching { runBlocking { viewModel.submit() } }.exceptionOrNull()!!
         handler.handleException(handler, thrown)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_post_failed), viewModel.message.value)
+        assertEquals(false, keysCleared)
     }
 }
