@@ -43,9 +43,6 @@ import tw.gov.obvinor.tfido.ui.main.MainActivity;
  * progress text is shown; its biometric prompts use {@link RegisterInputAuthCallback}.
  */
 public final class RegisterInputActivity extends BaseActivity {
-    /** The device name that the device step hands on. */
-    public static final String EXTRA_DEVICE_NAME = "DEVICE_NAME";
-
     private ActivityRegisterInputBinding binding;
     private RegisterInputViewModel viewModel;
     private BiometricPrompt biometricPrompt;

@@ -115,8 +115,8 @@ class RegisterInputViewModel(keyProvider: KeyProvider, resources: ResourceProvid
 	internal val credentialId get() = encryptionRequest
 	internal val credentialSecret get() = signRequest
 	internal val deviceId get() = resources.getDeviceId()
-	/** The device name of the step before (extra [RegisterInputActivity.EXTRA_DEVICE_NAME]). */
-	internal val deviceName get() = activity.intent.getStringExtra(RegisterInputActivity.EXTRA_DEVICE_NAME) ?: ""
+	/** The device's description (device_desc): no register step asks for a name, so the model name. */
+	internal val deviceName get() = resources.getDeviceModel()
 
 	init {
 		this.keyProvider = keyProvider

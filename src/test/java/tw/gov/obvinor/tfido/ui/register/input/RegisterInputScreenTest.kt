@@ -9,6 +9,8 @@ import o.RegistrationStore
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import com.google.android.gms.fido.fido2.api.common.Attachment
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.keystore.AndroidKeyStoreProvider
@@ -24,6 +28,7 @@ import tw.gov.obvinor.tfido.BuildConfig
 import tw.gov.obvinor.tfido.MoicaApplication
 import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.data.model.RegisterQRCode
+import tw.gov.obvinor.tfido.ui.register.security.RegisterBiometricActivity
 import tw.gov.obvinor.tfido.ui.register.security.RegisterPinCodeActivity
 
 /**
@@ -51,14 +56,18 @@ class RegisterInputScreenTest {
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
-    private fun open(): RegisterInputActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val store = RegistrationStore(app, MoicaApplication.getInstance().gsonProvider)
+    /** What the earlier steps stored: the ID number and the registration QR code. */
+    private fun seed() {
+        val store = RegistrationStore(RuntimeEnvironment.getApplication(), MoicaApplication.getInstance().gsonProvider)
         store.saveIdentity("A123456789", "")
         store.saveQrCode(RegisterQRCode("AC1", "20991231235959", "REG", "A123456789"))
+    }
+
+    private fun open(): RegisterInputActivity {
+        seed()
+        val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, RegisterInputActivity::class.java)
             .putExtra(RegisterPinCodeActivity.EXTRA_PIN, "123456")
-            .putExtra(RegisterInputActivity.EXTRA_DEVICE_NAME, "My phone")
         return Robolectric.buildActivity(RegisterInputActivity::class.java, intent).setup().get()
     }
 
@@ -83,11 +92,21 @@ class RegisterInputScreenTest {
     }
 
     @Test
-    fun keyStepStopsWhereTheDeviceKeysAreMade() {
-        val activity = open()
+    fun keyStepFromTheBiometricScreenStopsWhereTheDeviceKeysAreMade() {
+        seed()
+        val app = RuntimeEnvironment.getApplication()
+        (Shadow.extract<Any>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java))
+            as ShadowBiometricManager).setCanAuthenticate(true)
+        val biometric = Robolectric.buildActivity(RegisterBiometricActivity::class.java,
+            Intent().putExtra(RegisterPinCodeActivity.EXTRA_PIN, "123456")).setup().get()
+        biometric.findViewById<android.view.View>(R.id.enableButton)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val next = shadowOf(biometric).nextStartedActivity
+        val activity = Robolectric.buildActivity(RegisterInputActivity::class.java, next).setup().get()
         assertEquals(string(R.string.error_call_api), shownMessage())
         assertNull(shadowOf(activity).nextStartedActivity)
-        assertEquals("My phone", RegisterInputStore(activity, common.ResourceProvider(activity)).getUserInfo()!!.deviceName)
+        val resources = common.ResourceProvider(activity)
+        assertEquals(resources.deviceModel, RegisterInputStore(activity, resources).getUserInfo()!!.deviceName)
     }
 
     @Test
@@ -114,5 +133,15 @@ class RegisterInputScreenTest {
         ShadowDialog.reset()
         RegisterInputAuthCallback(activity, KeyPurpose.Sign).onAuthenticationSucceeded(result())
         assertEquals(string(R.string.hint_cannot_access_accessibility_service), shownMessage())
+    }
+
+    @Test
+    fun fidoOptionsWithAnUnknownAttachmentAreRefused() {
+        val viewModel = RegisterInputActivity.getViewModel(open())
+        val options = common.Reg01FidoResp()
+        options.challenge = "AAAA"
+        options.authenticatorSelection = o.AuthenticatorSelection()
+        options.authenticatorSelection.authenticatorAttachment = "usb"
+        assertThrows(Attachment.UnsupportedAttachmentException::class.java) { viewModel.startRegistration(options) }
     }
 }
