@@ -144,4 +144,12 @@ class RegisterInputScreenTest {
         options.authenticatorSelection.authenticatorAttachment = "usb"
         assertThrows(Attachment.UnsupportedAttachmentException::class.java) { viewModel.startRegistration(options) }
     }
+
+    @Test
+    fun cancelledFidoRegistrationShowsItsMessage() {
+        val activity = open()
+        internal.RegisterInputResultCallback(activity)
+            .onActivityResult(androidx.activity.result.ActivityResult(android.app.Activity.RESULT_CANCELED, null))
+        assertEquals(string(R.string.register_input_fido_failed), RegisterInputActivity.getViewModel(activity).errorMessage.value)
+    }
 }
