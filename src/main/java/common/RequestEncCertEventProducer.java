@@ -1,6 +1,6 @@
 package common;
 
-import com.google.android.gms.internal.fido.zzos;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.verify.RequestEncCertActivity;
 
@@ -12,17 +12,17 @@ public final class RequestEncCertEventProducer implements kotlin.jvm.functions.F
     }
 
     /**
-     * Returns an Event for this activity. If dispatch returns anything else, the cast throws
+     * Returns the single-shot LiveData for this activity. If dispatch returns anything else, the cast throws
      * ClassCastException.
      */
     public final Object invoke() {
         Object[] args = {this.activity};
         // Reading into locals fixes the read order. The fourth read happens during argument
         // evaluation, after key3.
-        int key1 = zzos.read();
-        int key2 = zzos.read();
-        int key3 = zzos.read();
+        int key1 = DispatchKeys.nextKey();
+        int key2 = DispatchKeys.nextKey();
+        int key3 = DispatchKeys.nextKey();
         // The activity picks the target call from these keys.
-        return (Event) RequestEncCertActivity.dispatch(zzos.read(), 167891242, key3, key2, -167891237, args, key1);
+        return (o.SingleEventLiveData) RequestEncCertActivity.dispatch(DispatchKeys.nextKey(), 167891242, key3, key2, -167891237, args, key1);
     }
 }

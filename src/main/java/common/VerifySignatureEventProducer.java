@@ -12,7 +12,7 @@ public final class VerifySignatureEventProducer implements kotlin.jvm.functions.
     }
 
     /**
-     * The dispatch result must be an Event, or the cast throws ClassCastException.
+     * The dispatch result must be the single-shot LiveData, or the cast throws ClassCastException.
      */
     public final Object invoke() {
         Object[] args = {this.activity};
@@ -21,7 +21,7 @@ public final class VerifySignatureEventProducer implements kotlin.jvm.functions.
         int key2 = DispatchKeys.nextKey();
         int key3 = DispatchKeys.nextKey();
         // The activity picks the target call from these keys.
-        return (Event) VerifySignatureActivity.dispatch(1268132327,
+        return (o.SingleEventLiveData) VerifySignatureActivity.dispatch(1268132327,
                 DispatchKeys.nextKey(), key2, args, key1, key3, -1268132317);
     }
 }
