@@ -52,4 +52,20 @@ class VerifySignatureActivityTest {
         val shown = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
         assertEquals(app.getString(R.string.err_input_pin), shown)
     }
+
+    @Test
+    fun aBatchRequestStopsAtTheDeviceCheckWhereTheDeviceKeysCannotSign() {
+        // the batch signs each sign_data_set item after the device and certificate check (queryUserInfo), whose
+        // signed user data needs the client key: its signer registers the MMOICA licence first
+        val activity = open("""{"op_code":"MULTI_SIGN","sp_name":"Tax Office","sign_info":{"sign_data_set":["a","b"]}}""", "PUSH_BATSIGN")
+        activity.findViewById<View>(R.id.verify_confirm)!!.performClick()
+        val end = System.currentTimeMillis() + 5000
+        while (activity.viewModel.errorMessage.value == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
+        assertEquals(app.getString(R.string.verify_device_check_failed), shown)
+    }
 }
