@@ -1,6 +1,6 @@
 package common;
 
-import com.google.android.gms.measurement.internal.zzc;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.settings.card.change.ChangeMoicaPinActivity;
 import tw.gov.obvinor.tfido.ui.settings.card.change.ChangeMoicaPinViewModel;
@@ -15,11 +15,11 @@ public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         Object[] args = {this.activity};
-        int first = zzc.write();
-        int second = zzc.write();
-        int third = zzc.write();
-        // zzc.write runs four times, the last inside this call. The earlier results are passed in
+        int first = DispatchKeys.nextKey();
+        int second = DispatchKeys.nextKey();
+        int third = DispatchKeys.nextKey();
+        // nextKey runs four times, the last inside this call. The earlier results are passed in
         // third, first, second order, so keep the calls in this sequence.
-        return (ChangeMoicaPinViewModel) ChangeMoicaPinActivity.dispatch(args, -535175993, zzc.write(), 535175994, third, first, second);
+        return (ChangeMoicaPinViewModel) ChangeMoicaPinActivity.dispatch(args, -535175993, DispatchKeys.nextKey(), 535175994, third, first, second);
     }
 }

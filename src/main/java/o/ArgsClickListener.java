@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore$$ExternalSyntheticLambda23;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 
@@ -11,13 +11,13 @@ import tw.gov.obvinor.tfido.ui.base.BaseActivity;
      */
     public final class ArgsClickListener implements View.OnClickListener{
 
-        private ClickTarget target;
+        private kotlin.jvm.functions.Function0 target;
 
         /**
          * constructor
          * @param target the object passed along with each click
          */
-        public ArgsClickListener(final ClickTarget target){
+        public ArgsClickListener(final kotlin.jvm.functions.Function0 target){
             this.target = target;
         }
 
@@ -30,12 +30,12 @@ import tw.gov.obvinor.tfido.ui.base.BaseActivity;
             // The target travels as the only element of the argument array. The clicked view is
             // not passed on.
             Object[] args = new Object[]{target};
-            int first = SQLiteEventStore$$ExternalSyntheticLambda23.write();
-            int second = SQLiteEventStore$$ExternalSyntheticLambda23.write();
-            int third = SQLiteEventStore$$ExternalSyntheticLambda23.write();
-            // The first three write() results are taken before the fourth call, whose result goes
+            int first = DispatchKeys.nextKey();
+            int second = DispatchKeys.nextKey();
+            int third = DispatchKeys.nextKey();
+            // The first three nextKey() results are taken before the fourth call, whose result goes
             // first. Changing the call order changes which value lands where.
-            BaseActivity.dispatch(SQLiteEventStore$$ExternalSyntheticLambda23.write(), second, third, 2005173939, -2005173931, args, first);
+            BaseActivity.dispatch(DispatchKeys.nextKey(), second, third, 2005173939, -2005173931, args, first);
 
         }
     }

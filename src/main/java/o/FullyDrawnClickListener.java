@@ -5,9 +5,9 @@ import android.view.View;
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 
 public final class FullyDrawnClickListener implements View.OnClickListener {
-    private ActivityAction action;
+    private kotlin.jvm.functions.Function0 action;
 
-    public FullyDrawnClickListener(final ActivityAction action) {
+    public FullyDrawnClickListener(final kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 

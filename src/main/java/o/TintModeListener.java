@@ -2,20 +2,20 @@ package o;
 
 import android.view.View;
 
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore$$ExternalSyntheticLambda23;
+import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 
 public final class TintModeListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
-    // The clicked view is ignored and only the provider is passed on. The helper values are
+    // The clicked view is ignored and only the provider is passed on. The noise keys are
     // fetched first, second, third, then once inline, and are then passed in another order.
     Object[] args = {provider};
-    int first = SQLiteEventStore$$ExternalSyntheticLambda23.write();
-    int second = SQLiteEventStore$$ExternalSyntheticLambda23.write();
-    int third = SQLiteEventStore$$ExternalSyntheticLambda23.write();
-    BaseActivity.dispatchAction(SQLiteEventStore$$ExternalSyntheticLambda23.write(), second, third,
+    int first = DispatchKeys.nextKey();
+    int second = DispatchKeys.nextKey();
+    int third = DispatchKeys.nextKey();
+    BaseActivity.dispatchAction(DispatchKeys.nextKey(), second, third,
         -66057802, 66057803, args, first);
   }
 

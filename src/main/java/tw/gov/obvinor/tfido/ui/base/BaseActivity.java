@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import common.ActivityRef;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -51,6 +53,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         action.invoke();
     }
 
+    public static void createFullyDrawnExecutor(Function0<?> action) {
+        action.invoke();
+    }
+
+    /** Click on a control that holds a reference to its screen: closes that screen. */
+    public static void handleActivityRefClick(ActivityRef ref) {
+        ref.activity.finish();
+    }
+
     /**
      * The click bodies reached by key: the first and the second key add up to the body's number;
      * the other numbers are noise. args[0] is the captured action.
@@ -60,6 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             case 6:
                 ((View.OnClickListener) args[0]).onClick(null);
                 return null;
+            case 8:
             case 9:
                 return ((Function0<?>) args[0]).invoke();
             default:
