@@ -1,13 +1,21 @@
 package tw.gov.obvinor.tfido;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 
+import common.AppConfig;
+import core.AndroidKeyStoreCompat;
 import core.BiometricAvailability;
 import core.BiometricChecker;
+
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.Enumeration;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -112,6 +120,49 @@ public class MoicaApplication extends Application {
 
     public Gson getGsonProvider() {
         return gsonProvider;
+    }
+
+    /** The aliases of the device's sign and encryption keys. */
+    public UserRepository getUserRepository() {
+        return new UserRepository(this);
+    }
+
+    /**
+     * The device's sign and encryption keys in the Android key store, told apart by their certificates' key usage
+     * (digitalSignature, keyEncipherment). The device storage that the callers hand in keeps no key alias in this
+     * build, so the key store is read.
+     */
+    public static final class UserRepository {
+        private final Context context;
+
+        UserRepository(Context context) {
+            this.context = context;
+        }
+
+        /** The sign key's alias; "" while the device has none. */
+        public String load(AppConfig storage) throws Exception {
+            return keyAlias(0);
+        }
+
+        /** The encryption key's alias; "" while the device has none. */
+        public String loadEncryptKey(AppConfig storage) throws Exception {
+            return keyAlias(2);
+        }
+
+        private String keyAlias(int usageBit) throws Exception {
+            KeyStore keyStore = AndroidKeyStoreCompat.loadKeyStore(context);
+            for (Enumeration<String> aliases = keyStore.aliases(); aliases.hasMoreElements(); ) {
+                String alias = aliases.nextElement();
+                Certificate certificate = keyStore.getCertificate(alias);
+                if (keyStore.isKeyEntry(alias) && certificate instanceof X509Certificate) {
+                    boolean[] usage = ((X509Certificate) certificate).getKeyUsage();
+                    if (usage != null && usage.length > usageBit && usage[usageBit]) {
+                        return alias;
+                    }
+                }
+            }
+            return "";
+        }
     }
 
     /** The device keys (client, sign and encryption keys in the Android key store). */
