@@ -5,8 +5,8 @@ import android.view.View;
 import tw.gov.obvinor.tfido.ui.settings.card.cert.SignatureCertificateFragment;
 
 /**
- * Every click goes to SignatureCertificateFragment.handleClick for the held fragment; the clicked
- * view is ignored.
+ * The signature-certificate page's back button: every click ends the host screen through the held
+ * fragment; the clicked view is ignored.
  */
 public final class CertificateClickListener implements View.OnClickListener {
    private SignatureCertificateFragment fragment;
@@ -17,6 +17,6 @@ public final class CertificateClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      SignatureCertificateFragment.handleClick(this.fragment);
+      SignatureCertificateFragment.finishActivity(this.fragment);
    }
 }

@@ -19,7 +19,7 @@ import java.io.Reader;
 import java.lang.reflect.Method;
 import java.util.Random;
 
-import org.zentemex.pqc.crypto.xwing.XWingKeyPairGenerator;
+import app.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.settings.card.rewrite.RewriteCertActivity;
 
@@ -65,7 +65,7 @@ public final class RewriteCertCallback implements kotlin.jvm.functions.Function1
         int counter = counterA + 59;
         counterB = counter % 128;
         int parity = counter % 2;
-        InvokeResult result = RewriteCertActivity.handleInput(this.activity, (String) obj);
+        Object result = RewriteCertActivity.handleInput(this.activity, (String) obj);
         int counter2 = counterA + 81;
         counterB = counter2 % 128;
         int parity2 = counter2 % 2;
@@ -275,7 +275,7 @@ public final class RewriteCertCallback implements kotlin.jvm.functions.Function1
                                 error = e;
                                 break;
                             }
-                            int keyA = XWingKeyPairGenerator.IconCompatParcelizer();
+                            int keyA = DispatchKeys.next();
                             int notKeyA = ~keyA;
                             int partA = (~(0x45973060 & notKeyA | notKeyA ^ 0x45973060) | 0x1a20099a) * -1188;
                             int sumA = ((0x44b4288e | partA) << 1) - (partA ^ 0x44b4288e);
@@ -289,7 +289,7 @@ public final class RewriteCertCallback implements kotlin.jvm.functions.Function1
                             int maskE = ~(notKeyA | 0x5ea139da);
                             int partC = (maskD & maskE | maskD ^ maskE) * 594;
                             int left = ((sumB | partC) << 1) - (partC ^ sumB);
-                            int keyB = XWingKeyPairGenerator.IconCompatParcelizer();
+                            int keyB = DispatchKeys.next();
                             int[] target;
                             int slot;
                             try {
@@ -379,7 +379,7 @@ public final class RewriteCertCallback implements kotlin.jvm.functions.Function1
                                 int opaque = 426013345 + (~(0xe88f1e4c | uptime) | ~(0x13365606 | notUptime)) * -1808
                                         + (~(0xeccfbffd | uptime) | ~(notUptime | 0x1776f7b7)) * 904
                                         + (~(uptime | 0xecc9a9f9) | 0x440a1b1 | ~(0x1770e1b3 | notUptime)) * 904;
-                                int keyC = XWingKeyPairGenerator.IconCompatParcelizer();
+                                int keyC = DispatchKeys.next();
                                 int maskA = opaque ^ 0x10 | opaque & 0x10;
                                 int notKeyC = ~keyC;
                                 int maskB = ~(~0x10 & notKeyC | 0xffffffef ^ notKeyC);
@@ -418,7 +418,7 @@ public final class RewriteCertCallback implements kotlin.jvm.functions.Function1
                 int notThreadId = ~threadId;
                 int opaque = 468292641 + (~(0xc55db126 | notThreadId) | ~(threadId | 0xf004e8e0)) * 333
                         + (~(threadId | 0xc55db126) | ~(notThreadId | 0xf004e8e0)) * 333;
-                int keyA = XWingKeyPairGenerator.IconCompatParcelizer();
+                int keyA = DispatchKeys.next();
                 int partA = opaque * -575;
                 int notOpaque = ~opaque;
                 int maskA = ~(0xffffffef ^ notOpaque | ~0x10 & notOpaque);
@@ -427,7 +427,7 @@ public final class RewriteCertCallback implements kotlin.jvm.functions.Function1
                 int maskC = ~(notKeyA & notOpaque | notOpaque ^ notKeyA | 0x10);
                 int sumA = ((0xffffdc10 | partA) << 1) - (partA ^ 0xffffdc10) + (~(~opaque | keyA) | maskA) * 576
                         + (maskC & maskB | maskB ^ maskC) * 576 + maskA * 576;
-                int keyB = XWingKeyPairGenerator.IconCompatParcelizer();
+                int keyB = DispatchKeys.next();
                 int partB = sumA * -129;
                 int partC = -(-(seed * 131));
                 int sumB = (partB & partC) + (partB | partC);
@@ -565,7 +565,7 @@ public final class RewriteCertCallback implements kotlin.jvm.functions.Function1
                 int opaque = -2133859879 + (~(0x57e7b95 | random) | 0x2528bc24) * 672
                         + (~(random | 0x2528bc24) | ~(0xfa81846a | notRandom)) * -672
                         + (~(0xdad743db | notRandom) | 0x20008420) * 672;
-                int key = XWingKeyPairGenerator.IconCompatParcelizer();
+                int key = DispatchKeys.next();
                 int partA = opaque * 659;
                 int partB = -(-(seed * -657));
                 int sumA = ((partA | partB) << 1) - (partA ^ partB);
@@ -624,7 +624,7 @@ public final class RewriteCertCallback implements kotlin.jvm.functions.Function1
                                     firstLine = bufferedReader.readLine();
                                     char[] encodedExpected = {};
                                     int mode = View.MeasureSpec.getMode(0);
-                                    int keyA = XWingKeyPairGenerator.IconCompatParcelizer();
+                                    int keyA = DispatchKeys.next();
                                     int partE = mode * -244 + 738;
                                     int notKeyA = ~keyA;
                                     int partF = (~(notKeyA & ~3 | 0xfffffffc ^ notKeyA)
@@ -913,7 +913,7 @@ public final class RewriteCertCallback implements kotlin.jvm.functions.Function1
             int tick3Parity = tick3 % 2;
             int maskA = notOpaque | 0xffffffff ^ notOpaque;
             int sumC = sumB - ~-(-(566 * ~(value & maskA | maskA ^ value))) - 1;
-            int key = XWingKeyPairGenerator.IconCompatParcelizer();
+            int key = DispatchKeys.next();
             int partC = sumC * 141;
             int partD = -(-(seed * -139));
             int notSumC = ~sumC;

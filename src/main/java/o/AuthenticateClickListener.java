@@ -12,11 +12,11 @@ public final class AuthenticateClickListener implements View.OnClickListener {
     }
 
     /**
-     * The clicked view is ignored; each click calls handleClick on the fragment given at
-     * construction.
+     * The authentication-certificate page's finish button: the clicked view is ignored; each click
+     * ends the host screen through the fragment given at construction.
      */
     @Override
     public final void onClick(View view) {
-        AthenticateCertificateFragment.handleClick(this.fragment);
+        AthenticateCertificateFragment.finishActivity(this.fragment);
     }
 }

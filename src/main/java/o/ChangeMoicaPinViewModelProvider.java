@@ -1,6 +1,6 @@
 package o;
 
-import com.google.android.gms.measurement.internal.zzc;
+import app.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.settings.card.change.ChangeMoicaPinActivity;
 import tw.gov.obvinor.tfido.ui.settings.card.change.ChangeMoicaPinViewModel;
@@ -19,10 +19,10 @@ public final class ChangeMoicaPinViewModelProvider implements kotlin.jvm.functio
     @Override
     public final Object invoke() {
         Object[] args = {this.activity};
-        int first = zzc.write();
-        int second = zzc.write();
-        int third = zzc.write();
-        return (ChangeMoicaPinViewModel) ChangeMoicaPinActivity.onError(args, -888914469, zzc.write(),
+        int first = DispatchKeys.next();
+        int second = DispatchKeys.next();
+        int third = DispatchKeys.next();
+        return (ChangeMoicaPinViewModel) ChangeMoicaPinActivity.onError(args, -888914469, DispatchKeys.next(),
                 888914471, third, first, second);
     }
 }

@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.zzla;
+import app.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.settings.card.change.ExtendCertActivity;
 
@@ -21,9 +21,9 @@ public final class ExtendCertClickListener implements View.OnClickListener {
         // The dispatcher gets the activity and the status view in this order; the clicked view is
         // not passed.
         Object[] objArr = {this.activity, this.statusView};
-        int read = zzla.write();
-        int read2 = zzla.write();
+        int read = DispatchKeys.next();
+        int read2 = DispatchKeys.next();
         // Handled by the activity's dispatcher.
-        ExtendCertActivity.dispatch(-611931343, zzla.write(), objArr, zzla.write(), read, read2, 611931347);
+        ExtendCertActivity.dispatch(-611931343, DispatchKeys.next(), objArr, DispatchKeys.next(), read, read2, 611931347);
     }
 }

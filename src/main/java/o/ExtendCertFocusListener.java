@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.zzla;
+import app.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.settings.card.change.ExtendCertActivity;
 
@@ -18,9 +18,9 @@ public final class ExtendCertFocusListener implements View.OnFocusChangeListener
         // _hasFocus is autoboxed to Boolean to fit the Object array; the listener, the view and
         // the flag go in this order.
         Object[] objArr = {this.clickListener, _view, _hasFocus};
-        int read = zzla.write();
-        int read2 = zzla.write();
+        int read = DispatchKeys.next();
+        int read2 = DispatchKeys.next();
         // Handled by the activity's dispatcher.
-        ExtendCertActivity.dispatch(1988072956, zzla.write(), objArr, zzla.write(), read, read2, -1988072953);
+        ExtendCertActivity.dispatch(1988072956, DispatchKeys.next(), objArr, DispatchKeys.next(), read, read2, -1988072953);
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import common.CertFragmentBinding;
-import common.FinishClickListener;
+import o.AuthenticateClickListener;
 import common.StringDecoder;
 
 import kotlin.Unit;
@@ -87,7 +87,7 @@ public final class AthenticateCertificateFragment extends Fragment {
         if (certFragmentBinding != null) {
             View view2 = certFragmentBinding.finishButton;
             if (view2 != null) {
-                view2.setOnClickListener(new FinishClickListener(this));
+                view2.setOnClickListener(new AuthenticateClickListener(this));
             }
         }
         // Without a view model, no observers are registered and the views keep their layout text.

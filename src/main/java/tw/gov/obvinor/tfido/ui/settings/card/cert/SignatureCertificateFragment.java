@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.BackClickListener;
+import common.CertificateClickListener;
 import o.CertViewHolder;
 import o.StatusTextCallback;
 
@@ -57,7 +57,7 @@ public final class SignatureCertificateFragment extends Fragment {
 
         if (this.viewHolder != null) {
             if (this.viewHolder.backButton != null) {
-                this.viewHolder.backButton.setOnClickListener(new BackClickListener(this));
+                this.viewHolder.backButton.setOnClickListener(new CertificateClickListener(this));
             }
         }
 

@@ -2,12 +2,15 @@ package tw.gov.obvinor.tfido.ui.settings.card.change
 
 import android.app.DatePickerDialog
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import common.ResourceProvider
 import o.DatePickerListener
 import o.ExtendCertFunction
+import o.ExtendCertClickListener
+import o.ExtendCertFocusListener
 import o.ExtendCertObserver
 import o.getContentInsetStart
 import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager
@@ -53,7 +56,9 @@ class ExtendCertActivity : BaseActivity() {
         binding.actionButton.setOnClickListener {
             viewModel.validate(binding.certNumberInput.text.toString(), binding.pinInput.text.toString())
         }
-        binding.dateText.setOnClickListener { pickDate(this, binding.dateText) }
+        val pickDate = ExtendCertClickListener(this, binding.dateText)
+        binding.dateText.setOnClickListener(pickDate)
+        binding.dateText.onFocusChangeListener = ExtendCertFocusListener(pickDate)
         val showText = `ExtendCertActivity$CallbackObserver`({ text: Any? -> handleChange(this, text as String?) })
         viewModel.validationMessage.observe(this, showText)
         viewModel.errorMessage.observe(this, showText)
@@ -82,6 +87,28 @@ class ExtendCertActivity : BaseActivity() {
                 activity.showMessage(text)
             }
         }
+
+        /**
+         * The bodies the glue reaches by key: the first and the last number add up to the body's number; the others
+         * are noise.
+         */
+        @JvmStatic
+        fun dispatch(key1: Int, noise1: Int, args: Array<Any?>, noise2: Int, noise3: Int, noise4: Int, key2: Int): Any? =
+            when (key1 + key2) {
+                // the date field gained focus: as a click on it
+                3 -> {
+                    if (args[2] as Boolean) {
+                        (args[0] as View.OnClickListener).onClick(args[1] as View)
+                    }
+                    Unit
+                }
+                // a click on the date field (args[1])
+                4 -> {
+                    pickDate(args[0] as ExtendCertActivity, args[1] as TextView)
+                    Unit
+                }
+                else -> null
+            }
 
         /** The date field: a date picker that writes the chosen day into it. */
         @JvmStatic

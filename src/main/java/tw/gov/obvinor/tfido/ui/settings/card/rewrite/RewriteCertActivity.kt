@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import common.ResourceProvider
+import common.RewriteCertCallback
 import o.PinCodeDialog
 import o.RewriteCertSupplier
 import okhttp3.OkHttpClient
@@ -139,14 +140,15 @@ class RewriteCertActivity : BaseActivity() {
             data.leftLabel = activity.getString(R.string.rewrite_cancel)
             data.rightLabel = activity.getString(R.string.rewrite_confirm)
             val dialog = PinCodeDialog(activity, data, 0.toByte())
-            data.rightListener = View.OnClickListener { handleInput(activity, dialog.input) }
+            data.rightListener = View.OnClickListener { RewriteCertCallback(activity).invoke(dialog.input) }
             dialog.show()
         }
 
         /** The card PIN is typed: rewrite the certificates of the card on the reader. */
         @JvmStatic
-        fun handleInput(activity: RewriteCertActivity, pin: String) {
+        fun handleInput(activity: RewriteCertActivity, pin: String): Any {
             activity.viewModel.value.rewrite(activity, pin)
+            return Unit
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import common.ErrorMessages
 import common.ResourceProvider
+import common.ViewState
 import common.NfcInitException
 import common.CardQueryResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -86,6 +87,7 @@ class RewriteCertViewModel(internal val resourceProvider: ResourceProvider,priva
     internal val progressMessage = MutableLiveData<String>()
     @JvmField internal val resultMessage = MutableLiveData<String>()
     internal val loginErrorMessage = MutableLiveData<String>()
+    internal val fail = MutableLiveData<ViewState>()
     // The request of the card authority names no id that any code sets.
     internal var requestId = ""
     private var cachedText = ""

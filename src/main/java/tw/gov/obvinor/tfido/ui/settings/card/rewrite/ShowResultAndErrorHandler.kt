@@ -14,6 +14,6 @@ class ShowResultAndErrorHandler(private val viewModel: RewriteCertViewModel) :
     AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         viewModel.fail.postValue(ViewState.FAILURE)
-        viewModel.error.postValue(viewModel.resources.getString(R.string.label_reset_setting_error))
+        viewModel.errorMessage.postValue(viewModel.resourceProvider.getString(R.string.label_reset_setting_error))
     }
 }
