@@ -233,7 +233,8 @@ public final class RewriteAthCertFragment extends Fragment {
     }
 
     /**
-     * Asks the view model to reset. Does nothing before onViewCreated has set the view model.
+     * Posts the view model's reset event, on which the host asks for the card PIN and rewrites the
+     * certificates. Does nothing before onViewCreated has set the view model.
      */
     public static void resetProgress(RewriteAthCertFragment athCertFragment) {
         RewriteCertViewModel viewModel = athCertFragment.viewModel;

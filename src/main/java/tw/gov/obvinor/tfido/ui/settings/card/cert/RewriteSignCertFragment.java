@@ -222,8 +222,8 @@ public final class RewriteSignCertFragment extends Fragment {
     }
 
     /**
-     * Requests a reset from the view model. Has no effect before onViewCreated has set the view
-     * model.
+     * Posts the view model's reset event, on which the host asks for the card PIN and rewrites the
+     * certificates. Has no effect before onViewCreated has set the view model.
      */
     public static void resetProgress(RewriteSignCertFragment signCertFragment) {
         RewriteCertViewModel viewModel = signCertFragment.viewModel;
