@@ -48,4 +48,21 @@ public enum KeyPurpose {
             return null;
         }
     }
+
+    /** The public key of the certificate that carries this purpose's key usage, or null when none is installed. */
+    public static java.security.PublicKey loadPublicKey(Context context, KeyPurpose purpose) {
+        try {
+            KeyStore keyStore = AndroidKeyStoreCompat.loadKeyStore(context);
+            for (Enumeration<String> aliases = keyStore.aliases(); aliases.hasMoreElements();) {
+                Certificate certificate = keyStore.getCertificate(aliases.nextElement());
+                boolean[] usage = certificate instanceof X509Certificate ? ((X509Certificate) certificate).getKeyUsage() : null;
+                if (purpose.keyUsageBit >= 0 && usage != null && usage[purpose.keyUsageBit]) {
+                    return certificate.getPublicKey();
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

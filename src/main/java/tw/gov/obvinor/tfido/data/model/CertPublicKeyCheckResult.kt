@@ -1,6 +1,6 @@
 package tw.gov.obvinor.tfido.data.model
 
-import common.CheckStatus
+import common.CertStatus as CheckStatus
 
 /**
  * Omitting inconsistentPairs gives an empty list, never null.

@@ -10,8 +10,13 @@ import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
 import common.StringResolver
 import o.ActivityMainBinding
+import o.MainActivityEventInvoker
+import o.MainActivityInvoker
 import tw.gov.obvinor.tfido.BuildConfig
 import tw.gov.obvinor.tfido.MoicaApplication
 import tw.gov.obvinor.tfido.ui.base.BaseActivity
@@ -48,11 +53,15 @@ class MainActivity : BaseActivity() {
         MainViewModel.getCertStatusColor(viewModel).observe(this) { binding.textView2.setTextColor(it) }
         MainViewModel.getCertStartDate(viewModel).observe(this) { binding.textView4.text = it }
         MainViewModel.getCertExpiredDate(viewModel).observe(this) { binding.textView6.text = it }
-        MainViewModel.getErrorEvent(viewModel).observe(this) { showMessage(it) }
-        MainViewModel.getProfileNotFoundEvent(viewModel).observe(this) { showMessage(it) }
-        MainViewModel.getCertTerminatedMessage(viewModel).observe(this) { showMessage(it) }
+        MainViewModel.getErrorEvent(viewModel).observe(this) { MainActivityInvoker(this).invoke(it) }
+        MainViewModel.getProfileNotFoundEvent(viewModel).observe(this) { MainActivityInvoker(this).invoke(it) }
+        MainViewModel.getCertTerminatedMessage(viewModel).observe(this) { MainActivityInvoker(this).invoke(it) }
         MainViewModel.getErrorText(viewModel).observe(this) { showMessage(it ?: "") }
         viewModel.message.observe(this) { showMessage(it) }
+        // Keys that do not match their registered certificates are bound again (LF_06); a repair
+        // that passes loads the status again.
+        MainViewModel.getCertInconsistentEvent(viewModel).observe(this) { repairCertificates() }
+        MainViewModel.getCertMatchedEvent(viewModel).observe(this) { MainActivityEventInvoker(this, this).invoke(it) }
         refresh()
 
         binding.webView1.loadUrl(baseUrl)
@@ -62,6 +71,13 @@ class MainActivity : BaseActivity() {
     fun refresh() {
         viewModel.queryUserInfo()
         viewModel.loadUserInfo(null, null)
+    }
+
+    /** Binds the mismatched keys' certificates again; a failure shows its message. */
+    fun repairCertificates() {
+        lifecycleScope.launch(CoroutineExceptionHandler { _, e -> showMessage(e.message ?: e.toString()) }) {
+            viewModel.checkCertificates()
+        }
     }
 
     /** 頁面事件 */
@@ -144,7 +160,12 @@ class MainActivity : BaseActivity() {
         fun dispatch(noise1: Int, key1: Int, noise2: Int, noise3: Int, noise4: Int, key2: Int, args: Array<Any?>): Any? {
             val activity = args[0] as MainActivity
             return when (key1 + key2) {
-                0, 2, 3, 7, 8, 10, 11 -> {
+                // The string observer (o.MainActivityInvoker) hands its text on: the message.
+                3 -> {
+                    activity.showMessage(args[1] as String)
+                    Unit
+                }
+                0, 2, 7, 8, 10, 11 -> {
                     activity.refresh()
                     Unit
                 }

@@ -15,6 +15,21 @@ import core.SignResult
 import app.RacAppLf05Request
 import common.AppConfig
 import java.util.UUID
+import java.io.ByteArrayInputStream
+import java.security.PublicKey
+import java.security.cert.CertificateException
+import java.security.cert.CertificateFactory
+import java.security.cert.X509Certificate
+import java.util.Arrays
+import app.BiometricAuthenticator
+import app.DeviceInfoResponse
+import app.KeyPairUtils
+import app.KeyStoreManager
+import common.Generation
+import core.KeyPurpose
+import o.RacAppLf06Request
+import shared.Lf06Result
+import shared.ServiceResponse
 import java.security.Signature
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -32,6 +47,7 @@ import o.SingleEventLiveData
 import o.lambdasyncRequestedAndStoredLocales1
 import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.core.api.IApiManager
+import tw.gov.obvinor.tfido.data.model.CertPublicKeyCheckResult
 import tw.gov.obvinor.tfido.data.model.InconsistentCertInfo
 import tw.gov.obvinor.tfido.ui.base.BaseViewModel
 
@@ -388,7 +404,8 @@ class MainViewModel(
             certStartDate.postValue(format.format(Date(info.mcert_sign_cert_start_time?.toLongOrNull() ?: 0L)))
             certExpiredDate.postValue(format.format(Date(info.mcert_sign_cert_expired_time?.toLongOrNull() ?: 0L)))
 
-            val status = CertStatus.of(info.mcert_sign_status)
+            // The server's status, checked against the local keys (LF_06).
+            val status = checkCertPublicKeys(info).status
             // The status text is posted for every status before the branch picks a colour and events.
             certStatusText.postValue(status.displayText)
             when (status) {
@@ -430,11 +447,293 @@ class MainViewModel(
         }
     }
 
+    private val checkSuccessEvent = SingleEventLiveData<Unit>()
+    private val certMatchedEvent = SingleEventLiveData<Unit>()
+    private val certMismatchEvent = SingleEventLiveData<Unit>()
+
+    fun addCertInfo(
+        keyType: KeyPurpose,
+        generation: Generation,
+        keyId: String,
+        deviceCertSN: String,
+        serverCertSN: String,
+        devicePublicKeyBase64: String,
+        certificate: X509Certificate
+    ) {
+        // There is no duplicate check, so adding the same certificate twice gives two entries.
+        certInfos.add(
+            InconsistentCertInfo(keyType, generation, keyId, deviceCertSN, serverCertSN, devicePublicKeyBase64, certificate)
+        )
+    }
+
+    // Runs the certificate repair at most twice; the first passing run counts as a match
+    suspend fun checkCertificates() {
+        for (i in 0 until 2) {
+            if (syncInconsistentCerts()) {
+                // The count rises once per successful check, not once per attempt.
+                val prefs = activity.getSharedPreferences("CERT", 0)
+                prefs.edit().putInt("CERT_VERSION_STATUS", prefs.getInt("CERT_VERSION_STATUS", 0) + 1).apply()
+                // certInfos is cleared on both outcomes, so entries from addCertInfo count toward
+                // one check only.
+                certInfos.clear()
+                certMatchedEvent.postValue(Unit)
+                return
+            }
+        }
+        certInfos.clear()
+        certMismatchEvent.postValue(Unit)
+    }
+
+    /**
+     * The registered certificate with this serial number (LF_06), signed user data like every
+     * query. A missing reply and a missing device profile post their messages and give null.
+     */
+    private suspend fun registeredCert(sn: String?): ServiceResponse<Lf06Result>? {
+        val payload = mapOf("transaction_id" to UUID.randomUUID().toString(), "device_id" to deviceId(),
+            "timestamp" to System.currentTimeMillis().toString(), "mcert_sn" to sn)
+        val encoded = Base64.encodeToString(gson.toJson(payload).toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+        val response = apiManager.RAC_APP_LF_06(RacAppLf06Request(encoded, signUserData(encoded)))
+        if (response == null) {
+            userErrorEvent.postValue(resourceProvider.getString(R.string.home_no_response))
+            return null
+        }
+        if (response.error_code?.split("-")?.first() == "DEVID_DEVPROF_NF") {
+            profileNotFoundEvent.postValue(resourceProvider.getString(R.string.home_profile_not_found))
+            return null
+        }
+        return response
+    }
+
+    // 逐筆重送不一致憑證資訊，驗證伺服端回傳的憑證後依金鑰類型重新綁定
+    private suspend fun syncInconsistentCerts(): Boolean {
+        // The first failure returns false and stops the loop, and entries already rebound stay
+        // rebound; an empty list returns true.
+        for (info in certInfos) {
+            // Every failed or rejected reply ends here with false.
+            val body = registeredCert(info.serverCertSN) ?: return false
+            if (body.error_code != "0") {
+                return false
+            }
+            val certBase64 = body.result?.mcert_b64 ?: return false
+            val certificate = toX509Certificate(certBase64)
+            if (!matchesCertInfo(info, certificate)) {
+                return false
+            }
+            // The serial and certificate are saved before binding, and a failed bind leaves them
+            // saved. Any other key type fails the whole sync.
+            if (info.keyType != KeyPurpose.Sign && info.keyType != KeyPurpose.Encryption) {
+                return false
+            }
+            activity.getSharedPreferences("CERT", 0).edit().putString(info.keyId, info.serverCertSN)
+                .putString(info.serverCertSN, certBase64).apply()
+            AndroidKeyStoreSigner(activity).storeCertificate(certBase64, info.keyId)
+        }
+        return true
+    }
+
+    /**
+     * Queries the signing certificate and then the encryption certificate, and compares each with
+     * its local generation 1 and generation 2 public keys. Returns INCONSISTENCY if any key
+     * mismatches. Otherwise it returns the local check result or the server-reported status.
+     */
+    private suspend fun checkCertPublicKeys(certInfo: DeviceInfoResponse?): CertPublicKeyCheckResult {
+        // postValue allows this to run off the main thread.
+        messageText.postValue("檢查憑證狀態中...")
+        // Without certificate info nothing can be queried, so the result is UNKNOWN.
+        if (certInfo == null) {
+            return CertPublicKeyCheckResult(CertStatus.UNKNOWN)
+        }
+        return withContext(Dispatchers.IO) {
+            // These server-reported statuses are the fallback result whenever a later step cannot
+            // complete.
+            val signStatus = CertStatus.of(certInfo.mcert_sign_status)
+            val encStatus = CertStatus.of(certInfo.mcert_enc_status)
+            // Only error_code "0" counts as success; anything else returns that side's status.
+            val signResult = registeredCert(certInfo.mcert_sign_cert_sn)
+            if (signResult == null || signResult.error_code != "0") {
+                return@withContext CertPublicKeyCheckResult(signStatus)
+            }
+            val encResult = registeredCert(certInfo.mcert_enc_cert_sn)
+            if (encResult == null || encResult.error_code != "0") {
+                // A failed encryption query returns encStatus even though the signing query
+                // succeeded.
+                return@withContext CertPublicKeyCheckResult(encStatus)
+            }
+            // A missing result or mcert_b64 leaves the certificate null, which ends the check
+            // further down.
+            val signCertificate = signResult.result?.mcert_b64?.let { toX509Certificate(it) }
+            val encCertificate = encResult.result?.mcert_b64?.let { toX509Certificate(it) }
+
+            // Local keys of both generations for the signing and the encryption certificate; a
+            // key that is absent from the store is treated as null rather than read.
+            val keys = AndroidKeyStoreSigner(activity)
+            val prefs = activity.getSharedPreferences("CERT", 0)
+            val signKeyGen1 = if (keys.containsKey(SIGN_KEY_ID)) keys.getPublicKey(SIGN_KEY_ID) else null
+            val signKeyGen2 = if (keys.containsKey(SIGN_KEY_ID_2)) keys.getPublicKey(SIGN_KEY_ID_2) else null
+            val encKeyGen1 = if (keys.containsKey(ENC_KEY_ID)) keys.getPublicKey(ENC_KEY_ID) else null
+            val encKeyGen2 = if (keys.containsKey(ENC_KEY_ID_2)) keys.getPublicKey(ENC_KEY_ID_2) else null
+            val signStoredGen1 = prefs.getString(SIGN_KEY_ID, null).orEmpty()
+            val signStoredGen2 = prefs.getString(SIGN_KEY_ID_2, null).orEmpty()
+            val encStoredGen1 = prefs.getString(ENC_KEY_ID, null).orEmpty()
+            val encStoredGen2 = prefs.getString(ENC_KEY_ID_2, null).orEmpty()
+            // Each missing certificate or generation 1 key returns that side's server-reported
+            // status without any local comparison. The signing side is checked first.
+            if (signCertificate == null || signKeyGen1 == null) {
+                return@withContext CertPublicKeyCheckResult(signStatus)
+            }
+            if (encCertificate == null || encKeyGen1 == null) {
+                return@withContext CertPublicKeyCheckResult(encStatus)
+            }
+
+            // Record every local key that does not match its certificate.
+            val signCheck = matchCertificate(signCertificate, certInfo.mcert_sign_cert_sn, signKeyGen1, signStoredGen1)
+            // A generation 1 mismatch is recorded only when there is no generation 2 key and no
+            // stored generation 2 value. Otherwise generation 2 is checked below instead.
+            if (signCheck == CertStatus.INCONSISTENCY && signKeyGen2 == null && signStoredGen2.isEmpty()) {
+                addCertInfo(KeyPurpose.Sign, Generation.GENERATION_1, SIGN_KEY_ID, signStoredGen1,
+                    certInfo.mcert_sign_cert_sn, Base64.encodeToString(signKeyGen1.encoded, Base64.NO_WRAP), signCertificate)
+            }
+            // Generation 2 is checked only when generation 1 did not come back ACTIVE.
+            if (signCheck != CertStatus.ACTIVE && signKeyGen2 != null
+                && matchCertificate(signCertificate, certInfo.mcert_sign_cert_sn, signKeyGen2, signStoredGen2)
+                == CertStatus.INCONSISTENCY) {
+                addCertInfo(KeyPurpose.Sign, Generation.GENERATION_2, SIGN_KEY_ID_2, signStoredGen2,
+                    certInfo.mcert_sign_cert_sn, Base64.encodeToString(signKeyGen2.encoded, Base64.NO_WRAP), signCertificate)
+            }
+            val encCheck = matchCertificate(encCertificate, certInfo.mcert_enc_cert_sn, encKeyGen1, encStoredGen1)
+            if (encCheck == CertStatus.INCONSISTENCY && encKeyGen2 == null && encStoredGen2.isEmpty()) {
+                addCertInfo(KeyPurpose.Encryption, Generation.GENERATION_1, ENC_KEY_ID, encStoredGen1,
+                    certInfo.mcert_enc_cert_sn, Base64.encodeToString(encKeyGen1.encoded, Base64.NO_WRAP), encCertificate)
+            }
+            if (encCheck != CertStatus.ACTIVE && encKeyGen2 != null
+                && matchCertificate(encCertificate, certInfo.mcert_enc_cert_sn, encKeyGen2, encStoredGen2)
+                == CertStatus.INCONSISTENCY) {
+                addCertInfo(KeyPurpose.Encryption, Generation.GENERATION_2, ENC_KEY_ID_2, encStoredGen2,
+                    certInfo.mcert_enc_cert_sn, Base64.encodeToString(encKeyGen2.encoded, Base64.NO_WRAP), encCertificate)
+            }
+            // Any recorded mismatch outranks every other status. The list is not cleared in this
+            // method, so entries added earlier would also lead here.
+            if (certInfos.isNotEmpty()) {
+                return@withContext CertPublicKeyCheckResult(CertStatus.INCONSISTENCY)
+            }
+            // The signing check takes precedence: encCheck decides only when signCheck is null,
+            // and reportedStatus is taken from the same side as the check that was used.
+            val checkedStatus = signCheck ?: encCheck ?: return@withContext CertPublicKeyCheckResult(signStatus)
+            val reportedStatus = if (signCheck == null) encStatus else signStatus
+            // A local match alone is not enough: a matching key with a non-ACTIVE server status
+            // returns the reported status.
+            if (checkedStatus == CertStatus.ACTIVE && reportedStatus != CertStatus.ACTIVE) {
+                return@withContext CertPublicKeyCheckResult(reportedStatus)
+            }
+            CertPublicKeyCheckResult(checkedStatus)
+        }
+    }
+
+    // Authenticates with the biometric prompt on the main thread, then signs the data off the main thread.
+    private suspend fun signWithBiometric(credentialKey: KeyPurpose, data: String, promptTitle: String): String {
+        // Only the middle result is kept. Both the prompt and the private key lookup run on the
+        // main thread, before any work moves to IO.
+        val (_, signatureResult, _) = withContext(Dispatchers.Main) {
+            val authenticator = BiometricAuthenticator(activity, promptTitle)
+            // A missing private key throws NullPointerException here, before any prompt is shown.
+            val privateKey = KeyPurpose.loadPrivateKey(activity, credentialKey)!!
+            authenticator.sign(privateKey, null, null)
+        }
+        return withContext(Dispatchers.IO) {
+            // A null result throws NullPointerException. A result without a signature throws
+            // IllegalStateException instead.
+            val signature = signatureResult!!.signature ?: throw IllegalStateException("Missing signature")
+            // A missing public key fails here, after the user has already authenticated.
+            val publicKey: PublicKey = KeyPurpose.loadPublicKey(activity, credentialKey)
+                ?: throw IllegalStateException("Missing public key")
+            KeyStoreManager.signData(signature, publicKey, data)
+        }
+    }
+
+    /**
+     * Replaces both key pairs, encryption first and then signature. Any exception propagates to
+     * the caller, and the closing status message is then never posted.
+     */
+    suspend fun generateKeyPairs(requireUserAuth: Boolean) {
+        statusMessage.postValue("正在產生金鑰，可能需要 3 - 15秒，請稍後\n (根據裝置差異時間不同)")
+        withContext(Dispatchers.IO) {
+            // The old pair is removed before generation, so a failed generation leaves no key
+            // under this alias.
+            KeyPairUtils.deleteKey(ENC_KEY_ID)
+            KeyPairUtils.generateKeyPair(ENC_KEY_ID, false, requireUserAuth)
+                ?: throw IllegalStateException("Generate the KeyPair of Encryption is Null.")
+            // If signature generation fails, the encryption pair has already been replaced and is
+            // not rolled back.
+            KeyPairUtils.deleteKey(SIGN_KEY_ID)
+            KeyPairUtils.generateKeyPair(SIGN_KEY_ID, false, requireUserAuth)
+                ?: throw IllegalStateException("Generate the KeyPair of Signature is Null.")
+        }
+        statusMessage.postValue("產生金鑰完畢，正在產生憑證請求")
+    }
+
     fun updateReminderShown() {
         renewalReminderShown = true
     }
 
     companion object {
+        /** The names the registration keeps the keys' ids under (emptied in this build). */
+        private const val SIGN_KEY_ID = ""
+        private const val SIGN_KEY_ID_2 = ""
+        private const val ENC_KEY_ID = ""
+        private const val ENC_KEY_ID_2 = ""
+
+        @JvmStatic
+        private fun startCheck(args: Array<Any?>): Any? {
+            // args[0] must be a MainViewModel, or the cast throws.
+            val model = args[0] as MainViewModel
+            model.statusMessage.postValue(null)
+            model.runVerified({
+                model.checkSuccessEvent.postValue(Unit)
+            }, {
+                model.errorText.postValue(model.resourceProvider.getString(R.string.home_message_failed))
+            })
+            return null
+        }
+
+        // Null when the public keys differ; otherwise ACTIVE when both ids match
+        @JvmStatic
+        private fun matchCertificate(certificate: X509Certificate, id: String?, key: PublicKey?, expectedId: String): CertStatus? {
+            // The public keys are compared as encoded bytes. A null key never matches, because
+            // Arrays.equals with one null array is false.
+            if (!Arrays.equals(certificate.publicKey.encoded, key?.encoded)) {
+                return null
+            }
+            // The same key under a different id gives INCONSISTENCY, not null.
+            return if (id == expectedId) CertStatus.ACTIVE else CertStatus.INCONSISTENCY
+        }
+
+        @JvmStatic
+        @Throws(CertificateException::class)
+        fun toX509Certificate(base64: String): X509Certificate {
+            // 解碼 Base64 得到 DER 位元組
+            val derBytes = Base64.decode(base64, Base64.DEFAULT)
+            // The factory's type name is decoded from a table (not decoded in this build: it
+            // stays empty), and an unknown type name makes getInstance throw CertificateException.
+            val cf = CertificateFactory.getInstance("")
+            return cf.generateCertificate(ByteArrayInputStream(derBytes)) as X509Certificate
+        }
+
+        // 憑證公鑰須與裝置公鑰一致，且序號（偶數長度、大寫十六進位）須等於 serverCertSN
+        private fun matchesCertInfo(info: InconsistentCertInfo, certificate: X509Certificate): Boolean {
+            // The stored device key must be the NO_WRAP Base64 of the same encoded key.
+            val publicKey = Base64.encodeToString(certificate.publicKey.encoded, Base64.NO_WRAP)
+            if (publicKey != info.devicePublicKeyBase64) {
+                return false
+            }
+            // BigInteger.toString(16) drops leading zeros and uses lowercase, so the serial is
+            // padded to even length and uppercased, e.g. 0x1A2 gives "1a2", then "01a2", then
+            // "01A2".
+            var serial = certificate.serialNumber.toString(16)
+            if (serial.length % 2 != 0) {
+                serial = "0$serial"
+            }
+            return serial.chunked(2).joinToString("") { it.uppercase(Locale.ROOT) } == info.serverCertSN
+        }
 
         @JvmStatic
         fun launchWithText(model: MainViewModel, text: String) {
@@ -537,6 +836,12 @@ class MainViewModel(
 
         @JvmStatic
         fun getActionDoneEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.actionDoneEvent
+
+        @JvmStatic
+        fun getCertMatchedEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.certMatchedEvent
+
+        @JvmStatic
+        fun getCertMismatchEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.certMismatchEvent
 
         @JvmStatic
         fun getLoadingDoneEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.loadingDoneEvent

@@ -1,7 +1,7 @@
 package tw.gov.obvinor.tfido.ui.main
 
-import common.Signer
-import common.TfidoCertType
+import app.BiometricAuthenticator
+import core.KeyPurpose
 
 internal class SignDocumentContinuation {
 
@@ -10,8 +10,8 @@ internal class SignDocumentContinuation {
      * absent.
      */
     suspend fun invokeSuspend(model: MainViewModel): Any? =
-        Signer(model.activity, "簽章授權憑證更新").sign(
-            TfidoCertType.getPrivateKey(model.activity, TfidoCertType.Sign)!!,
+        BiometricAuthenticator(model.activity, "簽章授權憑證更新").sign(
+            KeyPurpose.loadPrivateKey(model.activity, KeyPurpose.Sign)!!,
             "PKCS#7",
             "SHA256"
         )

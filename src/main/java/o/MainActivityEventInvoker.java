@@ -5,11 +5,11 @@ import tw.gov.obvinor.tfido.ui.main.MainActivity;
 /**
  * Forwards an event to MainActivity.onEvent with both stored activities, in constructor order.
  */
-public final class MainActivityInvoker implements kotlin.jvm.functions.Function1 {
+public final class MainActivityEventInvoker implements kotlin.jvm.functions.Function1 {
     private MainActivity first;
     private MainActivity second;
 
-    public MainActivityInvoker(MainActivity mainActivity, MainActivity mainActivity2) {
+    public MainActivityEventInvoker(MainActivity mainActivity, MainActivity mainActivity2) {
         this.first = mainActivity;
         this.second = mainActivity2;
     }
