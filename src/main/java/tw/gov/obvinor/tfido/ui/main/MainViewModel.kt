@@ -46,6 +46,19 @@ import o.RacAppQry01Request
 import o.SingleEventLiveData
 import o.lambdasyncRequestedAndStoredLocales1
 import tw.gov.obvinor.tfido.R
+import android.graphics.Color
+import android.media.AudioTrack
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import common.CipherState
+import common.MethodCache
+import core.DataSource
+import core.DispatchKeys
+import java.lang.reflect.Method
+import kotlin.coroutines.Continuation
 import tw.gov.obvinor.tfido.core.api.IApiManager
 import tw.gov.obvinor.tfido.data.model.CertPublicKeyCheckResult
 import tw.gov.obvinor.tfido.data.model.InconsistentCertInfo
@@ -671,6 +684,107 @@ class MainViewModel(
         statusMessage.postValue("產生金鑰完畢，正在產生憑證請求")
     }
 
+    // Each accessor exposes one backing field as read-only LiveData.
+    fun lifecycleLiveData(): LiveData<String> = lifecycleText
+
+    fun pictureInPictureLiveData(): LiveData<Unit> = pictureStates
+
+    fun ensureViewModelStoreLiveData(): LiveData<String> = storeText
+
+    fun access100LiveData(): LiveData<Unit> = accessStates
+
+    fun configurationLiveData(): LiveData<Unit> = configStates
+
+    fun registryLiveData(): LiveData<String> = resultText
+
+    fun trimMemoryLiveData(): LiveData<Int> = trimLevel
+
+    fun invalidateLiveData(): LiveData<String> = menuText
+
+    fun onBackPressedLiveData(): LiveData<Unit> = backStates
+
+    fun savedStateLiveData(): LiveData<Unit> = savedStates
+
+    fun cancellableLiveData(): LiveData<Unit> = cancelStates
+
+    fun accessX001LiveData(): LiveData<Unit> = accessStates2
+
+    // The following bodies run through the class's keyed dispatcher, selected by the constant arguments.
+    fun initialize() {
+        // seed is evaluated before the other arguments, which Kotlin evaluates left to right;
+        // reordering these calls changes what dispatch receives.
+        val seed = DispatchKeys.nextKey()
+        dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(this), -1259921499, DispatchKeys.nextKey(), DispatchKeys.nextKey(), 1259921503, seed)
+    }
+
+    /**
+     * Only the LiveData class is checked by these casts. A wrong element type surfaces where the
+     * caller reads the value, not here.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun navigationEvent(): LiveData<Unit> {
+        val seed = DispatchKeys.nextKey()
+        return dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(this), -1652153111, DispatchKeys.nextKey(), DispatchKeys.nextKey(), 1652153117, seed) as LiveData<Unit>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun completionEvent(): LiveData<Unit> {
+        val seed = DispatchKeys.nextKey()
+        return dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(this), -1215761469, DispatchKeys.nextKey(), DispatchKeys.nextKey(), 1215761482, seed) as LiveData<Unit>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun cancelEvent(): LiveData<Unit> {
+        val seed = DispatchKeys.nextKey()
+        return dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(this), 2122670468, DispatchKeys.nextKey(), DispatchKeys.nextKey(), -2122670459, seed) as LiveData<Unit>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun failureEvent(): LiveData<Unit> {
+        val seed = DispatchKeys.nextKey()
+        return dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(this), 219613229, DispatchKeys.nextKey(), DispatchKeys.nextKey(), -219613214, seed) as LiveData<Unit>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun messageEvent(): LiveData<String> {
+        val seed = DispatchKeys.nextKey()
+        return dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(this), -644022881, DispatchKeys.nextKey(), DispatchKeys.nextKey(), 644022893, seed) as LiveData<String>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun progressEvent(): LiveData<Unit> {
+        val seed = DispatchKeys.nextKey()
+        return dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(this), 1477365139, DispatchKeys.nextKey(), DispatchKeys.nextKey(), -1477365136, seed) as LiveData<Unit>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun retryEvent(): LiveData<Unit> {
+        val seed = DispatchKeys.nextKey()
+        return dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(this), 1045955070, DispatchKeys.nextKey(), DispatchKeys.nextKey(), -1045955063, seed) as LiveData<Unit>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun closeEvent(): LiveData<Unit> {
+        val seed = DispatchKeys.nextKey()
+        return dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(this), 1275832144, DispatchKeys.nextKey(), DispatchKeys.nextKey(), -1275832130, seed) as LiveData<Unit>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun messageLiveData(): LiveData<String>? {
+        val i = DispatchKeys.nextKey()
+        return dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(this), 1715607851, DispatchKeys.nextKey(), DispatchKeys.nextKey(), -1715607843, i) as LiveData<String>?
+    }
+
+    fun process(input: String?): Any? {
+        val i = DispatchKeys.nextKey()
+        return dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(this, input), -1029423030, DispatchKeys.nextKey(), DispatchKeys.nextKey(), 1029423032, i)
+    }
+
+    fun load() {
+        val i = DispatchKeys.nextKey()
+        dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(this), -163564207, DispatchKeys.nextKey(), DispatchKeys.nextKey(), 163564207, i)
+    }
+
     fun updateReminderShown() {
         renewalReminderShown = true
     }
@@ -681,6 +795,330 @@ class MainViewModel(
         private const val SIGN_KEY_ID_2 = ""
         private const val ENC_KEY_ID = ""
         private const val ENC_KEY_ID_2 = ""
+
+        // Stays null until initKeyTable runs.
+        private var keyTable: IntArray? = null
+
+        @JvmStatic
+        internal fun initKeyTable() {
+            // Each call replaces the table with 18 zeroed ints, discarding any earlier contents.
+            keyTable = IntArray(18)
+        }
+
+        /**
+         * The class's keyed dispatcher: the first and the second key add up to the member's number;
+         * the other numbers are noise. args[0] is the view model. The pieces show what two numbers
+         * stand for (they post error messages to 1 and end every load on 17); the bodies behind the
+         * other numbers are in no file, so those end in IllegalArgumentException.
+         */
+        @JvmStatic
+        fun dispatch(noise1: Int, args: Array<Any?>, key1: Int, noise2: Int, noise3: Int, key2: Int, noise4: Int): Any? {
+            val model = args[0] as MainViewModel
+            return when (key1 + key2) {
+                1 -> model.userErrorEvent
+                17 -> model.loadingDoneEvent
+                else -> throw IllegalArgumentException()
+            }
+        }
+
+        @JvmStatic
+        fun refreshState(model: MainViewModel?) {
+            val i = DispatchKeys.nextKey()
+            dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(model), 815568330, DispatchKeys.nextKey(), DispatchKeys.nextKey(), -815568314, i)
+        }
+
+        @JvmStatic
+        fun awaitResult(model: MainViewModel?, callback: Continuation<*>?): Any? {
+            val i = DispatchKeys.nextKey()
+            return dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(model, callback), 764029961, DispatchKeys.nextKey(), DispatchKeys.nextKey(), -764029943, i)
+        }
+
+        @JvmStatic
+        fun textOf(model: MainViewModel?): String? {
+            val i = DispatchKeys.nextKey()
+            return dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(model), 2036557446, DispatchKeys.nextKey(), DispatchKeys.nextKey(), -2036557436, i) as String?
+        }
+
+        @JvmStatic
+        fun stateEventOf(model: MainViewModel?): SingleEventLiveData<*>? {
+            val i = DispatchKeys.nextKey()
+            return dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(model), 1383851932, DispatchKeys.nextKey(), DispatchKeys.nextKey(), -1383851915, i) as SingleEventLiveData<*>?
+        }
+
+        @JvmStatic
+        fun dataSourceOf(model: MainViewModel?): DataSource? {
+            val i = DispatchKeys.nextKey()
+            return dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(model), -644146679, DispatchKeys.nextKey(), DispatchKeys.nextKey(), 644146698, i) as DataSource?
+        }
+
+        @JvmStatic
+        fun codeEventOf(model: MainViewModel?): SingleEventLiveData<*>? {
+            val i = DispatchKeys.nextKey()
+            return dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(model), 666841462, DispatchKeys.nextKey(), DispatchKeys.nextKey(), -666841461, i) as SingleEventLiveData<*>?
+        }
+
+        @JvmStatic
+        fun progress(model: MainViewModel?): SingleEventLiveData<*>? {
+            val i = DispatchKeys.nextKey()
+            return dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(model), -468580564, DispatchKeys.nextKey(), DispatchKeys.nextKey(), 468580575, i) as SingleEventLiveData<*>?
+        }
+
+        @JvmStatic
+        fun labelOf(model: MainViewModel?): String? {
+            val i = DispatchKeys.nextKey()
+            return dispatch(DispatchKeys.nextKey(), arrayOf<Any?>(model), 721723516, DispatchKeys.nextKey(), DispatchKeys.nextKey(), -721723511, i) as String?
+        }
+
+        // The accessors the dispatcher can reach by number: os[0] must hold a MainViewModel, or the
+        // cast throws ClassCastException.
+        @JvmStatic
+        private fun componentLiveData(os: Array<Any?>): Any? = (os[0] as MainViewModel).names
+
+        @JvmStatic
+        private fun newIntentLiveData(os: Array<Any?>): Any? = (os[0] as MainViewModel).newIntentText
+
+        @JvmStatic
+        private fun multWindowLiveData(os: Array<Any?>): Any? = (os[0] as MainViewModel).multiWindowStates
+
+        @JvmStatic
+        private fun contextAvailableLiveData(os: Array<Any?>): Any? = (os[0] as MainViewModel).contextStates
+
+        @JvmStatic
+        private fun onBackPressedDispatcherLiveData(os: Array<Any?>): Any? = (os[0] as MainViewModel).dispatcherStates
+
+        @JvmStatic
+        private fun viewTreeOwnersLiveData(os: Array<Any?>): Any? = (os[0] as MainViewModel).treeStates
+
+        @JvmStatic
+        private fun menuProviderLiveData(os: Array<Any?>): Any? = (os[0] as MainViewModel).providerStates
+
+        private var cipherKeys: IntArray? = null
+
+        // Counters stepped by the string decryption
+        private var cipherTick = 0
+        private var cipherTock = 0
+
+        // Decrypts pairs of ints from inputs into a string of the given length and stores it in os[0]
+        @JvmStatic
+        private fun decipher(inputs: IntArray, length: Int, os: Array<Any?>) {
+            val zero = 2 % 2
+            val state = CipherState()
+            val chars = CharArray(4)
+            // Each input int yields two chars; for example, 6 ints give 12 chars, and length then
+            // trims the tail.
+            val output = CharArray(inputs.size * 2)
+            // This first pass is used only for its size; the keys used in the rounds come from the
+            // second pass below.
+            var keys = cipherKeys
+            if (keys != null) {
+                val step = cipherTick + 41
+                cipherTock = step % 128
+                val keyCount = keys.size
+                val transformed = IntArray(keyCount)
+                // An even step leaves the first key unset
+                var index = if (step % 2 == 0) 1 else 0
+                while (index < keyCount) {
+                    val key = keys[index]
+                    val value: Int
+                    try {
+                        val args = arrayOf<Any?>(key)
+                        var method: Any? = MethodCache.get(-331791675)
+                        if (method == null) {
+                            // These arguments work out to 0, 100 and 16, which are also the values
+                            // computed by the loader call in the second pass, so every call asks
+                            // for the same cached method id.
+                            method = MethodCache.load(ExpandableListView.getPackedPositionGroup(0L).toChar(),
+                                TextUtils.lastIndexOf("", '0', 0) + 101, 16 - TextUtils.indexOf("", "", 0),
+                                1896805965, false, "o", arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
+                        }
+                        value = (method as Method).invoke(null, *args) as Int
+                    } catch (e: Throwable) {
+                        // Unwraps the reflective wrapper so that the invoked method's own
+                        // exception is the one that propagates.
+                        throw e.cause ?: e
+                    }
+                    transformed[index] = value
+                    index++
+                }
+                keys = transformed
+            }
+            // This throws NullPointerException when cipherKeys was never set, before any
+            // decryption work starts.
+            val keyCount = keys!!.size
+            val roundKeys = IntArray(keyCount)
+            var source = cipherKeys
+            if (source != null) {
+                val sourceCount = source.size
+                val transformed = IntArray(sourceCount)
+                var index = 0
+                while (index < sourceCount) {
+                    val step = cipherTock + 95
+                    cipherTick = step % 128
+                    if (step % 2 != 0) {
+                        // An odd step repeats the same index
+                        val key = source[index]
+                        val value: Int
+                        try {
+                            val args = arrayOf<Any?>(key)
+                            var method: Any? = MethodCache.get(-331791675)
+                            if (method == null) {
+                                method = MethodCache.load(View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),
+                                    (ViewConfiguration.getEdgeSlop() shr 16) + 100, View.resolveSize(0, 0) + 16,
+                                    1896805965, false, "o", arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
+                            }
+                            value = (method as Method).invoke(null, *args) as Int
+                        } catch (e: Throwable) {
+                            throw e.cause ?: e
+                        }
+                        transformed[index] = value
+                        continue
+                    }
+                    val key = source[index]
+                    val value: Int
+                    try {
+                        val args = arrayOf<Any?>(key)
+                        var method: Any? = MethodCache.get(-331791675)
+                        if (method == null) {
+                            method = MethodCache.load((ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
+                                View.getDefaultSize(0, 0) + 100, Color.rgb(0, 0, 0) + 16777232,
+                                1896805965, false, "o", arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
+                        }
+                        value = (method as Method).invoke(null, *args) as Int
+                    } catch (e: Throwable) {
+                        throw e.cause ?: e
+                    }
+                    transformed[index] = value
+                    index++
+                }
+                source = transformed
+            }
+            // Copies keyCount entries, the same count as cipherKeys, because both passes start
+            // from that array.
+            System.arraycopy(source, 0, roundKeys, 0, keyCount)
+            state.index = 0
+            // Nothing in this loop body assigns state.index, so the loop ends only when that value
+            // reaches inputs.size.
+            while (state.index < inputs.size) {
+                // For any int, splitting it into high and low halves and rejoining them gives back
+                // the same value; for example, 0x00120034 becomes 0x12 and 0x34 and then
+                // 0x00120034 again.
+                chars[0] = (inputs[state.index] shr 16).toChar()
+                chars[1] = inputs[state.index].toChar()
+                chars[2] = (inputs[state.index + 1] shr 16).toChar()
+                chars[3] = inputs[state.index + 1].toChar()
+                state.left = (chars[0].code shl 16) + chars[1].code
+                state.right = (chars[2].code shl 16) + chars[3].code
+                CipherState.refreshKeys(roundKeys)
+                // Sixteen rounds each use one key, so they consume roundKeys[0..15]. After the
+                // loop, 16 and 17 finish the block, which is why at least 18 keys are needed.
+                for (round in 0 until 16) {
+                    val step = cipherTock + 63
+                    cipherTick = step % 128
+                    val parity = step % 2
+                    state.left = state.left xor roundKeys[round]
+                    val mixed = CipherState.roundValue(state.left)
+                    val value: Int
+                    try {
+                        val args = arrayOfNulls<Any>(4)
+                        // The order is set to match the loaded signature (Any, Int, Any, Any):
+                        // only slot 1 carries the mixed value, and the other slots carry state.
+                        args[3] = state
+                        args[2] = state
+                        args[1] = mixed
+                        args[0] = state
+                        var method: Any? = MethodCache.get(1351968752)
+                        if (method == null) {
+                            val c = (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar()
+                            val offset = TextUtils.getOffsetBefore("", 0) + 949
+                            val size = 53 - (ViewConfiguration.getLongPressTimeout() shr 16)
+                            val b: Byte = 0
+                            val b1: Byte = b
+                            // The class name comes from a decoder in no file: it stays empty.
+                            method = MethodCache.load(c, offset, size, -844967048, false,
+                                "",
+                                arrayOf<Class<*>?>(Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java))
+                        }
+                        value = (method as Method).invoke(null, *args) as Int
+                    } catch (e: Throwable) {
+                        throw e.cause ?: e
+                    }
+                    // Shifts the halves each round; the result of the call becomes the new right
+                    // half.
+                    state.left = state.right
+                    state.right = value
+                }
+                // Undoes the swap made by the last round before the final two keys are applied.
+                val left = state.left
+                state.left = state.right
+                state.right = left
+                state.right = state.right xor roundKeys[16]
+                state.left = state.left xor roundKeys[17]
+                val blockLeft = state.left
+                val blockRight = state.right
+                // Uses ushr so the high half is taken without sign fill before narrowing it to a
+                // char.
+                chars[0] = (state.left ushr 16).toChar()
+                chars[1] = state.left.toChar()
+                chars[2] = (state.right ushr 16).toChar()
+                chars[3] = state.right.toChar()
+                CipherState.refreshKeys(roundKeys)
+                // The block that starts at int index i fills chars 2i to 2i+3; for example, i = 2
+                // writes chars 4 to 7.
+                output[state.index * 2] = chars[0]
+                output[state.index * 2 + 1] = chars[1]
+                output[state.index * 2 + 2] = chars[2]
+                output[state.index * 2 + 3] = chars[3]
+                try {
+                    val args = arrayOf<Any?>(state, state)
+                    var method: Any? = MethodCache.get(-1154711740)
+                    if (method == null) {
+                        val minVolume = AudioTrack.getMinVolume()
+                        val elapsedRealtime = SystemClock.elapsedRealtime()
+                        val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
+                        method = MethodCache.load((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
+                            (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 49,
+                            20 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1),
+                            639355852, false, "m", arrayOf<Class<*>?>(Any::class.java, Any::class.java))
+                    }
+                    (method as Method).invoke(null, *args)
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+            }
+            // This throws when length is greater than output.size.
+            os[0] = String(output, 0, length)
+        }
+
+        private val decodeTable: ByteArray? = byteArrayOf()
+
+        // Rebuilds a string by summing bytes of decodeTable from the given offsets (the table is emptied).
+        private fun decodeString(start: Short, base: Short, count: Short): String {
+            var index = start * 2 + 4
+            var value = 107 - base * 2
+            val table = decodeTable
+            val last = count * 4
+            val out = ByteArray(last + 1)
+            var pos: Int
+            if (table == null) {
+                var next = index
+                next++
+                pos = 0
+                value = index + last
+                index = next
+            } else {
+                pos = 0
+            }
+            while (true) {
+                out[pos] = value.toByte()
+                if (pos == last) {
+                    return String(CharArray(out.size) { (out[it].toInt() and 0xff).toChar() })
+                }
+                pos++
+                val b = table!![index]
+                index++
+                value = b + value
+            }
+        }
 
         @JvmStatic
         private fun startCheck(args: Array<Any?>): Any? {
@@ -836,6 +1274,9 @@ class MainViewModel(
 
         @JvmStatic
         fun getActionDoneEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.actionDoneEvent
+
+        @JvmStatic
+        fun getStatusMessage(model: MainViewModel): MutableLiveData<String?> = model.statusMessage
 
         @JvmStatic
         fun getCertMatchedEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.certMatchedEvent
