@@ -62,9 +62,22 @@ class MainActivity : BaseActivity() {
         // that passes loads the status again.
         MainViewModel.getCertInconsistentEvent(viewModel).observe(this) { repairCertificates() }
         MainViewModel.getCertMatchedEvent(viewModel).observe(this) { MainActivityEventInvoker(this, this).invoke(it) }
+        MainViewModel.getRelayErrorMessage(viewModel).observe(this) { MainActivityInvoker(this).invoke(it) }
         refresh()
 
         binding.webView1.loadUrl(baseUrl)
+        relay(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        relay(intent)
+    }
+
+    /** A push opened the screen (write.Api34Impl): its type and data go to the view model's relay. */
+    private fun relay(intent: Intent?) {
+        val type = intent?.getStringExtra(write.EXTRA_TYPE) ?: return
+        viewModel.relayCertificates(type, intent.getStringExtra(write.EXTRA_DATA) ?: "")
     }
 
     /** Asks the server again for the user's name and the certificate status. */

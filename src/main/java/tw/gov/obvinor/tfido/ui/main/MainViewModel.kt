@@ -1276,6 +1276,9 @@ class MainViewModel(
         fun getActionDoneEvent(model: MainViewModel): SingleEventLiveData<Unit> = model.actionDoneEvent
 
         @JvmStatic
+        fun getRelayErrorMessage(model: MainViewModel): SingleEventLiveData<String> = model.relayErrorMessage
+
+        @JvmStatic
         fun getStatusMessage(model: MainViewModel): MutableLiveData<String?> = model.statusMessage
 
         @JvmStatic
