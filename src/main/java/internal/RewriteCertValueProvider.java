@@ -19,6 +19,8 @@ import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import tw.gov.obvinor.tfido.ui.settings.card.rewrite.RewriteCertActivity;
 
 public final class RewriteCertValueProvider implements kotlin.jvm.functions.Function0 {
@@ -34,7 +36,7 @@ public final class RewriteCertValueProvider implements kotlin.jvm.functions.Func
         int step = cursorRead + 25;
         cursorProgress = step % 128;
         int parity = step % 2;
-        RewriteCertValue value = RewriteCertActivity.createValue(this.activity);
+        CreationExtras value = RewriteCertActivity.createValue(this.activity);
         int nextStep = cursorProgress + 111;
         cursorRead = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -1,11 +1,13 @@
 package o;
 
-import com.google.android.gms.internal.measurement.zzla;
+import androidx.lifecycle.ViewModelStore;
+
+import app.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.settings.card.rewrite.RewriteCertActivity;
 
 /**
- * Produces a value by calling RewriteCertActivity.dispatch, with the held activity as the only
+ * Produces the activity's view-model store by calling RewriteCertActivity.dispatch, with the held activity as the only
  * element of the argument array.
  */
 public final class RewriteCertInvoker implements kotlin.jvm.functions.Function0 {
@@ -19,9 +21,9 @@ public final class RewriteCertInvoker implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         Object[] args = {this.activity};
         // The values are fetched in this order and then passed in a different order.
-        int first = zzla.write();
-        int second = zzla.write();
-        int third = zzla.write();
-        return (ProvidedValue) RewriteCertActivity.dispatch(zzla.write(), third, args, first, -129974895, 129974901, second);
+        int first = DispatchKeys.next();
+        int second = DispatchKeys.next();
+        int third = DispatchKeys.next();
+        return (ViewModelStore) RewriteCertActivity.dispatch(DispatchKeys.next(), third, args, first, -129974895, 129974901, second);
     }
 }

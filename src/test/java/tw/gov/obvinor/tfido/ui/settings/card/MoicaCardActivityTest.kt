@@ -11,6 +11,7 @@ import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.ui.settings.card.cert.MoicaCertActivity
 import tw.gov.obvinor.tfido.ui.settings.card.change.ChangeMoicaPinActivity
 import tw.gov.obvinor.tfido.ui.settings.card.change.ExtendCertActivity
+import tw.gov.obvinor.tfido.ui.settings.card.rewrite.RewriteCertActivity
 
 @RunWith(RobolectricTestRunner::class)
 class MoicaCardActivityTest {
@@ -19,6 +20,7 @@ class MoicaCardActivityTest {
     fun theEntriesOpenTheCardScreens() {
         val activity = Robolectric.buildActivity(MoicaCardActivity::class.java).setup().get()
         for ((entry, screen) in listOf(R.id.cardCertEntry to MoicaCertActivity::class.java,
+                R.id.rewriteCertEntry to RewriteCertActivity::class.java,
                 R.id.changePinEntry to ChangeMoicaPinActivity::class.java,
                 R.id.extendCertEntry to ExtendCertActivity::class.java)) {
             activity.findViewById<View>(entry)!!.performClick()

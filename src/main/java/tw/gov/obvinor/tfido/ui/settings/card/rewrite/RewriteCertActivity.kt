@@ -4,11 +4,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import internal.RewriteCertValueProvider
 import com.google.android.material.tabs.TabLayout
 import common.ResourceProvider
 import common.RewriteCertCallback
 import o.PinCodeDialog
+import o.RewriteCertInvoker
 import o.RewriteCertSupplier
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -49,13 +54,12 @@ class RewriteCertActivity : BaseActivity() {
 
     private var page: Fragment? = null
 
+    /** The view model from the activity's store, factory and creation extras (the three producers of the glue). */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val viewModel: Lazy<RewriteCertViewModel> = lazy {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = RewriteCertSupplier(this@RewriteCertActivity).invoke() as T
-        })[RewriteCertViewModel::class.java]
-    }
+    val viewModel: Lazy<RewriteCertViewModel> = ViewModelLazy(RewriteCertViewModel::class,
+        RewriteCertInvoker(this) as () -> ViewModelStore, RewriteCertSupplier(this) as () -> ViewModelProvider.Factory,
+        RewriteCertValueProvider(this) as () -> CreationExtras)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,6 +96,7 @@ class RewriteCertActivity : BaseActivity() {
         fun dispatch(noise1: Int, noise2: Int, args: Array<Any?>, noise3: Int, key1: Int, key2: Int, noise4: Int): Any? {
             val activity = args[0] as RewriteCertActivity
             return when (key1 + key2) {
+                6 -> activity.viewModelStore
                 // the authentication certificate page, while it is shown
                 3 -> (activity.page as? RewriteAthCertFragment)?.takeIf { it.binding != null }
                 5 -> {
@@ -113,9 +118,18 @@ class RewriteCertActivity : BaseActivity() {
             activity.supportFragmentManager.beginTransaction().replace(R.id.frameLayout, fragment).commit()
         }
 
-        /** The view model with the card query service and the card authority. */
+        /** The view model's factory: the card query service and the card authority. */
         @JvmStatic
-        fun provideValue(activity: RewriteCertActivity): RewriteCertViewModel {
+        fun provideValue(activity: RewriteCertActivity): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = createViewModel(activity) as T
+        }
+
+        /** The view model's creation extras: the activity's defaults. */
+        @JvmStatic
+        fun createValue(activity: RewriteCertActivity): CreationExtras = activity.defaultViewModelCreationExtras
+
+        private fun createViewModel(activity: RewriteCertActivity): RewriteCertViewModel {
             val query = Retrofit.Builder().baseUrl(BuildConfig.QUERY_URL).client(OkHttpClient())
                 .addConverterFactory(ScalarsConverterFactory.create()).build().create(QueryService::class.java)
             val card = Retrofit.Builder().baseUrl(BuildConfig.MOICA_URL).client(OkHttpClient())
