@@ -64,7 +64,7 @@ public final class CertManagementActivity extends BaseActivity {
         model.renewResult.observe(this, new CertResultObserver(this, this));
         model.checkResult.observe(this, new CertStateObserver(this));
         model.unbindResult.observe(this, new CertMessageObserver(this));
-        model.errorMessage.observe(this, message -> showErrorDialog(this, message, () -> Unit.INSTANCE));
+        model.errorMessage.observe(this, new o.CertManagementObserver(this, this));
     }
 
     /** Asks for the ID number; a non-empty one goes on to the biometric prompt. */
@@ -148,6 +148,11 @@ public final class CertManagementActivity extends BaseActivity {
     /** The renewal's result. */
     public static void handleResult(CertManagementActivity activity, CertManagementActivity owner) {
         showOutcome(owner, getViewModel(owner).renewResult.getValue());
+    }
+
+    /** An error message from a task: shown in the error dialog. */
+    public static void handleObservedChange(CertManagementActivity activity, CertManagementActivity owner) {
+        showErrorDialog(owner, getViewModel(owner).errorMessage.getValue(), () -> Unit.INSTANCE);
     }
 
     /** No biometrics are enrolled. */
