@@ -204,4 +204,20 @@ public class CertManagementTest {
         String none = texts(waitFor(CertManagementTest::alert).getWindow().getDecorView());
         assertTrue(none.contains(app.getString(R.string.cert_biometric_none)));
     }
+
+    @Test
+    public void anotherPromptErrorIsShownWithTheSystemsMessage() throws Exception {
+        registerLocally();
+        CertManagementActivity activity = Robolectric.buildActivity(CertManagementActivity.class).setup().get();
+        new CertManagementActivity$BiometricCallback(activity, CertManagementActivity.TYPE_FINGERPRINT)
+                .onAuthenticationError(BiometricPrompt.ERROR_HW_UNAVAILABLE, "sensor busy");
+        AlertDialog dialog = waitFor(CertManagementTest::alert);
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("sensor busy"));
+        ShadowDialog.getLatestDialog().dismiss();
+        // cancelling the prompt shows nothing
+        new CertManagementActivity$BiometricCallback(activity, CertManagementActivity.TYPE_FINGERPRINT)
+                .onAuthenticationError(BiometricPrompt.ERROR_USER_CANCELED, "cancelled");
+        ShadowLooper.idleMainLooper();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
