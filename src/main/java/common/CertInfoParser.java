@@ -6,12 +6,15 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.xml.sax.SAXException;
 
+import o.CertificateConfig;
+import o.XmlDocumentParser;
+
 public final class CertInfoParser {
     public static final Factory Companion = new Factory((byte) 0);
     /**
      * Created with the parser so the callback can assign the card fields right after construction.
      */
-    public CardDetails CardInfo = new CardDetails();
+    public CertificateConfig CardInfo = new CertificateConfig();
 
     public static final class Factory {
         private Factory() {
@@ -26,10 +29,10 @@ public final class CertInfoParser {
          */
         public static CertInfoParser fromBytes(byte[] data) throws IOException, ParserConfigurationException, SAXException {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "");
-            XmlParser parser = XmlParser.INSTANCE;
+            XmlDocumentParser parser = XmlDocumentParser.INSTANCE;
             // The callback builds a fresh result for each element, so no state is shared between
             // calls. Afterwards none of the five card fields is null.
-            return XmlParser.parse(data, element -> {
+            return XmlDocumentParser.parse(data, element -> {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "");
                 CertInfoParser certInfoParser = new CertInfoParser();
                 // Missing entries are stored as empty strings

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import javax.xml.parsers.ParserConfigurationException;
 
+import kotlin.jvm.functions.Function1;
 import org.w3c.dom.Element;
 import org.xml.sax.SAXException;
 
@@ -17,7 +18,7 @@ public final class XmlDocumentParser {
      * Parses the bytes into a DOM document and passes the wrapped root element to the mapper. Null
      * bytes, a null mapper or a null root are rejected first.
      */
-    public static <T> T parse(byte[] bytes, Mapper<? super XmlElement, ? extends T> mapper) throws IOException, ParserConfigurationException, SAXException {
+    public static <T> T parse(byte[] bytes, Function1<? super XmlElement, ? extends T> mapper) throws IOException, ParserConfigurationException, SAXException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "");
         XmlDocuments documents = XmlDocuments.INSTANCE;

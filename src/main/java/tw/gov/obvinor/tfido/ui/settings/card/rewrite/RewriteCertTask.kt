@@ -10,6 +10,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import app.RewriteCardCertRequest
+import app.SubmitPayload
+import common.CertInfoParser
 import common.CipherState
 import common.ErrorMessages
 import common.JsonFormatter
@@ -19,9 +22,6 @@ import common.NfcInitException
 import common.ResponseCipher
 import common.RewriteCertRequest
 import common.RewriteCertResponse
-import common.RewriteCertResult
-import common.RewriteCertSubmission
-import common.SignedRewriteCertRequest
 import java.io.ByteArrayInputStream
 import java.lang.reflect.Method
 import java.net.URLEncoder
@@ -123,10 +123,10 @@ internal class RewriteCertTask(
             return
         }
 
-        var result = RewriteCertResult()
+        var result = CertInfoParser()
         try {
             val body = MoicaApplication.getInstance().getGsonProvider()
-                .toJson(RewriteCertSubmission(SignedRewriteCertRequest(request, signatureBase64)))
+                .toJson(RewriteCardCertRequest(SubmitPayload(request, signatureBase64)))
             val formattedBody = JsonFormatter.format(JSONObject(body), null, JsonStyle.DEFAULT, 0, 0)
             val cardManager = model.cardManager
             val encoded = URLEncoder.encode(
@@ -181,7 +181,7 @@ internal class RewriteCertTask(
                 val decrypted = ResponseCipher.decrypt(secretKey, secretIv, decoder.decode(retMsg))
                 //解密後的資料用完即清除
                 try {
-                    result = RewriteCertResult.fromBytes(decrypted!!)
+                    result = CertInfoParser.Factory.fromBytes(decrypted!!)
                 } finally {
                     decrypted!!.fill(0)
                 }
