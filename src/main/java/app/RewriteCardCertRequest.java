@@ -4,7 +4,7 @@ public final class RewriteCardCertRequest {
     SubmitPayload submitData;
 
     /**
-     * Leaves submitData null; only the other constructor passes the payload through ObjectChecks.
+     * Leaves submitData null; only the other constructor sets it, after its null check.
      */
     public RewriteCardCertRequest() {
     }
