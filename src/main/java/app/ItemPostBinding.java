@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import tw.gov.obvinor.tfido.R;
+
 /**
  * Binds the item layout: a LinearLayout root holding one Button and seven TextViews, all of them
  * required.
@@ -45,32 +47,32 @@ public final class ItemPostBinding implements ViewBinding {
     public static ItemPostBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToRoot is false, so the parent only supplies layout parameters and the caller must
         // add the returned view itself.
-        View view = layoutInflater.inflate(2131492954, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_signature_certificate, viewGroup, false);
         // i always holds the ID being looked up, so the exception below names the first child
         // found missing.
-        int i = 2131296365;
-        Button button = (Button) ViewBindings.findChildViewById(view, 2131296365);
+        int i = R.id.backButton;
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.backButton);
         if (button != null) {
-            i = 2131296914;
-            TextView textView1 = (TextView) ViewBindings.findChildViewById(view, 2131296914);
+            i = R.id.titleView;
+            TextView textView1 = (TextView) ViewBindings.findChildViewById(view, R.id.titleView);
             if (textView1 != null) {
-                i = 2131296938;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131296938);
+                i = R.id.messageView;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.messageView);
                 if (textView2 != null) {
-                    i = 2131296939;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131296939);
+                    i = R.id.progressView;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.progressView);
                     if (textView3 != null) {
-                        i = 2131296940;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131296940);
+                        i = R.id.cancelView;
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.cancelView);
                         if (textView4 != null) {
-                            i = 2131296941;
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131296941);
+                            i = R.id.hintView;
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.hintView);
                             if (textView5 != null) {
-                                i = 2131296942;
-                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131296942);
+                                i = R.id.footerView;
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.footerView);
                                 if (textView6 != null) {
-                                    i = 2131296943;
-                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131296943);
+                                    i = R.id.statusView;
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.statusView);
                                     if (textView7 != null) {
                                         // The root is cast to LinearLayout; a layout with any
                                         // other root type fails here with ClassCastException.

@@ -11,19 +11,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.ItemPostBinding;
 import common.CertificateClickListener;
-import o.CertViewHolder;
 import o.StatusTextCallback;
 
 /**
- * Shows the text fields of the host activity's MoicaCertViewModel in the CertViewHolder views. All
+ * Shows the text fields of the host activity's MoicaCertViewModel in the ItemPostBinding views. All
  * view writes go through null checks, so updates that arrive after onDestroy do nothing.
  */
 public final class SignatureCertificateFragment extends Fragment {
 
     public static final ConstructorMarker Companion = new ConstructorMarker((byte) 0);
 
-    private CertViewHolder viewHolder;
+    private ItemPostBinding viewHolder;
     private MoicaCertViewModel viewModel;
 
     @Override
@@ -33,12 +33,12 @@ public final class SignatureCertificateFragment extends Fragment {
     ) {
         Intrinsics.checkNotNullParameter(inflater, "");
         // Inflate the layout for this fragment
-        CertViewHolder holder = CertViewHolder.create(inflater, container);
+        ItemPostBinding holder = ItemPostBinding.inflate(inflater, container);
         // Kept in a field so the observers and setStatusText can reach the views later. onDestroy
         // clears it.
         this.viewHolder = holder;
         Intrinsics.checkNotNull(holder);
-        return holder.root;
+        return holder.getRoot();
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class SignatureCertificateFragment extends Fragment {
         }
 
         if (this.viewHolder != null) {
-            if (this.viewHolder.backButton != null) {
-                this.viewHolder.backButton.setOnClickListener(new CertificateClickListener(this));
+            if (this.viewHolder.button != null) {
+                this.viewHolder.button.setOnClickListener(new CertificateClickListener(this));
             }
         }
 
@@ -69,48 +69,48 @@ public final class SignatureCertificateFragment extends Fragment {
             // shape.
             viewModel.getTokenSerial().observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((Function1<String, Unit>) s -> {
                 if (this.viewHolder != null) {
-                    if (this.viewHolder.titleView != null) {
-                        this.viewHolder.titleView.setText(s);
+                    if (this.viewHolder.textView1 != null) {
+                        this.viewHolder.textView1.setText(s);
                     }
                 }
                 return Unit.INSTANCE;
             }));
             viewModel.getSignSerial().observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((Function1<String, Unit>) s -> {
                 if (this.viewHolder != null) {
-                    if (this.viewHolder.messageView != null) {
-                        this.viewHolder.messageView.setText(s);
+                    if (this.viewHolder.textView2 != null) {
+                        this.viewHolder.textView2.setText(s);
                     }
                 }
                 return Unit.INSTANCE;
             }));
             viewModel.getSignSubject().observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((Function1<String, Unit>) s -> {
                 if (this.viewHolder != null) {
-                    if (this.viewHolder.progressView != null) {
-                        this.viewHolder.progressView.setText(s);
+                    if (this.viewHolder.textView3 != null) {
+                        this.viewHolder.textView3.setText(s);
                     }
                 }
                 return Unit.INSTANCE;
             }));
             viewModel.getSignUsage().observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((Function1<String, Unit>) s -> {
                 if (this.viewHolder != null) {
-                    if (this.viewHolder.cancelView != null) {
-                        this.viewHolder.cancelView.setText(s);
+                    if (this.viewHolder.textView4 != null) {
+                        this.viewHolder.textView4.setText(s);
                     }
                 }
                 return Unit.INSTANCE;
             }));
             viewModel.getSignNotBefore().observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((Function1<String, Unit>) s -> {
                 if (this.viewHolder != null) {
-                    if (this.viewHolder.hintView != null) {
-                        this.viewHolder.hintView.setText(s);
+                    if (this.viewHolder.textView5 != null) {
+                        this.viewHolder.textView5.setText(s);
                     }
                 }
                 return Unit.INSTANCE;
             }));
             viewModel.getSignNotAfter().observe(getViewLifecycleOwner(), new SignatureCertificateFragment$CallbackObserver((Function1<String, Unit>) s -> {
                 if (this.viewHolder != null) {
-                    if (this.viewHolder.footerView != null) {
-                        this.viewHolder.footerView.setText(s);
+                    if (this.viewHolder.textView6 != null) {
+                        this.viewHolder.textView6.setText(s);
                     }
                 }
                 return Unit.INSTANCE;
@@ -144,8 +144,8 @@ public final class SignatureCertificateFragment extends Fragment {
      */
     public static Unit setStatusText(SignatureCertificateFragment fragment, String text) {
         if (fragment.viewHolder != null) {
-            if (fragment.viewHolder.statusView != null) {
-                fragment.viewHolder.statusView.setText(text);
+            if (fragment.viewHolder.textView7 != null) {
+                fragment.viewHolder.textView7.setText(text);
             }
         }
         return Unit.INSTANCE;
