@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import tw.gov.obvinor.tfido.R;
+
 public final class DialogLayoutBinding implements ViewBinding {
     public final Button confirmButton;
     public final TextView bodyView;
@@ -26,32 +28,32 @@ public final class DialogLayoutBinding implements ViewBinding {
      * adds the root to a parent if needed.
      */
     public static DialogLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131492951, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_athenticate_certificate, viewGroup, false);
         // i always holds the id being looked up, so the error below names the first child that is
         // missing.
-        int i = 2131296365;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131296365);
+        int i = R.id.finishButton;
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.finishButton);
         if (button != null) {
-            i = 2131296885;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296885);
+            i = R.id.titleView;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleView);
             if (textView != null) {
-                i = 2131296886;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296886);
+                i = R.id.subtitleView;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitleView);
                 if (textView2 != null) {
-                    i = 2131296887;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296887);
+                    i = R.id.messageView;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.messageView);
                     if (textView3 != null) {
-                        i = 2131296888;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296888);
+                        i = R.id.statusView;
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.statusView);
                         if (textView4 != null) {
-                            i = 2131296889;
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131296889);
+                            i = R.id.detailView;
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.detailView);
                             if (textView5 != null) {
-                                i = 2131296890;
-                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131296890);
+                                i = R.id.hintView;
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hintView);
                                 if (textView6 != null) {
-                                    i = 2131296914;
-                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131296914);
+                                    i = R.id.errorView;
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.errorView);
                                     if (textView7 != null) {
                                         // The layout root must be a LinearLayout, or this cast
                                         // throws ClassCastException.

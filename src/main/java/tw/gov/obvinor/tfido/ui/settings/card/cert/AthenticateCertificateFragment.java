@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
-import common.CertFragmentBinding;
 import o.AuthenticateClickListener;
+import o.DialogLayoutBinding;
 import common.StringDecoder;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class AthenticateCertificateFragment extends Fragment {
      * Companion carries no state. The byte argument is ignored.
      */
     public static final Companion Companion = new Companion((byte) 0);
-    private CertFragmentBinding binding;
+    private DialogLayoutBinding binding;
     private MoicaCertViewModel viewModel;
 
     public static final class Companion {
@@ -46,8 +46,8 @@ public final class AthenticateCertificateFragment extends Fragment {
      */
     public static Unit setErrorText(AthenticateCertificateFragment logd, String value) {
         TextView textView;
-        CertFragmentBinding certFragmentBinding = logd.binding;
-        if (certFragmentBinding != null && (textView = certFragmentBinding.errorView) != null) {
+        DialogLayoutBinding certFragmentBinding = logd.binding;
+        if (certFragmentBinding != null && (textView = certFragmentBinding.detailView) != null) {
             textView.setText(value);
         }
         return Unit.INSTANCE;
@@ -67,9 +67,9 @@ public final class AthenticateCertificateFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "");
         // The binding is kept until onDestroy, and its root becomes this fragment's view.
-        CertFragmentBinding inflate = CertFragmentBinding.inflate(inflater, container);
+        DialogLayoutBinding inflate = DialogLayoutBinding.inflate(inflater, container);
         this.binding = inflate;
-        return inflate.root;
+        return inflate.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -83,9 +83,9 @@ public final class AthenticateCertificateFragment extends Fragment {
             Intrinsics.checkNotNull(activity, "");
             this.viewModel = (MoicaCertViewModel) ((MoicaCertActivity) activity).viewModelLazy.getValue();
         }
-        CertFragmentBinding certFragmentBinding = this.binding;
+        DialogLayoutBinding certFragmentBinding = this.binding;
         if (certFragmentBinding != null) {
-            View view2 = certFragmentBinding.finishButton;
+            View view2 = certFragmentBinding.confirmButton;
             if (view2 != null) {
                 view2.setOnClickListener(new AuthenticateClickListener(this));
             }
@@ -105,7 +105,7 @@ public final class AthenticateCertificateFragment extends Fragment {
                 String it = str;
                 // binding is read when the update arrives, not when the observer was made, so an
                 // update after onDestroy is dropped.
-                CertFragmentBinding certFragmentBinding2 = acty.binding;
+                DialogLayoutBinding certFragmentBinding2 = acty.binding;
                 if (certFragmentBinding2 != null && (textView = certFragmentBinding2.titleView) != null) {
                     textView.setText(it);
                 }
@@ -117,7 +117,7 @@ public final class AthenticateCertificateFragment extends Fragment {
             public final Unit invoke(String str) {
                 TextView textView;
                 String it = str;
-                CertFragmentBinding certFragmentBinding2 = acty.binding;
+                DialogLayoutBinding certFragmentBinding2 = acty.binding;
                 if (certFragmentBinding2 != null && (textView = certFragmentBinding2.subtitleView) != null) {
                     textView.setText(it);
                 }
@@ -129,8 +129,8 @@ public final class AthenticateCertificateFragment extends Fragment {
             public final Unit invoke(String str) {
                 TextView textView;
                 String it = str;
-                CertFragmentBinding certFragmentBinding2 = acty.binding;
-                if (certFragmentBinding2 != null && (textView = certFragmentBinding2.messageView) != null) {
+                DialogLayoutBinding certFragmentBinding2 = acty.binding;
+                if (certFragmentBinding2 != null && (textView = certFragmentBinding2.bodyView) != null) {
                     textView.setText(it);
                 }
                 return Unit.INSTANCE;
@@ -141,8 +141,8 @@ public final class AthenticateCertificateFragment extends Fragment {
             public final Unit invoke(String str) {
                 TextView textView;
                 String it = str;
-                CertFragmentBinding certFragmentBinding2 = acty.binding;
-                if (certFragmentBinding2 != null && (textView = certFragmentBinding2.statusView) != null) {
+                DialogLayoutBinding certFragmentBinding2 = acty.binding;
+                if (certFragmentBinding2 != null && (textView = certFragmentBinding2.footerView) != null) {
                     textView.setText(it);
                 }
                 return Unit.INSTANCE;
@@ -153,8 +153,8 @@ public final class AthenticateCertificateFragment extends Fragment {
             public final Unit invoke(String str) {
                 TextView textView;
                 String it = str;
-                CertFragmentBinding certFragmentBinding2 = acty.binding;
-                if (certFragmentBinding2 != null && (textView = certFragmentBinding2.detailView) != null) {
+                DialogLayoutBinding certFragmentBinding2 = acty.binding;
+                if (certFragmentBinding2 != null && (textView = certFragmentBinding2.cancelView) != null) {
                     textView.setText(it);
                 }
                 return Unit.INSTANCE;
@@ -165,8 +165,8 @@ public final class AthenticateCertificateFragment extends Fragment {
             public final Unit invoke(String str) {
                 TextView textView;
                 String it = str;
-                CertFragmentBinding certFragmentBinding2 = acty.binding;
-                if (certFragmentBinding2 != null && (textView = certFragmentBinding2.hintView) != null) {
+                DialogLayoutBinding certFragmentBinding2 = acty.binding;
+                if (certFragmentBinding2 != null && (textView = certFragmentBinding2.statusView) != null) {
                     textView.setText(it);
                 }
                 return Unit.INSTANCE;
