@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import o.FragmentUserInfoBinding;
+import o.ItemPickerBinding;
 import core.DispatchKeys;
 import o.ErrorMessageTransform;
 import o.FinishClickListener;
@@ -33,7 +33,7 @@ public final class UserInfoFragment extends Fragment {
   /**
    * The view binding.
    */
-  private FragmentUserInfoBinding binding;
+  private ItemPickerBinding binding;
 
   /**
    * The ViewModel.
@@ -57,9 +57,9 @@ public final class UserInfoFragment extends Fragment {
     // The binding is kept in a field so the LiveData observers and setMessage can reach the views
     // later. Every later use checks it for null.
     Intrinsics.checkNotNullParameter(inflater, "");
-    binding = FragmentUserInfoBinding.inflate(inflater, container);
+    binding = ItemPickerBinding.inflate(inflater, container);
     Intrinsics.checkNotNull(binding);
-    return binding.root;
+    return binding.getRoot();
   }
 
   /**
@@ -83,7 +83,7 @@ public final class UserInfoFragment extends Fragment {
     }
     // 設定返回鈕
     {
-      var back = binding != null ? binding.backButton : null;
+      var back = binding != null ? binding.button : null;
       if (back != null) {
         // The listener holds this fragment, and a click ends the host activity through
         // finishActivity.
@@ -103,7 +103,7 @@ public final class UserInfoFragment extends Fragment {
                 (Function1<String, Unit>)
                     name ->
                         {
-                          var text = fragment.binding != null ? fragment.binding.nameText : null;
+                          var text = fragment.binding != null ? fragment.binding.textView3 : null;
                           if (text != null) {
                             Intrinsics.checkNotNull(name);
                             text.setText(TextFormatter.formatName(name));
@@ -117,7 +117,7 @@ public final class UserInfoFragment extends Fragment {
                 (Function1<String, Unit>)
                     email ->
                         {
-                          var text = fragment.binding != null ? fragment.binding.idText : null;
+                          var text = fragment.binding != null ? fragment.binding.textView1 : null;
                           if (text != null) {
                             Intrinsics.checkNotNull(email);
                             text.setText(TextFormatter.formatEmail(email));
@@ -131,7 +131,7 @@ public final class UserInfoFragment extends Fragment {
                 (Function1<String, Unit>)
                     count ->
                         {
-                          var text = fragment.binding != null ? fragment.binding.progressText : null;
+                          var text = fragment.binding != null ? fragment.binding.textView4 : null;
                           if (text != null) {
                             Intrinsics.checkNotNull(count);
                             // first, second and third are read before the fourth next() call and
@@ -200,7 +200,7 @@ public final class UserInfoFragment extends Fragment {
    */
   public static Unit setMessage(UserInfoFragment fragment, String message) {
     // This is a no-op after onDestroy has cleared the binding.
-    var text = fragment.binding != null ? fragment.binding.messageText : null;
+    var text = fragment.binding != null ? fragment.binding.textView2 : null;
     if (text != null) {
       text.setText(message);
     }

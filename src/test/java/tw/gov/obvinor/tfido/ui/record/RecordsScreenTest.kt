@@ -75,11 +75,11 @@ class RecordsScreenTest {
         var text = ""
         while (System.currentTimeMillis() < end && text != activity.getString(R.string.record_user_failed)) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            text = activity.findViewById<TextView>(R.id.messageText)?.text?.toString() ?: ""
+            text = activity.findViewById<TextView>(R.id.textView2)?.text?.toString() ?: ""
             Thread.sleep(50)
         }
         assertEquals(activity.getString(R.string.record_user_failed), text)
-        assertEquals("", activity.findViewById<TextView>(R.id.nameText)!!.text.toString())
+        assertEquals("", activity.findViewById<TextView>(R.id.tvName)!!.text.toString())
     }
 
     private fun record(monthsAgo: Int) = TransactionRecordResponse().apply {
