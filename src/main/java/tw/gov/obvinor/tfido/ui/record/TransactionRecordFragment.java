@@ -26,7 +26,7 @@ import o.SearchClickListener;
 import shared.PeriodOptionClickListener;
 import kotlin.text.StringsKt;
 import model.TransactionRecordResponse;
-import shared.TransactionRecordBinding;
+import o.ItemListBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ import kotlin.Unit;
  */
 public final class TransactionRecordFragment extends Fragment {
     public static final Companion companion = new Companion((byte) 0);
-    private TransactionRecordBinding binding;
+    private ItemListBinding binding;
     private UserRecordViewModel viewModel;
     private BottomSheetDialog monthDialog;
     /**
@@ -47,9 +47,9 @@ public final class TransactionRecordFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TransactionRecordBinding inflate = TransactionRecordBinding.inflate(inflater, container);
+        ItemListBinding inflate = ItemListBinding.inflate(inflater, container);
         this.binding = inflate;
-        return inflate.root;
+        return inflate.getRoot();
     }
 
     @Override
@@ -61,9 +61,9 @@ public final class TransactionRecordFragment extends Fragment {
             FragmentActivity activity = getActivity();
             this.viewModel = (UserRecordViewModel) ((UserRecordActivity) activity).viewModelDelegate.getValue();
         }
-        TransactionRecordBinding currentBinding = this.binding;
+        ItemListBinding currentBinding = this.binding;
         if (currentBinding != null) {
-            View periodButton = currentBinding.periodButton;
+            View periodButton = currentBinding.container;
             if (periodButton != null) {
                 periodButton.setOnClickListener(new SearchClickListener(this));
             }
@@ -74,9 +74,9 @@ public final class TransactionRecordFragment extends Fragment {
             // never from periodOptions.
             userRecordViewModel.selectPeriod(3);
         }
-        TransactionRecordBinding listBinding = this.binding;
+        ItemListBinding listBinding = this.binding;
         if (listBinding != null) {
-            RecyclerView recyclerView = listBinding.recordList;
+            RecyclerView recyclerView = listBinding.recyclerView;
             if (recyclerView != null) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
             }
@@ -144,9 +144,9 @@ public final class TransactionRecordFragment extends Fragment {
                             textView.setTextColor(ContextCompat.getColor(context, tw.gov.obvinor.tfido.R.color.record_period_selected));
                         }
                     }
-                    TransactionRecordBinding selectedBinding = TransactionRecordFragment.this.binding;
+                    ItemListBinding selectedBinding = TransactionRecordFragment.this.binding;
                     if (selectedBinding != null) {
-                        TextView textView2 = selectedBinding.periodText;
+                        TextView textView2 = selectedBinding.titleView;
                         if (textView2 != null) {
                             TextView textView3 = TransactionRecordFragment.this.monthOptions[index.intValue()];
                             CharSequence text;
@@ -166,22 +166,22 @@ public final class TransactionRecordFragment extends Fragment {
                 @Override
                 public Unit invoke(ArrayList<TransactionRecordResponse> list) {
                     RecyclerView recyclerView;
-                    TransactionRecordBinding recordBinding = TransactionRecordFragment.this.binding;
+                    ItemListBinding recordBinding = TransactionRecordFragment.this.binding;
                     // The first emission builds the adapter around that list. Later emissions only
                     // notify, so the adapter keeps reading the list instance it was given first.
-                    RecyclerView.Adapter<?> adapter = (recordBinding == null || (recyclerView = recordBinding.recordList) == null) ? null : recyclerView.getAdapter();
+                    RecyclerView.Adapter<?> adapter = (recordBinding == null || (recyclerView = recordBinding.recyclerView) == null) ? null : recyclerView.getAdapter();
                     if (adapter == null) {
-                        TransactionRecordBinding newBinding = TransactionRecordFragment.this.binding;
+                        ItemListBinding newBinding = TransactionRecordFragment.this.binding;
                         if (newBinding != null) {
-                            RecyclerView recyclerView2 = newBinding.recordList;
+                            RecyclerView recyclerView2 = newBinding.recyclerView;
                             if (recyclerView2 != null) {
                                 recyclerView2.setAdapter(new RecordAdapter(list));
                             }
                         }
                     } else {
-                        TransactionRecordBinding updateBinding = TransactionRecordFragment.this.binding;
+                        ItemListBinding updateBinding = TransactionRecordFragment.this.binding;
                         if (updateBinding != null) {
-                            RecyclerView recyclerView3 = updateBinding.recordList;
+                            RecyclerView recyclerView3 = updateBinding.recyclerView;
                             if (recyclerView3 != null) {
                                 RecyclerView.Adapter<?> adapter2 = recyclerView3.getAdapter();
                                 if (adapter2 != null) {
