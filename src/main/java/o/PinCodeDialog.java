@@ -22,7 +22,7 @@ import tw.gov.obvinor.tfido.R;
  * up to two buttons.
  */
 public final class PinCodeDialog {
-    public final DialogBinding binding;
+    public final ItemCardBinding binding;
     private final Context context;
     public Dialog dialog;
     final PinDialogData data;
@@ -34,24 +34,24 @@ public final class PinCodeDialog {
     private PinCodeDialog(Context context, PinDialogData pinDialogData) {
         this.context = context;
         this.data = pinDialogData;
-        DialogBinding inflate = DialogBinding.inflate(LayoutInflater.from(context));
+        ItemCardBinding inflate = ItemCardBinding.inflate(LayoutInflater.from(context));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "");
         this.binding = inflate;
         // An empty title hides the title view (8 is View.GONE, 0 is View.VISIBLE); the labels and
         // message follow the same rule.
         if (pinDialogData.title.length() > 0) {
-            this.binding.titleView.setText(pinDialogData.title);
-            this.binding.titleView.setVisibility(0);
+            this.binding.titleText.setText(pinDialogData.title);
+            this.binding.titleText.setVisibility(0);
         } else {
-            this.binding.titleView.setVisibility(8);
+            this.binding.titleText.setVisibility(8);
         }
         // An empty message hides both the message view and the area around it.
         if (pinDialogData.message.length() > 0) {
-            this.binding.messageView.setText(pinDialogData.message);
+            this.binding.detailText.setText(pinDialogData.message);
         } else {
             CharSequence text = pinDialogData.text;
-            this.binding.messageView.setVisibility(8);
-            this.binding.messageArea.setVisibility(8);
+            this.binding.detailText.setVisibility(8);
+            this.binding.scrollView.setVisibility(8);
         }
         CharSequence[] charSequenceArr = pinDialogData.items;
         View view = pinDialogData.view;
@@ -62,26 +62,26 @@ public final class PinCodeDialog {
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
             layoutParams.gravity = 17;
             inflate2.setLayoutParams(layoutParams);
-            this.binding.customViewContainer.addView(inflate2);
+            this.binding.frameLayout.addView(inflate2);
         }
         // A button is shown and gets a listener only when its label is non-empty.
         if (this.data.leftLabel.length() > 0) {
-            this.binding.leftButton.setText(this.data.leftLabel);
-            this.binding.leftButton.setOnClickListener(new LeftButtonClickListener(this));
-            this.binding.leftButton.setVisibility(0);
+            this.binding.valueText.setText(this.data.leftLabel);
+            this.binding.valueText.setOnClickListener(new LeftButtonClickListener(this));
+            this.binding.valueText.setVisibility(0);
         } else {
-            this.binding.leftButton.setVisibility(8);
+            this.binding.valueText.setVisibility(8);
         }
         if (this.data.rightLabel.length() > 0) {
-            this.binding.rightButton.setText(this.data.rightLabel);
-            this.binding.rightButton.setOnClickListener(new RightButtonClickListener(this));
-            this.binding.rightButton.setVisibility(0);
+            this.binding.footerText.setText(this.data.rightLabel);
+            this.binding.footerText.setOnClickListener(new RightButtonClickListener(this));
+            this.binding.footerText.setVisibility(0);
         } else {
-            this.binding.rightButton.setVisibility(8);
+            this.binding.footerText.setVisibility(8);
         }
         // The button bar stays visible if either label is non-empty and is hidden only when both
         // are empty.
-        this.binding.buttonBar.setVisibility((this.data.rightLabel.length() != 0 || this.data.leftLabel.length() != 0) ? 0 : 8);
+        this.binding.linearLayout.setVisibility((this.data.rightLabel.length() != 0 || this.data.leftLabel.length() != 0) ? 0 : 8);
         // Whether back or outside taps close the dialog follows data.cancelable.
         AlertDialog create = new AlertDialog.Builder(this.context, android.R.style.Theme_Material_Light_Dialog_Alert).setView(this.binding.getRoot()).setCancelable(this.data.cancelable).create();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "");
