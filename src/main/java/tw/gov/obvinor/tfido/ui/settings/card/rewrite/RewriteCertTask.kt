@@ -19,7 +19,7 @@ import common.JsonFormatter
 import common.JsonStyle
 import common.MethodCache
 import common.NfcInitException
-import common.ResponseCipher
+import core.CryptoUtil
 import common.RewriteCertRequest
 import common.RewriteCertResponse
 import java.io.ByteArrayInputStream
@@ -178,7 +178,7 @@ internal class RewriteCertTask(
                 )
                 val decoder = java.util.Base64.getDecoder()
                 val retMsg = parsed.ReturnResult.RetMsg.substring(12)
-                val decrypted = ResponseCipher.decrypt(secretKey, secretIv, decoder.decode(retMsg))
+                val decrypted = CryptoUtil.aesCbcDecrypt(secretKey, secretIv, decoder.decode(retMsg))
                 //解密後的資料用完即清除
                 try {
                     result = CertInfoParser.Factory.fromBytes(decrypted!!)
