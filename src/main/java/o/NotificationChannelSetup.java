@@ -29,7 +29,7 @@ public final class NotificationChannelSetup {
                 common.TicketUtils.isValidTicket((String) args[0]);
                 byte[] bytes = Base64Utils.decodeUrlSafeNoPadding((String) kotlin.text.StringsKt.split((CharSequence) token, new String[]{"."}, false, 0).get(0));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "");
-                return removePromptView.valueOf(gson.fromJson(new String(bytes, kotlin.text.Charsets.UTF_8).toString(), TokenPayload.class).value);
+                return removePromptView.valueOf(gson.fromJson(new String(bytes, kotlin.text.Charsets.UTF_8).toString(), tw.gov.obvinor.tfido.data.model.SignQRCode.class).getOp_code());
             }
             return removePromptView.NONE;
         } catch (Exception unused) {
