@@ -30,6 +30,7 @@ import java.security.cert.CertificateFactory;
 import java.util.Iterator;
 
 import core.AndroidKeyStoreCompat;
+import shared.CardCertResponse;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -558,7 +559,7 @@ public final class KeyStoreManager {
         return hasSystemFeature;
     }
 
-    public final void installPrimaryCertificates(CertificateBundle bundle, KeyNames names, KeyClient client) {
+    public final void installPrimaryCertificates(CardCertResponse bundle, KeyNames names, KeyClient client) {
         int zero = 2 % 2;
         int step = opaqueCounter + 105;
         opaqueState = step % 128;
@@ -566,9 +567,9 @@ public final class KeyStoreManager {
         Intrinsics.checkNotNullParameter(bundle, "");
         Intrinsics.checkNotNullParameter(names, "");
         Intrinsics.checkNotNullParameter(client, "");
-        importCertificate("CaCert", bundle.rootCertificate.encoded);
-        importCertificate("RootCert", bundle.rootCertificate.encoded);
-        Iterator iterator = ((Iterable) bundle.certificates).iterator();
+        importCertificate("CaCert", bundle.certChain.caCert);
+        importCertificate("RootCert", bundle.certChain.rootCert);
+        Iterator iterator = ((Iterable) bundle.certs).iterator();
         Object signingCandidate;
         Object encryptionCandidate;
         do {
@@ -582,9 +583,9 @@ public final class KeyStoreManager {
             opaqueCounter = step2 % 128;
             int parity2 = step2 % 2;
             encryptionCandidate = iterator.next();
-        } while (!StringsKt.contains((CharSequence) ((CertificateEntry) encryptionCandidate).keyUsage,
+        } while (!StringsKt.contains((CharSequence) ((Cert) encryptionCandidate).keyUsage,
                 (CharSequence) "keyEncipherment", false));
-        CertificateEntry encryptionEntry = (CertificateEntry) encryptionCandidate;
+        Cert encryptionEntry = (Cert) encryptionCandidate;
         if (encryptionEntry != null) {
             int step2 = opaqueCounter + 27;
             opaqueState = step2 % 128;
@@ -593,14 +594,14 @@ public final class KeyStoreManager {
             KeyValueStore store = this.store;
             args[0] = this;
             args[1] = names.primaryEncryptionKey(store);
-            args[2] = encryptionEntry.alias;
+            args[2] = encryptionEntry.certSN;
             int first = OpaqueValues.next();
             int second = OpaqueValues.next();
             int third = OpaqueValues.next();
             dispatch(args, 1337188355, -1337188353, second, first, OpaqueValues.next(), third);
-            importCertificate(encryptionEntry.alias, encryptionEntry.encodedCertificate);
+            importCertificate(encryptionEntry.certSN, encryptionEntry.certB64);
         }
-        Iterator signingIterator = ((Iterable) bundle.certificates).iterator();
+        Iterator signingIterator = ((Iterable) bundle.certs).iterator();
         int step3 = opaqueState + 9;
         opaqueCounter = step3 % 128;
         int parity3 = step3 % 2;
@@ -610,7 +611,7 @@ public final class KeyStoreManager {
             Object next;
             if (step4 % 2 != 0) {
                 next = signingIterator.next();
-                boolean matches = StringsKt.contains((CharSequence) ((CertificateEntry) next).keyUsage,
+                boolean matches = StringsKt.contains((CharSequence) ((Cert) next).keyUsage,
                         (CharSequence) "digitalSignature", false);
                 int failure = 13 / 0;
                 if (!matches) {
@@ -618,7 +619,7 @@ public final class KeyStoreManager {
                 }
             } else {
                 next = signingIterator.next();
-                if (!StringsKt.contains((CharSequence) ((CertificateEntry) next).keyUsage,
+                if (!StringsKt.contains((CharSequence) ((Cert) next).keyUsage,
                         (CharSequence) "digitalSignature", false)) {
                     continue;
                 }
@@ -626,23 +627,23 @@ public final class KeyStoreManager {
             signingCandidate = next;
             break;
         }
-        CertificateEntry signingEntry = (CertificateEntry) signingCandidate;
+        Cert signingEntry = (Cert) signingCandidate;
         if (signingEntry != null) {
             KeyValueStore store = this.store;
-            store.putString(names.primarySignatureKey(store), signingEntry.alias);
-            client.registerCertificate(signingEntry.alias, signingEntry.encodedCertificate);
+            store.putString(names.primarySignatureKey(store), signingEntry.certSN);
+            client.registerCertificate(signingEntry.certSN, signingEntry.certB64);
         }
         this.store.updateMarker("");
     }
 
-    public final void installSecondaryCertificates(CertificateBundle bundle, KeyNames names, KeyClient client) {
+    public final void installSecondaryCertificates(CardCertResponse bundle, KeyNames names, KeyClient client) {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(bundle, "");
         Intrinsics.checkNotNullParameter(names, "");
         Intrinsics.checkNotNullParameter(client, "");
-        importCertificate("CaCert", bundle.rootCertificate.encoded);
-        importCertificate("RootCert", bundle.rootCertificate.encoded);
-        Iterator iterator = ((Iterable) bundle.certificates).iterator();
+        importCertificate("CaCert", bundle.certChain.caCert);
+        importCertificate("RootCert", bundle.certChain.rootCert);
+        Iterator iterator = ((Iterable) bundle.certs).iterator();
         Object encryptionCandidate;
         do {
             if (!iterator.hasNext()) {
@@ -653,18 +654,18 @@ public final class KeyStoreManager {
             opaqueState = step % 128;
             int parity = step % 2;
             encryptionCandidate = iterator.next();
-        } while (!StringsKt.contains((CharSequence) ((CertificateEntry) encryptionCandidate).keyUsage,
+        } while (!StringsKt.contains((CharSequence) ((Cert) encryptionCandidate).keyUsage,
                 (CharSequence) "keyEncipherment", false));
-        CertificateEntry encryptionEntry = (CertificateEntry) encryptionCandidate;
+        Cert encryptionEntry = (Cert) encryptionCandidate;
         if (encryptionEntry != null) {
-            Object[] args = {this, names.secondaryEncryptionKey(this.store), encryptionEntry.alias};
+            Object[] args = {this, names.secondaryEncryptionKey(this.store), encryptionEntry.certSN};
             int first = OpaqueValues.next();
             int second = OpaqueValues.next();
             int third = OpaqueValues.next();
             dispatch(args, 1337188355, -1337188353, second, first, OpaqueValues.next(), third);
-            importCertificate(encryptionEntry.alias, encryptionEntry.encodedCertificate);
+            importCertificate(encryptionEntry.certSN, encryptionEntry.certB64);
         }
-        Iterator signingIterator = ((Iterable) bundle.certificates).iterator();
+        Iterator signingIterator = ((Iterable) bundle.certs).iterator();
         Object signingCandidate;
         do {
             if (!signingIterator.hasNext()) {
@@ -672,22 +673,22 @@ public final class KeyStoreManager {
                 break;
             }
             signingCandidate = signingIterator.next();
-        } while (!StringsKt.contains((CharSequence) ((CertificateEntry) signingCandidate).keyUsage,
+        } while (!StringsKt.contains((CharSequence) ((Cert) signingCandidate).keyUsage,
                 (CharSequence) "digitalSignature", false));
-        CertificateEntry signingEntry = (CertificateEntry) signingCandidate;
+        Cert signingEntry = (Cert) signingCandidate;
         if (signingEntry != null) {
             int step = opaqueCounter + 23;
             opaqueState = step % 128;
             if (step % 2 == 0) {
                 KeyValueStore store = this.store;
-                store.putString(names.secondarySignatureKey(store), signingEntry.alias);
-                client.registerCertificate(signingEntry.alias, signingEntry.encodedCertificate);
+                store.putString(names.secondarySignatureKey(store), signingEntry.certSN);
+                client.registerCertificate(signingEntry.certSN, signingEntry.certB64);
                 ((Object) null).hashCode();
                 throw null;
             }
             KeyValueStore store = this.store;
-            store.putString(names.secondarySignatureKey(store), signingEntry.alias);
-            client.registerCertificate(signingEntry.alias, signingEntry.encodedCertificate);
+            store.putString(names.secondarySignatureKey(store), signingEntry.certSN);
+            client.registerCertificate(signingEntry.certSN, signingEntry.certB64);
         }
         this.store.updateMarker("");
     }

@@ -1,7 +1,7 @@
 package tw.gov.obvinor.tfido.ui.register.input
 
 import androidx.biometric.BiometricPrompt
-import app.CertificateBundle as MoicaResponse
+import shared.CardCertResponse as MoicaResponse
 import app.KeyStoreManager as KeyManager
 import app.RacAppReg02Request as RegisterRequest
 import shared.ApiResponse as BaseResponse

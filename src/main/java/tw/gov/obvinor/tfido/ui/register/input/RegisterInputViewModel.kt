@@ -13,7 +13,7 @@ import core.KeyPurpose as KeyUsage
 import kotlinx.coroutines.CancellationException as RegistrationCancelledException
 import o.MoicaInfo as RegisterCertData
 import o.Reg02Request as RegisterInputData
-import app.CertificateBundle as MoicaResponse
+import shared.CardCertResponse as MoicaResponse
 import java.security.SignatureException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
