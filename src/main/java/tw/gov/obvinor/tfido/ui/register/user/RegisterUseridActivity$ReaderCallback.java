@@ -1,7 +1,7 @@
 package tw.gov.obvinor.tfido.ui.register.user;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ReaderBinding;
+import o.RegisterDialogBinding;
 
 import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager;
 
@@ -30,7 +30,7 @@ public final class RegisterUseridActivity$ReaderCallback implements SmartCardRea
                 int i = 0;
                 int j = 0;
                 int k = 0;
-                ((ReaderBinding) RegisterUseridActivity.dispatch(args, j, 0, 1674404891, -1674404891, k, i)).nextButton
+                ((RegisterDialogBinding) RegisterUseridActivity.dispatch(args, j, 0, 1674404891, -1674404891, k, i)).firstButton
                         .setEnabled(true);
                 // The binding is fetched again to set alpha to 255, fully opaque, so the enabled
                 // button also looks enabled.
@@ -38,8 +38,8 @@ public final class RegisterUseridActivity$ReaderCallback implements SmartCardRea
                 int l = 0;
                 int m = 0;
                 int n = 0;
-                ((ReaderBinding) RegisterUseridActivity.dispatch(args2, m, 0, 1674404891, -1674404891, n,
-                        l)).nextButton.getBackground().setAlpha(255);
+                ((RegisterDialogBinding) RegisterUseridActivity.dispatch(args2, m, 0, 1674404891, -1674404891, n,
+                        l)).firstButton.getBackground().setAlpha(255);
             }
         });
     }

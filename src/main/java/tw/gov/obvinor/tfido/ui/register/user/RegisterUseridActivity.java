@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
-import common.ReaderBinding;
+import o.RegisterDialogBinding;
 import common.ResourceProvider;
 import common.UserData;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ import tw.gov.obvinor.tfido.ui.register.email.RegisterEmailActivity;
  * has the ID card on the NFC reader sign it; the confirmation screen comes next.
  */
 public final class RegisterUseridActivity extends BaseActivity {
-    private ReaderBinding binding;
+    private RegisterDialogBinding binding;
     private RegisterUseridViewModel viewModel;
     private final UserData userData = new UserData();
     SmartCardReaderManager readerManager;
@@ -41,7 +41,7 @@ public final class RegisterUseridActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ReaderBinding.inflate(getLayoutInflater());
+        binding = RegisterDialogBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         RegisterUseridInvoker create = new RegisterUseridInvoker(this);
@@ -57,7 +57,7 @@ public final class RegisterUseridActivity extends BaseActivity {
                 (scope, continuation) -> viewModel.signWithCard(this, idNumber(), pin(), continuation)));
         viewModel.getCompleted$tfido_app().observe(this, new common.RegisterUseridObserver(this));
 
-        binding.nextButton.setOnClickListener(view -> viewModel.validateUserId(idNumber(), pin()));
+        binding.firstButton.setOnClickListener(view -> viewModel.validateUserId(idNumber(), pin()));
         readerManager = new SmartCardReaderManager(this, new RegisterUseridActivity$ScanCallback(this),
                 new RegisterUseridActivity$ReaderCallback(this));
     }
@@ -69,11 +69,11 @@ public final class RegisterUseridActivity extends BaseActivity {
     }
 
     private String idNumber() {
-        return binding.idInput.getText().toString();
+        return binding.editText1.getText().toString();
     }
 
     private String pin() {
-        return binding.pinInput.getText().toString();
+        return binding.editText2.getText().toString();
     }
 
     private void launch(CoroutineContext handler, Function2<CoroutineScope, Continuation<? super Unit>, Object> block) {
@@ -125,7 +125,7 @@ public final class RegisterUseridActivity extends BaseActivity {
                 return new RegisterUseridViewModel(activity.userData, new ResourceProvider(activity),
                         MoicaApplication.getInstance().getApiService());
             case 2:
-                activity.binding.nextButton.setEnabled(false);
+                activity.binding.firstButton.setEnabled(false);
                 return null;
             default:
                 throw new IllegalArgumentException();
