@@ -12,13 +12,15 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Random;
 
+import tw.gov.obvinor.tfido.R;
+
 public final class TabbedLayoutBinding implements ViewBinding {
     public static int counter = 0;
     public static int randomValue = 0;
 
     private final ConstraintLayout rootView;
     public final FrameLayout frameLayout;
-    private IncludedLayoutBinding includedLayout;
+    public final IncludedLayoutBinding content;
     public final TabLayout tabLayout;
 
     private TabbedLayoutBinding(ConstraintLayout rootView,
@@ -26,7 +28,7 @@ public final class TabbedLayoutBinding implements ViewBinding {
                                 TabLayout tabLayout) {
         this.rootView = rootView;
         this.frameLayout = frameLayout;
-        this.includedLayout = includedLayout;
+        this.content = includedLayout;
         this.tabLayout = tabLayout;
     }
 
@@ -38,26 +40,26 @@ public final class TabbedLayoutBinding implements ViewBinding {
     public static TabbedLayoutBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and attachToRoot false, so the root stays detached until the
         // caller adds it.
-        View root = inflater.inflate(2131492903, null, false);
+        View root = inflater.inflate(R.layout.activity_moica_cert, null, false);
         // id always holds the view looked up last, so a failure reports the resource name of the
         // view that is missing.
-        int id = 2131296574;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, 2131296574);
+        int id = R.id.frameLayout;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.frameLayout);
         if (frameLayout != null) {
-            id = 2131296588;
-            View innerView = ViewBindings.findChildViewById(root, 2131296588);
+            id = R.id.include;
+            View innerView = ViewBindings.findChildViewById(root, R.id.include);
             if (innerView != null) {
                 // The included layout must be bound before the tab lookup; a failure inside bind()
                 // propagates rather than being reported here.
                 IncludedLayoutBinding includedLayout = IncludedLayoutBinding.bind(innerView);
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, 2131296824);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabLayout);
                 if (tabLayout != null) {
                     return new TabbedLayoutBinding((ConstraintLayout) root, frameLayout,
                             includedLayout, tabLayout);
                 }
                 // Set only after the tab lookup fails, because the frame and included view were
                 // already found.
-                id = 2131296824;
+                id = R.id.tabLayout;
             }
         }
         // The root is cast to ConstraintLayout only on success; this path just throws.

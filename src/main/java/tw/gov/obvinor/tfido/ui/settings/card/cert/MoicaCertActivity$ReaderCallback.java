@@ -1,6 +1,6 @@
 package tw.gov.obvinor.tfido.ui.settings.card.cert;
 
-import common.ActivityBinding;
+import o.TabbedLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager;
@@ -22,7 +22,7 @@ public final class MoicaCertActivity$ReaderCallback implements SmartCardReaderMa
         acty.runOnUiThread(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                ActivityBinding progress;
+                TabbedLayoutBinding progress;
                 // cardId is stored so that onCardRemoved resets only the card that enabled the
                 // control.
                 acty.cardId = id;
@@ -43,7 +43,7 @@ public final class MoicaCertActivity$ReaderCallback implements SmartCardReaderMa
         acty.runOnUiThread(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                ActivityBinding progress;
+                TabbedLayoutBinding progress;
                 // Matches only the same String object stored by onCardPresent, because the check
                 // compares references.
                 if (acty.cardId == id) {

@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import common.ActivityBinding
 import common.ResourceProvider
 import o.CertFunction
 import o.MoicaCertAction
+import o.TabbedLayoutBinding
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -32,7 +32,7 @@ class MoicaCertActivity : BaseActivity() {
     @JvmField
     var cardId: String? = null
 
-    private var binding: ActivityBinding? = null
+    private var binding: TabbedLayoutBinding? = null
 
     @JvmField
     val viewModelLazy: Lazy<MoicaCertViewModel> = lazy {
@@ -48,7 +48,7 @@ class MoicaCertActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ActivityBinding.inflate(layoutInflater)
+        val binding = TabbedLayoutBinding.inflate(layoutInflater)
         this.binding = binding
         setContentView(binding.root)
         binding.content.progress.isEnabled = false
@@ -71,7 +71,7 @@ class MoicaCertActivity : BaseActivity() {
 
     companion object {
         @JvmStatic
-        fun getBinding(activity: MoicaCertActivity): ActivityBinding? = activity.binding
+        fun getBinding(activity: MoicaCertActivity): TabbedLayoutBinding? = activity.binding
 
         /** Shows the page of the chosen tab. */
         @JvmStatic
