@@ -19,9 +19,9 @@ public final class ChangeMoicaPinActivity$ReaderListener implements SmartCardRea
         activity.runOnUiThread(() -> {
             // cardNumber stores the reader name, not a card number.
             activity.cardNumber = readerName;
-            ChangeMoicaPinActivity.getBinding(activity).actionButton.setEnabled(true);
+            ChangeMoicaPinActivity.getBinding(activity).button2.setEnabled(true);
             // Alpha 255 of 255 gives a fully opaque button background.
-            ChangeMoicaPinActivity.getBinding(activity).actionButton.getBackground().setAlpha(255);
+            ChangeMoicaPinActivity.getBinding(activity).button2.getBackground().setAlpha(255);
         });
     }
 
@@ -33,9 +33,9 @@ public final class ChangeMoicaPinActivity$ReaderListener implements SmartCardRea
             // button. Removal from another reader leaves it enabled.
             if (activity.cardNumber == readerName) {
                 activity.cardNumber = null;
-                ChangeMoicaPinActivity.getBinding(activity).actionButton.setEnabled(false);
+                ChangeMoicaPinActivity.getBinding(activity).button2.setEnabled(false);
                 // Alpha 32 of 255 is about 12.5% opacity, a dimmed look for the disabled state.
-                ChangeMoicaPinActivity.getBinding(activity).actionButton.getBackground().setAlpha(32);
+                ChangeMoicaPinActivity.getBinding(activity).button2.getBackground().setAlpha(32);
             }
         });
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import common.ResourceProvider
+import o.FormInputBinding
 import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager
 import tw.gov.obvinor.tfido.ui.base.BaseActivity
 
@@ -20,7 +21,7 @@ class ChangeMoicaPinActivity : BaseActivity() {
     @JvmField
     var cardNumber: String? = null
 
-    private lateinit var binding: ActivityChangeMoicaPinBinding
+    private lateinit var binding: FormInputBinding
 
     private val viewModel: ChangeMoicaPinViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
@@ -32,13 +33,13 @@ class ChangeMoicaPinActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityChangeMoicaPinBinding.inflate(layoutInflater)
+        binding = FormInputBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.actionButton.isEnabled = false
-        binding.actionButton.background?.alpha = 32
-        binding.actionButton.setOnClickListener {
-            viewModel.validatePin(binding.newPinInput.text.toString(), binding.oldPinInput.text.toString(),
-                binding.confirmPinInput.text.toString())
+        binding.button2.isEnabled = false
+        binding.button2.background?.alpha = 32
+        binding.button2.setOnClickListener {
+            viewModel.validatePin(binding.editText2.text.toString(), binding.editText.text.toString(),
+                binding.editText3.text.toString())
         }
         val showText = Observer<String?> { handleChange(this, it) }
         viewModel.statusMessage.observe(this, showText)
@@ -50,7 +51,7 @@ class ChangeMoicaPinActivity : BaseActivity() {
 
     companion object {
         @JvmStatic
-        fun getBinding(activity: ChangeMoicaPinActivity): ActivityChangeMoicaPinBinding = activity.binding
+        fun getBinding(activity: ChangeMoicaPinActivity): FormInputBinding = activity.binding
 
         /** A message of the view model: shown in a dialog. */
         @JvmStatic
@@ -64,8 +65,8 @@ class ChangeMoicaPinActivity : BaseActivity() {
         @JvmStatic
         fun handleChange(activity: ChangeMoicaPinActivity) {
             val binding = activity.binding
-            activity.viewModel.writeCardPin(activity, binding.oldPinInput.text.toString(),
-                binding.newPinInput.text.toString())
+            activity.viewModel.writeCardPin(activity, binding.editText.text.toString(),
+                binding.editText2.text.toString())
         }
 
         /** The view model, for the glue that supplies it (the keys add up to 1). */

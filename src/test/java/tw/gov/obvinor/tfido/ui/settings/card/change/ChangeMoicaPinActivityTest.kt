@@ -52,16 +52,16 @@ class ChangeMoicaPinActivityTest {
     fun changesThePinOfTheCardOnTheReader() {
         val activity = Robolectric.buildActivity(ChangeMoicaPinActivity::class.java).setup().get()
         val binding = ChangeMoicaPinActivity.getBinding(activity)
-        assertFalse(binding.actionButton.isEnabled)
+        assertFalse(binding.button2.isEnabled)
         // the reader reports a card
         `ChangeMoicaPinActivity$ReaderListener`(activity).onCardPresent("reader")
         ShadowLooper.idleMainLooper()
-        assertTrue(binding.actionButton.isEnabled)
+        assertTrue(binding.button2.isEnabled)
 
-        binding.oldPinInput.setText("123456")
-        binding.newPinInput.setText("654321")
-        binding.confirmPinInput.setText("654321")
-        binding.actionButton.performClick()
+        binding.editText.setText("123456")
+        binding.editText2.setText("654321")
+        binding.editText3.setText("654321")
+        binding.button2.performClick()
         assertEquals("PIN碼重設完成", awaitMessage())
         assertTrue(card.userPinIs("654321"))
     }
@@ -71,10 +71,10 @@ class ChangeMoicaPinActivityTest {
         val activity = Robolectric.buildActivity(ChangeMoicaPinActivity::class.java).setup().get()
         val binding = ChangeMoicaPinActivity.getBinding(activity)
         `ChangeMoicaPinActivity$ReaderListener`(activity).onCardPresent("reader")
-        binding.oldPinInput.setText("000000")
-        binding.newPinInput.setText("654321")
-        binding.confirmPinInput.setText("654321")
-        binding.actionButton.performClick()
+        binding.editText.setText("000000")
+        binding.editText2.setText("654321")
+        binding.editText3.setText("654321")
+        binding.button2.performClick()
         assertEquals(activity.getString(tw.gov.obvinor.tfido.R.string.pin_change_pin_error) + "2", awaitMessage())
         assertEquals(2, card.userTriesLeft())
     }
