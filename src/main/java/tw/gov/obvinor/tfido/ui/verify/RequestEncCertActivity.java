@@ -2,7 +2,6 @@ package tw.gov.obvinor.tfido.ui.verify;
 
 import android.os.Bundle;
 import android.util.Base64;
-import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
@@ -33,6 +32,7 @@ import o.RequestEncCertCompletionObserver;
 import o.RequestEncCertObserver;
 import o.RequestEncCertStatusObserver;
 import o.RequestEncCertWriteObserver;
+import o.StatusDialogBinding;
 import tw.gov.obvinor.tfido.MoicaApplication;
 import tw.gov.obvinor.tfido.R;
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
@@ -44,7 +44,7 @@ import tw.gov.obvinor.tfido.ui.base.BaseActivity;
  */
 public class RequestEncCertActivity extends BaseActivity {
     RequestEncViewModel viewModel;
-    private TextView resultView;
+    StatusDialogBinding binding;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     final ActivityResultLauncher<IntentSenderRequest> fidoLauncher = registerForActivityResult(
@@ -53,8 +53,8 @@ public class RequestEncCertActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_request_enc_cert);
-        resultView = findViewById(R.id.enc_result);
+        binding = StatusDialogBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         viewModel = (RequestEncViewModel) new RequestEncViewModelProvider(this).invoke();
         Map<String, String> params = null;
         try {
@@ -63,8 +63,8 @@ public class RequestEncCertActivity extends BaseActivity {
             // not a request: nothing to answer
         }
         viewModel.setParams(params);
-        findViewById(R.id.enc_confirm).setOnClickListener(v -> start());
-        findViewById(R.id.enc_cancel).setOnClickListener(v -> viewModel.getCancelEvent().setValue(Unit.INSTANCE));
+        binding.confirmButton.setOnClickListener(v -> start());
+        binding.cancelButton.setOnClickListener(v -> viewModel.getCancelEvent().setValue(Unit.INSTANCE));
 
         viewModel.getReportMessage().observe(this, new RequestEncCertObserver(this));
         viewModel.getStatus().observe(this, new RequestEncCertTextObserver(this));
@@ -125,15 +125,15 @@ public class RequestEncCertActivity extends BaseActivity {
     public static void onRequestMessageChanged(RequestEncCertActivity activity) {
         String message = activity.viewModel.getReportMessage().getValue();
         if (message == null || message.isEmpty()) {
-            activity.resultView.setText(R.string.enc_report_done);
+            activity.binding.text2.setText(R.string.enc_report_done);
         } else {
-            activity.resultView.setText(message);
+            activity.binding.text2.setText(message);
         }
     }
 
     /** A job failed (status 0), or there is no request to answer. */
     public static void handleText(RequestEncCertActivity activity) {
-        activity.resultView.setText(R.string.enc_job_failed);
+        activity.binding.text2.setText(R.string.enc_job_failed);
     }
 
     public static void handleEvent(RequestEncCertActivity activity) {

@@ -1,8 +1,6 @@
 package tw.gov.obvinor.tfido.ui.verify
 
 import android.os.Looper
-import android.view.View
-import android.widget.TextView
 import common.RequestStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,7 +25,7 @@ class RequestEncCertActivityTest {
 
     /** Confirms the request and waits until the job has posted its status. */
     private fun confirm(activity: RequestEncCertActivity) {
-        activity.findViewById<View>(R.id.enc_confirm)!!.performClick()
+        activity.binding.confirmButton.performClick()
         val end = System.currentTimeMillis() + 5000
         while (activity.viewModel.status.value == null && System.currentTimeMillis() < end) {
             Thread.sleep(20)
@@ -37,7 +35,7 @@ class RequestEncCertActivityTest {
     }
 
     private fun result(activity: RequestEncCertActivity) =
-        (activity.findViewById<View>(R.id.enc_result) as TextView).text.toString()
+        activity.binding.text2.text.toString()
 
     @Test
     fun anEncryptionCertRequestStopsAtTheDeviceKeysLicence() {
@@ -61,7 +59,7 @@ class RequestEncCertActivityTest {
     @Test
     fun aRequestNamingNoJobIsNotAnswered() {
         val activity = open("""{"sp_name":"Tax Office"}""")
-        activity.findViewById<View>(R.id.enc_confirm)!!.performClick()
+        activity.binding.confirmButton.performClick()
         assertEquals(app.getString(R.string.enc_job_failed), result(activity))
         assertEquals(null, activity.viewModel.reportMessage.value)
     }
