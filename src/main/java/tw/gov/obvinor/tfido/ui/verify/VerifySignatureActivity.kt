@@ -3,7 +3,6 @@ package tw.gov.obvinor.tfido.ui.verify
 import android.os.Bundle
 import android.util.Base64
 import android.view.View
-import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.IntentSenderRequest
@@ -26,6 +25,7 @@ import common.VerifySignatureResultCallback
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import o.CreateOnBackEventObserver
+import o.InfoDialogBinding
 import o.PinCodeDialog
 import o.SignConfirmText
 import o.SignatureInputObserver
@@ -49,8 +49,7 @@ class VerifySignatureActivity : BaseActivity() {
     internal lateinit var viewModel: VerifySignatureViewModel
     internal var actionType: ActionType? = null
     private var cardPin: String? = null
-    private lateinit var hintView: TextView
-    private lateinit var resultView: TextView
+    internal lateinit var binding: InfoDialogBinding
 
     @Suppress("UNCHECKED_CAST")
     private val fidoLauncher = registerForActivityResult(
@@ -60,13 +59,12 @@ class VerifySignatureActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_verify_signature)
-        hintView = findViewById<View>(R.id.verify_hint) as TextView
-        resultView = findViewById<View>(R.id.verify_result) as TextView
+        binding = InfoDialogBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         viewModel = VerifySignatureProvider(this).invoke() as VerifySignatureViewModel
         load()
-        findViewById<View>(R.id.verify_confirm)!!.setOnClickListener(VerifySignatureClickListener(this))
-        findViewById<View>(R.id.verify_cancel)!!.setOnClickListener { BaseActivity.handleClick(this) }
+        binding.primaryButton.setOnClickListener(VerifySignatureClickListener(this))
+        binding.secondaryButton.setOnClickListener { BaseActivity.handleClick(this) }
 
         viewModel.intentSenders.observe(this, VerifySignatureIntentSenderObserver(this))
         viewModel.resultText.observe(this, SignatureObserver(this))
@@ -96,14 +94,14 @@ class VerifySignatureActivity : BaseActivity() {
         if (actionType == ActionType.TWFIDO) {
             val qrCode = runCatching { gson.fromJson(ticket, TWFidoQRCode::class.java) }.getOrNull() ?: return
             viewModel.twFidoQRCode = qrCode
-            hintView.text = SignConfirmText.buildSpannedText(qrCode)
+            binding.firstText.text = SignConfirmText.buildSpannedText(qrCode)
         } else {
             val qrCode = runCatching {
                 val json = Base64.decode(ticket.split(".")[0], Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
                 gson.fromJson(String(json, Charsets.UTF_8), SignQRCode::class.java)
             }.getOrNull() ?: return
             viewModel.signQRCode = qrCode
-            hintView.text = SignConfirmText.buildSpannedText(qrCode)
+            binding.firstText.text = SignConfirmText.buildSpannedText(qrCode)
         }
     }
 
@@ -138,14 +136,14 @@ class VerifySignatureActivity : BaseActivity() {
             val activity = args[0] as VerifySignatureActivity
             when (key1 + key2) {
                 3 -> activity.fidoLauncher.launch(IntentSenderRequest.Builder(args[1] as android.content.IntentSender).build())
-                5 -> activity.resultView.text = args[1] as CharSequence?
+                5 -> activity.binding.secondText.text = args[1] as CharSequence?
                 13 -> {
                     val result = args[1] as ActivityResult
                     activity.viewModel.onFidoResult(result.resultCode, result.data)
                 }
                 19 -> {
                     val item = args[1] as Int?
-                    activity.resultView.text =
+                    activity.binding.secondText.text =
                         if (item == null || item < 0) "" else activity.getString(R.string.verify_batch_progress, item)
                 }
                 else -> throw IllegalArgumentException()
@@ -222,7 +220,7 @@ class VerifySignatureActivity : BaseActivity() {
 
         @JvmStatic
         fun handleVerifyFailure(activity: VerifySignatureActivity) {
-            activity.resultView.text = ""
+            activity.binding.secondText.text = ""
         }
     }
 }

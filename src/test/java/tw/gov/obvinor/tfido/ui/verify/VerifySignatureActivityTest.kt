@@ -34,9 +34,9 @@ class VerifySignatureActivityTest {
     @Test
     fun showsTheRequestAndClosesOnACancelledOne() {
         val activity = open("""{"op_code":"CANCEL","sp_name":"Tax Office","hint":"login"}""")
-        val hint = (activity.findViewById<View>(R.id.verify_hint) as TextView).text.toString()
+        val hint = activity.binding.firstText.text.toString()
         assertTrue(hint, hint.contains("Tax Office") && hint.contains("login"))
-        activity.findViewById<View>(R.id.verify_confirm)!!.performClick()
+        activity.binding.primaryButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
     }
@@ -44,7 +44,7 @@ class VerifySignatureActivityTest {
     @Test
     fun aCardRequestAsksForTheCardPinAndRefusesAShortOne() {
         val activity = open("""{"op_code":"SIGN","sp_name":"Tax Office"}""", "PUSH_NFCSIGN")
-        activity.findViewById<View>(R.id.verify_confirm)!!.performClick()
+        activity.binding.primaryButton.performClick()
         val pinDialog = ShadowDialog.getLatestDialog()
         (pinDialog.findViewById<View>(R.id.et_dialog_input) as EditText).setText("123")
         pinDialog.findViewById<View>(R.id.pin_dialog_right)!!.performClick()
@@ -58,7 +58,7 @@ class VerifySignatureActivityTest {
         // the batch signs each sign_data_set item after the device and certificate check (queryUserInfo), whose
         // signed user data needs the client key: its signer registers the MMOICA licence first
         val activity = open("""{"op_code":"MULTI_SIGN","sp_name":"Tax Office","sign_info":{"sign_data_set":["a","b"]}}""", "PUSH_BATSIGN")
-        activity.findViewById<View>(R.id.verify_confirm)!!.performClick()
+        activity.binding.primaryButton.performClick()
         val end = System.currentTimeMillis() + 5000
         while (activity.viewModel.errorMessage.value == null && System.currentTimeMillis() < end) {
             Thread.sleep(20)
