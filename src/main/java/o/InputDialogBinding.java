@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import tw.gov.obvinor.tfido.R;
+
 /**
  * Holds the views of the input dialog layout. Every listed view is required, including the
  * included layout, which is wrapped in its own binding.
@@ -47,41 +49,41 @@ public final class InputDialogBinding implements ViewBinding {
      * Inflated without a parent and not attached. The caller decides where the root goes.
      */
     public static InputDialogBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(2131492910, null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_register_email, null, false);
         // i always holds the ID being looked up, so the error below names the first view that was
         // missing.
-        int i = 2131296364;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131296364);
+        int i = R.id.nextButton;
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.nextButton);
         if (button != null) {
-            i = 2131296365;
-            Button button2 = (Button) ViewBindings.findChildViewById(inflate, 2131296365);
+            i = R.id.backButton;
+            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.backButton);
             if (button2 != null) {
-                i = 2131296391;
-                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, 2131296391);
+                i = R.id.checkBox;
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBox);
                 if (checkBox != null) {
-                    i = 2131296458;
-                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131296458);
+                    i = R.id.emailInput;
+                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.emailInput);
                     if (editText != null) {
-                        i = 2131296460;
-                        EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, 2131296460);
+                        i = R.id.phoneInput;
+                        EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.phoneInput);
                         if (editText2 != null) {
-                            i = 2131296465;
-                            EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, 2131296465);
+                            i = R.id.thirdInput;
+                            EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.thirdInput);
                             if (editText3 != null) {
-                                i = 2131296473;
-                                EditText editText4 = (EditText) ViewBindings.findChildViewById(inflate, 2131296473);
+                                i = R.id.fourthInput;
+                                EditText editText4 = (EditText) ViewBindings.findChildViewById(inflate, R.id.fourthInput);
                                 if (editText4 != null) {
-                                    i = 2131296574;
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296574);
+                                    i = R.id.formLayout;
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.formLayout);
                                     if (linearLayout != null) {
-                                        i = 2131296588;
+                                        i = R.id.include;
                                         // The included layout is found as a plain View and then
                                         // handed to its binding.
-                                        View findChildViewById = ViewBindings.findChildViewById(inflate, 2131296588);
+                                        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.include);
                                         if (findChildViewById != null) {
                                             IncludedLayoutBinding includedLayoutBinding = IncludedLayoutBinding.bind(findChildViewById);
-                                            i = 2131296856;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296856);
+                                            i = R.id.privacyText;
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.privacyText);
                                             if (textView != null) {
                                                 // The root is cast to ConstraintLayout. A layout
                                                 // with a different root type fails here with

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import o.InputDialogBinding;
 import o.RegisterEmailObserver;
 import o.RegisterEmailViewModelSupplier;
 import o.RegistrationStore;
@@ -27,7 +28,6 @@ import support.EmailEventObserver;
 import support.EmailStringObserver;
 import tw.gov.obvinor.tfido.MoicaApplication;
 import tw.gov.obvinor.tfido.R;
-import tw.gov.obvinor.tfido.databinding.ActivityRegisterEmailBinding;
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 import tw.gov.obvinor.tfido.ui.register.check.RegisterCheckActivity;
 
@@ -42,7 +42,7 @@ public final class RegisterEmailActivity extends BaseActivity {
     /** Set by the method choice: the ID-card step goes on to this screen. */
     public static final String EXTRA_BY_EMAIL = "BY_EMAIL";
 
-    private ActivityRegisterEmailBinding binding;
+    private InputDialogBinding binding;
     private RegisterEmailViewModel viewModel;
     private UserData userData;
     private String idNumber;
@@ -51,7 +51,7 @@ public final class RegisterEmailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityRegisterEmailBinding.inflate(getLayoutInflater());
+        binding = InputDialogBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         UserData handedOver = (UserData) getIntent().getSerializableExtra(EXTRA_USER_DATA);
@@ -77,10 +77,10 @@ public final class RegisterEmailActivity extends BaseActivity {
         int start = Math.max(text.indexOf(link), 0);
         privacy.setSpan(new PrivacyClickableSpan(this), start, Math.min(start + link.length(), text.length()),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.privacyText.setText(privacy);
-        binding.privacyText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.labelView.setText(privacy);
+        binding.labelView.setMovementMethod(LinkMovementMethod.getInstance());
 
-        binding.nextButton.setOnClickListener(view -> launch(new RegisterEmailViewModel.ErrorMessageHandler(viewModel),
+        binding.primaryButton.setOnClickListener(view -> launch(new RegisterEmailViewModel.ErrorMessageHandler(viewModel),
                 (scope, continuation) -> {
                     new RegisterEmailViewModel.ValidateInput(viewModel, email(), phone()).run();
                     return Unit.INSTANCE;
@@ -88,11 +88,11 @@ public final class RegisterEmailActivity extends BaseActivity {
     }
 
     private String email() {
-        return binding.emailInput.getText().toString();
+        return binding.firstInput.getText().toString();
     }
 
     private String phone() {
-        return binding.phoneInput.getText().toString();
+        return binding.secondInput.getText().toString();
     }
 
     private void launch(CoroutineContext handler, Function2<CoroutineScope, Continuation<? super Unit>, Object> block) {
