@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import tw.gov.obvinor.tfido.R;
+
 /**
  * Holds typed references to the required views of one inflated layout.
  */
@@ -36,27 +38,27 @@ public final class SwipeEdgeBinding implements ViewBinding {
     public static SwipeEdgeBinding inflate(LayoutInflater layoutInflater) {
         // Inflated with no parent and attachToRoot false, so the caller attaches the returned
         // root.
-        View inflate = layoutInflater.inflate(2131492914, null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_register_selector, null, false);
         // id is updated before each lookup so the exception names the first view that is missing.
-        int id = 2131296365;
+        int id = R.id.qrButton;
         Button button = ViewBindings.findChildViewById(inflate, id);
         if (button != null) {
-            id = 2131296366;
+            id = R.id.emailButton;
             Button button2 = ViewBindings.findChildViewById(inflate, id);
             if (button2 != null) {
-                id = 2131296376;
+                id = R.id.selectorCheckBox;
                 CheckBox checkBox2 = ViewBindings.findChildViewById(inflate, id);
                 if (checkBox2 != null) {
-                    id = 2131296582;
+                    id = R.id.buttonLayout;
                     LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, id);
                     if (linearLayout != null) {
-                        id = 2131296588;
+                        id = R.id.include;
                         View includedView = ViewBindings.findChildViewById(inflate, id);
                         if (includedView != null) {
                             // The included view gets its own binding before the remaining lookup
                             // runs.
                             IncludedLayoutBinding includedLayoutBinding = IncludedLayoutBinding.bind(includedView);
-                            id = 2131296909;
+                            id = R.id.titleText;
                             TextView textView2 = ViewBindings.findChildViewById(inflate, id);
                             if (textView2 != null) {
                                 // The inflated root is cast to ConstraintLayout, so the layout's

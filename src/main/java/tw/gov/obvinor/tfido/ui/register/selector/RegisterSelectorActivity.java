@@ -14,8 +14,8 @@ import common.UiHost;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import o.RegisterSelectorClickListener;
+import o.SwipeEdgeBinding;
 import tw.gov.obvinor.tfido.R;
-import tw.gov.obvinor.tfido.databinding.ActivityRegisterSelectorBinding;
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 import tw.gov.obvinor.tfido.ui.register.email.RegisterEmailActivity;
 import tw.gov.obvinor.tfido.ui.register.scan.RegisterScanActivity;
@@ -27,7 +27,7 @@ import tw.gov.obvinor.tfido.ui.register.user.RegisterUseridActivity;
  * the ID card, so a device without an NFC reader stops here.
  */
 public final class RegisterSelectorActivity extends BaseActivity implements UiHost, StatusView {
-    private ActivityRegisterSelectorBinding binding;
+    private SwipeEdgeBinding binding;
     private RegisterSelectorViewModel viewModel;
     /** The screen that the chosen method opens once the reader is there. */
     private Intent next;
@@ -35,7 +35,7 @@ public final class RegisterSelectorActivity extends BaseActivity implements UiHo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityRegisterSelectorBinding.inflate(getLayoutInflater());
+        binding = SwipeEdgeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         InitializerViewModelFactoryBuilder factory = new InitializerViewModelFactoryBuilder();
@@ -47,8 +47,8 @@ public final class RegisterSelectorActivity extends BaseActivity implements UiHo
         viewModel.noReaderEvent.observe(this, new o.RegisterSelectorObserver(this));
         viewModel.message.observe(this, this::showMessage);
 
-        binding.qrButton.setOnClickListener(new RegisterSelectorClickListener(this));
-        binding.emailButton.setOnClickListener(view -> choose(new Intent(this, RegisterUseridActivity.class)
+        binding.firstButton.setOnClickListener(new RegisterSelectorClickListener(this));
+        binding.secondButton.setOnClickListener(view -> choose(new Intent(this, RegisterUseridActivity.class)
                 .putExtra(RegisterEmailActivity.EXTRA_BY_EMAIL, true)));
     }
 
