@@ -1150,9 +1150,19 @@ class MainViewModel(
         fun toX509Certificate(base64: String): X509Certificate {
             // 解碼 Base64 得到 DER 位元組
             val derBytes = Base64.decode(base64, Base64.DEFAULT)
-            // The factory's type name is decoded from a table (not decoded in this build: it
-            // stays empty), and an unknown type name makes getInstance throw CertificateException.
-            val cf = CertificateFactory.getInstance("")
+
+            // 解出憑證工廠類型名稱
+            val maxVolume = AudioTrack.getMaxVolume()
+            // AudioTrack.getMaxVolume() returns a positive value, so length is 5; a zero or
+            // negative value would give 6 or 7 instead.
+            val length = 6 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
+            val os = arrayOfNulls<Any>(1)
+            // decipher has no key table (cipherKeys is never set): it throws NullPointerException
+            // before it decodes anything.
+            decipher(intArrayOf(-476431638, 200400495, -302866016, 1741903777), length, os)
+            // os[0] must be set to a String by the call above, or the cast fails; an unknown type
+            // name makes getInstance throw CertificateException.
+            val cf = CertificateFactory.getInstance((os[0] as String).intern())
             return cf.generateCertificate(ByteArrayInputStream(derBytes)) as X509Certificate
         }
 
