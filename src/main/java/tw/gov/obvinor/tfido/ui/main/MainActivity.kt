@@ -178,49 +178,28 @@ class MainActivity : BaseActivity() {
                     activity.showMessage(args[1] as String)
                     Unit
                 }
-                0, 2, 7, 8, 10, 11 -> {
-                    activity.refresh()
-                    Unit
-                }
+                0, 2, 7, 8, 10, 11 -> activity.refresh()
                 else -> throw IllegalArgumentException()
             }
         }
 
         @JvmStatic
-        fun handleCallback(activity: MainActivity): Any {
-            activity.refresh()
-            return Unit
-        }
+        fun handleCallback(activity: MainActivity): Any = activity.refresh()
 
         @JvmStatic
-        fun merge(first: MainActivity, second: MainActivity): Any {
-            first.refresh()
-            return Unit
-        }
+        fun merge(first: MainActivity, second: MainActivity): Any = first.refresh()
 
         @JvmStatic
-        fun addMenuProvider(activity: MainActivity): Any {
-            activity.refresh()
-            return Unit
-        }
+        fun addMenuProvider(activity: MainActivity): Any = activity.refresh()
 
         @JvmStatic
-        fun getTouchX(activity: MainActivity): Any {
-            activity.refresh()
-            return Unit
-        }
+        fun getTouchX(activity: MainActivity): Any = activity.refresh()
 
         @JvmStatic
-        fun touchX(activity: MainActivity): Any {
-            activity.refresh()
-            return Unit
-        }
+        fun touchX(activity: MainActivity): Any = activity.refresh()
 
         @JvmStatic
-        fun touchX(activity: MainActivity, receiver: MainActivity): Any {
-            activity.refresh()
-            return Unit
-        }
+        fun touchX(activity: MainActivity, receiver: MainActivity): Any = activity.refresh()
 
         /** An activity result came back; the home screen has nothing to take from it. */
         @JvmStatic
@@ -228,40 +207,22 @@ class MainActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun onEvent(first: MainActivity, second: MainActivity): Any {
-            first.refresh()
-            return Unit
-        }
+        fun onEvent(first: MainActivity, second: MainActivity): Any = first.refresh()
 
         @JvmStatic
-        fun onEventInvoked(activity: MainActivity): Any {
-            activity.refresh()
-            return Unit
-        }
+        fun onEventInvoked(activity: MainActivity): Any = activity.refresh()
 
         @JvmStatic
-        fun handleEvent(activity: MainActivity): Any {
-            activity.refresh()
-            return Unit
-        }
+        fun handleEvent(activity: MainActivity): Any = activity.refresh()
 
         @JvmStatic
-        fun handleActivityEvent(activity: MainActivity, receiver: MainActivity): Any {
-            activity.refresh()
-            return Unit
-        }
+        fun handleActivityEvent(activity: MainActivity, receiver: MainActivity): Any = activity.refresh()
 
         @JvmStatic
-        fun onContentCallback(activity: MainActivity): Any {
-            activity.refresh()
-            return Unit
-        }
+        fun onContentCallback(activity: MainActivity): Any = activity.refresh()
 
         @JvmStatic
-        fun getProgress(activity: MainActivity): Any {
-            activity.refresh()
-            return Unit
-        }
+        fun getProgress(activity: MainActivity): Any = activity.refresh()
 
         @JvmStatic
         fun showMessage(activity: MainActivity, message: String) {
