@@ -1,9 +1,6 @@
 package tw.gov.obvinor.tfido.ui.settings.card.cert
 
 import android.os.Looper
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,11 +11,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import stubs.card.SoftToken
 import stubs.card.SoftTokenBackend
 import tw.com.norvato.pkcs11.MoicaTokenFactory
 import tw.gov.obvinor.tfido.R
+import tw.gov.obvinor.tfido.ui.settings.card.awaitMessage
 
 @RunWith(RobolectricTestRunner::class)
 class MoicaCertActivityTest {
@@ -31,19 +28,6 @@ class MoicaCertActivityTest {
     fun tearDown() {
         MoicaTokenFactory.C_Finalize()
         SoftTokenBackend.uninstall()
-    }
-
-    private fun awaitMessage(): String {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val dialog = ShadowDialog.getLatestDialog()
-            if (dialog is AlertDialog && dialog.isShowing) {
-                return dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
-            }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no message")
     }
 
     /** Reading the card's certificates from the screen ends in the certificate-type error (emptied type name). */

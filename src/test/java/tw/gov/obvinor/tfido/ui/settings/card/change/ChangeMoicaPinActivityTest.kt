@@ -1,7 +1,5 @@
 package tw.gov.obvinor.tfido.ui.settings.card.change
 
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,11 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.card.SoftToken
 import stubs.card.SoftTokenBackend
 import tw.com.norvato.pkcs11.MoicaTokenFactory
+import tw.gov.obvinor.tfido.ui.settings.card.awaitMessage
 
 @RunWith(RobolectricTestRunner::class)
 class ChangeMoicaPinActivityTest {
@@ -30,22 +28,6 @@ class ChangeMoicaPinActivityTest {
     fun tearDown() {
         MoicaTokenFactory.C_Finalize()
         SoftTokenBackend.uninstall()
-    }
-
-    /** The message dialog the screen shows next (the card job runs on the IO dispatcher). */
-    private fun awaitMessage(): String {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            val dialog = ShadowDialog.getLatestDialog()
-            if (dialog is AlertDialog && dialog.isShowing) {
-                val text = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
-                dialog.dismiss()
-                return text
-            }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no message")
     }
 
     @Test

@@ -1,11 +1,8 @@
 package tw.gov.obvinor.tfido.ui.settings.card.rewrite
 
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.card.SoftToken
@@ -26,7 +22,7 @@ import tw.gov.obvinor.tfido.BuildConfig
 import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.ui.settings.card.cert.RewriteAthCertFragment
 import tw.gov.obvinor.tfido.ui.settings.card.cert.RewriteSignCertFragment
-import java.time.Duration
+import tw.gov.obvinor.tfido.ui.settings.card.awaitMessage
 
 @RunWith(RobolectricTestRunner::class)
 class RewriteCertActivityTest {
@@ -45,22 +41,6 @@ class RewriteCertActivityTest {
         MoicaTokenFactory.C_Finalize()
         SoftTokenBackend.uninstall()
         server.stop()
-    }
-
-    private fun awaitMessage(): String {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            // the view model waits a little before it opens the card
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val dialog = ShadowDialog.getLatestDialog()
-            if (dialog is AlertDialog && dialog.isShowing) {
-                val text = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
-                dialog.dismiss()
-                return text
-            }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no message")
     }
 
     /** The screen with a card on the reader: the read stops at the certificate type and offers the rewrite. */

@@ -1,7 +1,5 @@
 package tw.gov.obvinor.tfido.ui.settings.card.unlock
 
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.card.SoftToken
 import stubs.card.SoftTokenBackend
@@ -19,6 +16,7 @@ import stubs.server.StubServer
 import tw.com.norvato.pkcs11.MoicaTokenFactory
 import tw.gov.obvinor.tfido.BuildConfig
 import tw.gov.obvinor.tfido.R
+import tw.gov.obvinor.tfido.ui.settings.card.awaitMessage
 
 @RunWith(RobolectricTestRunner::class)
 class UnlockMoicaPinActivityTest {
@@ -37,21 +35,6 @@ class UnlockMoicaPinActivityTest {
         MoicaTokenFactory.C_Finalize()
         SoftTokenBackend.uninstall()
         server.stop()
-    }
-
-    private fun awaitMessage(): String {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            val dialog = ShadowDialog.getLatestDialog()
-            if (dialog is AlertDialog && dialog.isShowing) {
-                val text = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
-                dialog.dismiss()
-                return text
-            }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no message")
     }
 
     /** ID and PINs pass the checks, then the unblock request stops where core.CryptoUtil cannot set itself up. */
