@@ -14,6 +14,7 @@ import common.ActionType
 import common.AppConfig
 import common.RequestStore
 import common.ResourceProvider
+import common.SignOpCode
 import common.VerifySignatureClickListener
 import common.VerifySignatureConsumeEventObserver
 import common.VerifySignatureHandleEventObserver
@@ -179,6 +180,16 @@ class VerifySignatureActivity : BaseActivity() {
         fun handleClick(activity: VerifySignatureActivity) {
             when (activity.actionType) {
                 ActionType.NFCSIGN, ActionType.PUSH_NFCSIGN, ActionType.APP_NFCSIGN -> activity.askCardPin()
+                // identity: the device's FIDO status, then the view model's FIDO job (op_code FIDO)
+                ActionType.ATH, ActionType.PUSH_ATH, ActionType.APP_ATH -> {
+                    activity.viewModel.signQRCode = activity.viewModel.signQRCode?.copy(op_code = SignOpCode.FIDO.name)
+                    activity.viewModel.checkFidoStatus()
+                }
+                // batch: the view model's batch job (op_code MULTI_SIGN)
+                ActionType.BATSIGN, ActionType.PUSH_BATSIGN, ActionType.APP_BATSIGN -> {
+                    activity.viewModel.signQRCode = activity.viewModel.signQRCode?.copy(op_code = SignOpCode.MULTI_SIGN.name)
+                    activity.startSigning()
+                }
                 else -> activity.startSigning()
             }
         }

@@ -53,11 +53,8 @@ class VerifySignatureActivityTest {
         assertEquals(app.getString(R.string.err_input_pin), shown)
     }
 
-    @Test
-    fun aBatchRequestStopsAtTheDeviceCheckWhereTheDeviceKeysCannotSign() {
-        // the batch signs each sign_data_set item after the device and certificate check (queryUserInfo), whose
-        // signed user data needs the client key: its signer registers the MMOICA licence first
-        val activity = open("""{"op_code":"MULTI_SIGN","sp_name":"Tax Office","sign_info":{"sign_data_set":["a","b"]}}""", "PUSH_BATSIGN")
+    /** Consents and returns the message the job ends with. */
+    private fun consent(activity: VerifySignatureActivity): String {
         activity.binding.primaryButton.performClick()
         val end = System.currentTimeMillis() + 5000
         while (activity.viewModel.errorMessage.value == null && System.currentTimeMillis() < end) {
@@ -65,7 +62,24 @@ class VerifySignatureActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         shadowOf(Looper.getMainLooper()).idle()
-        val shown = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
-        assertEquals(app.getString(R.string.verify_device_check_failed), shown)
+        return ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
+    }
+
+    @Test
+    fun aBatchRequestStopsAtTheDeviceCheckWhereTheDeviceKeysCannotSign() {
+        // a BATSIGN ticket goes to the batch job (MULTI_SIGN): it signs each sign_data_set item after the device and
+        // certificate check (queryUserInfo), whose signed user data needs the client key: its signer registers the
+        // MMOICA licence first
+        val activity = open("""{"op_code":"BATSIGN","sp_name":"Tax Office","sign_info":{"sign_data_set":["a","b"]}}""", "PUSH_BATSIGN")
+        assertEquals(app.getString(R.string.verify_device_check_failed), consent(activity))
+        assertEquals("MULTI_SIGN", activity.viewModel.signQRCode!!.op_code)
+    }
+
+    @Test
+    fun anIdentityRequestStopsAtTheFidoStatusCheckWhereTheDeviceKeysCannotSign() {
+        // an ATH ticket goes to the FIDO job: the device's FIDO status (queryUserInfo, signed by the client key) first
+        val activity = open("""{"op_code":"ATH","sp_name":"Tax Office","hint":"login"}""", "APP_ATH")
+        assertEquals(app.getString(R.string.verify_device_check_failed), consent(activity))
+        assertEquals("FIDO", activity.viewModel.signQRCode!!.op_code)
     }
 }
