@@ -30,12 +30,15 @@ class ScanViewModel(private val strings: ResourceProvider, private val gson: Gso
     }
 
     /**
-     * A sign request is a ticket whose first part names its op_code (as a push carries it); a
-     * TW-FIDO request is a JSON object with "op" (as the start screen takes it). Anything else is none.
+     * A sign request is a ticket whose first part names a request op_code (SIGN, ATH, BATSIGN, NFCSIGN:
+     * the ones the start screen takes from a link); a TW-FIDO request is a JSON object with "op" (as the
+     * start screen takes it). Anything else is none.
      */
     private fun typeOf(text: String?): ActionType? {
         if (text.isNullOrBlank()) return null
-        if (TicketUtils.isValidTicket(text)) return TicketUtils.parseType(text)
+        if (TicketUtils.isValidTicket(text)) return TicketUtils.parseType(text)?.takeIf {
+            it == ActionType.SIGN || it == ActionType.ATH || it == ActionType.BATSIGN || it == ActionType.NFCSIGN
+        }
         return try {
             val json = JsonParser.parseString(text)
             if (json.isJsonObject && json.asJsonObject.has("op")) ActionType.TWFIDO else null

@@ -50,4 +50,16 @@ class ScanScreenTest {
         assertFalse(activity.isFinishing)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
+
+    @Test
+    fun aTicketThatIsNoRequestIsRefused() {
+        // a device-status ticket names an action type, but no request the sign screen answers
+        val activity = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
+        val payload = android.util.Base64.encodeToString("""{"op_code":"CER_UBN"}""".toByteArray(),
+            android.util.Base64.URL_SAFE or android.util.Base64.NO_PADDING or android.util.Base64.NO_WRAP)
+        scanned(activity, "$payload.e30.c2ln")
+        assertNull(shadowOf(activity).nextStartedActivity)
+        val shown = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString()
+        assertEquals(activity.getString(tw.gov.obvinor.tfido.R.string.scan_not_a_request), shown)
+    }
 }
