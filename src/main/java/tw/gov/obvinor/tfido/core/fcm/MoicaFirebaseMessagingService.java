@@ -69,11 +69,11 @@ import kotlinx.coroutines.GlobalScope;
 
 import o.AuthRequest;
 import o.NotificationChannelSetup;
+import o.SignConfirmText;
 import o.createDropDownListView;
 import o.onSuggestionsKey;
 import o.put;
 import o.removePromptView;
-import o.setOrientation;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -354,7 +354,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
             if (Objects.equals(operation, "getEncryptionCert")) {
                 Map<String, String> data = message.getData();
                 Intrinsics.checkNotNullExpressionValue(data, "");
-                String text = setOrientation.Api34Impl(data, "");
+                String text = SignConfirmText.buildConfirmText(data, "");
                 Map<String, String> data2 = message.getData();
                 Intrinsics.checkNotNullExpressionValue(data2, "");
                 showCertNotification(text, data2);
@@ -364,7 +364,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
             if (Objects.equals(operation, "decryptionData")) {
                 Map<String, String> data = message.getData();
                 Intrinsics.checkNotNullExpressionValue(data, "");
-                String text = setOrientation.Api34Impl(data, "");
+                String text = SignConfirmText.buildConfirmText(data, "");
                 Map<String, String> data2 = message.getData();
                 Intrinsics.checkNotNullExpressionValue(data2, "");
                 showCertNotification(text, data2);
@@ -427,7 +427,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(context, channelId).setSmallIcon(R.drawable.push_notification_icon).setContentTitle(getString(R.string.push_sign_title));
                 String contentText;
                 if (tWFidoQRCode != null) {
-                    contentText = setOrientation.read(tWFidoQRCode);
+                    contentText = SignConfirmText.buildConfirmText(tWFidoQRCode);
                 } else {
                     contentText = "是否同意進行文件簽署?";
                 }
@@ -606,7 +606,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
         NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(context, channelId).setSmallIcon(R.drawable.push_notification_icon).setContentTitle(getString(R.string.push_sign_title));
         String contentText;
         if (signQRCode != null) {
-            contentText = setOrientation.write(signQRCode);
+            contentText = SignConfirmText.buildConfirmText(signQRCode);
         } else {
             contentText = "是否同意進行文件簽署?";
         }

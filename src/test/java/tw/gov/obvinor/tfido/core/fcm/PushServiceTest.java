@@ -101,7 +101,7 @@ public class PushServiceTest {
             service().onMessageReceived(push().addData("push_data", ticket).build());
             Notification notification = shadowOf(notifications()).getNotification(4661);
             assertNotNull(type, notification);
-            assertEquals("sign the contract", notification.extras.getString(Notification.EXTRA_TEXT));
+            assertEquals("是否同意進行「sign the contract」?", notification.extras.getString(Notification.EXTRA_TEXT));
             Intent intent = contentIntent(notification);
             assertEquals(SplashActivity.class.getName(), className(intent));
             assertEquals(ticket, intent.getStringExtra(SplashActivity.INTENT_DATA_PUSH));
@@ -143,9 +143,10 @@ public class PushServiceTest {
     @Test
     public void encryptionRequestsOpenTheSplashScreenWithTheirData() {
         for (String opt : new String[]{"getEncryptionCert", "decryptionData"}) {
-            service().onMessageReceived(push().addData("opt", opt).addData("sp_id", "SP1").build());
+            service().onMessageReceived(push().addData("opt", opt).addData("sp_id", "SP1").addData("sp_name", "Tax Office").build());
             Notification notification = shadowOf(notifications()).getNotification(4661);
             assertNotNull(opt, notification);
+            assertEquals("是否同意「Tax Office」?", notification.extras.getString(Notification.EXTRA_TEXT));
             Intent intent = contentIntent(notification);
             assertEquals(SplashActivity.class.getName(), className(intent));
             String operation = intent.getStringExtra(SplashActivity.INTENT_DATA_OPERATION);
