@@ -32,6 +32,7 @@ import o.RequestEncCertCompletionObserver;
 import o.RequestEncCertObserver;
 import o.RequestEncCertStatusObserver;
 import o.RequestEncCertWriteObserver;
+import o.SignConfirmText;
 import o.StatusDialogBinding;
 import tw.gov.obvinor.tfido.MoicaApplication;
 import tw.gov.obvinor.tfido.R;
@@ -63,6 +64,9 @@ public class RequestEncCertActivity extends BaseActivity {
             // not a request: nothing to answer
         }
         viewModel.setParams(params);
+        if (params != null) {
+            binding.text1.setText(SignConfirmText.buildSpannedText(params, ""));
+        }
         binding.confirmButton.setOnClickListener(v -> start());
         binding.cancelButton.setOnClickListener(v -> viewModel.getCancelEvent().setValue(Unit.INSTANCE));
 

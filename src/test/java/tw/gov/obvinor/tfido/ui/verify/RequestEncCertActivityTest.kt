@@ -40,6 +40,7 @@ class RequestEncCertActivityTest {
     @Test
     fun anEncryptionCertRequestStopsAtTheDeviceKeysLicence() {
         val activity = open("""{"opt":"getEncryptionCert","sp_name":"Tax Office"}""")
+        assertEquals("是否同意「Tax Office」？", activity.binding.text1.text.toString())
         confirm(activity)
         assertEquals(0, activity.viewModel.status.value)
         assertEquals(app.getString(R.string.enc_job_failed), result(activity))
