@@ -2,6 +2,7 @@ package tw.gov.obvinor.tfido.ui.verify;
 
 import android.os.Bundle;
 import android.util.Base64;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
@@ -41,7 +42,8 @@ import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 /**
  * Answers a service's encryption request that the launch saved (push or app-to-app, {@code opt}):
  * getEncryptionCert reports the device Encryption certificate (with sign_data signed when asked),
- * decryptionData decrypts the data with the Encryption key and reports the plaintext.
+ * decryptionData asks for the data to decrypt (get_decrypt_info), decrypts it with the Encryption key
+ * and reports the plaintext.
  */
 public class RequestEncCertActivity extends BaseActivity {
     RequestEncViewModel viewModel;
@@ -79,6 +81,7 @@ public class RequestEncCertActivity extends BaseActivity {
         viewModel.getRetryEvent().observe(this, new RequestEncCertStatusObserver());
         viewModel.getTimeoutEvent().observe(this, new RequestEncCertWriteObserver());
         viewModel.getErrorMessageEvent().observe(this, this::showMessage);
+        viewModel.getRequestCompleted().observe(this, done -> decrypt());
     }
 
     /** The job the request's {@code opt} names; any other request has nothing to answer here. */
@@ -94,14 +97,19 @@ public class RequestEncCertActivity extends BaseActivity {
                 viewModel.sign(null);
             }
         } else if ("decryptionData".equals(opt)) {
-            String data = params.get("");
-            byte[] e2e = Base64.decode(data == null ? "" : data, Base64.DEFAULT);
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
-                    new RequestEncCrashHandler(CoroutineExceptionHandler.Key, viewModel),
-                    CoroutineStart.DEFAULT, new RequestEncDecryptTask(viewModel, e2e, new Ref.ObjectRef<>())::invoke);
+            viewModel.requestDecryptInfo(new Toast(this));
         } else {
             handleText(this);
         }
+    }
+
+    /** The decrypt info came back (RequestEncCallback): its data is decrypted with the Encryption key and reported. */
+    void decrypt() {
+        String data = viewModel.getDecrypting();
+        byte[] e2e = Base64.decode(data == null ? "" : data, Base64.DEFAULT);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                new RequestEncCrashHandler(CoroutineExceptionHandler.Key, viewModel),
+                CoroutineStart.DEFAULT, new RequestEncDecryptTask(viewModel, e2e, new Ref.ObjectRef<>())::invoke);
     }
 
     /**

@@ -3,6 +3,7 @@ package tw.gov.obvinor.tfido.ui.verify
 import android.content.IntentSender
 import android.security.keystore.UserNotAuthenticatedException
 import android.util.Base64
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.fido.fido2.Fido2ApiClient
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
 import common.AppConfig
 import common.ExceptionUtils
 import common.ReportDecryptResultRequest
+import common.RequestDecryptInfoRequest
 import common.RequestStore
 import common.ResourceProvider
 import common.UserInfoQuery
@@ -262,6 +264,15 @@ class RequestEncViewModel(
     fun sign(holder: common.CryptoObjectHolder?) {
         o.lambdasyncRequestedAndStoredLocales1.read().launch(RequestEncViewModelExceptionHandler(CoroutineExceptionHandler.Key, this)) {
             reportEncryptionCert(holder?.signature)
+        }
+    }
+
+    /** Asks for the data to decrypt (get_decrypt_info, signed user data); RequestEncCallback keeps the answer. */
+    fun requestDecryptInfo(toast: Toast) {
+        o.lambdasyncRequestedAndStoredLocales1.read().launch(RequestEncCrashHandler(CoroutineExceptionHandler.Key, this)) {
+            val sign = buildSign()
+            MoicaApplication.getApiManager().encApiService.getDecryptInfo(RequestDecryptInfoRequest(sign.jsonBase64, sign.signature))
+                .enqueue(RequestEncCallback(this@RequestEncViewModel, toast, params?.get("sp_name").orEmpty()))
         }
     }
 

@@ -1,6 +1,9 @@
 package tw.gov.obvinor.tfido.ui.verify
 
 import android.os.Looper
+import android.widget.Toast
+import app.DecryptionDataResponse
+import common.RequestDecryptInfoRequest
 import common.RequestStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -11,6 +14,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Response
+import tw.gov.obvinor.tfido.MoicaApplication
 import tw.gov.obvinor.tfido.R
 
 /** The encryption-request screen opened as the launch leaves it: the saved request (push/app-to-app extras as JSON). */
@@ -49,12 +54,33 @@ class RequestEncCertActivityTest {
     }
 
     @Test
-    fun aDecryptRequestStopsWithoutAnEncryptionKey() {
-        // no Encryption key is installed (registration stops at the licence), so nothing is decrypted or reported
+    fun aDecryptRequestStopsWhereItsDecryptInfoRequestIsSigned() {
+        // get_decrypt_info carries signed user data: the client key's signer registers the MMOICA licence first
         val activity = open("""{"opt":"decryptionData"}""")
         confirm(activity)
         assertEquals(0, activity.viewModel.status.value)
         assertEquals(app.getString(R.string.enc_job_failed), result(activity))
+        assertThrows(UnsatisfiedLinkError::class.java) { activity.viewModel.buildSign() }
+    }
+
+    @Test
+    fun theDecryptInfoAnswerIsDecryptedWithTheEncryptionKey() {
+        // what RequestEncCallback gives goes to the decrypt task; no Encryption key is installed (registration stops
+        // at the licence), so nothing is decrypted or reported
+        val activity = open("""{"opt":"decryptionData"}""")
+        val vm = activity.viewModel
+        val body = vm.gson.fromJson("""{"isSuccess":true,"error_code":"0","data":{"decrypting":"AAEC","type":"RSA"}}""",
+            DecryptionDataResponse::class.java)
+        val call = MoicaApplication.getApiManager().encApiService.getDecryptInfo(RequestDecryptInfoRequest("", ""))
+        RequestEncCallback(vm, Toast(activity), "Tax Office").onResponse(call, Response.success(body))
+        val end = System.currentTimeMillis() + 5000
+        while (vm.status.value == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("AAEC", vm.decrypting)
+        assertEquals(0, vm.status.value)
+        assertEquals(null, vm.reportMessage.value)
     }
 
     @Test
