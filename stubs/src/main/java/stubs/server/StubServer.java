@@ -80,7 +80,7 @@ public final class StubServer {
     final Map<String, Decrypt> decrypts = new LinkedHashMap<>();    // request id -> decrypt request
     final List<Txn> txns = new ArrayList<>();
     final List<String> suggestions = new ArrayList<>();
-    private final Ca ca;
+    final Ca ca;
 
     public static final class User {
         public String idNum, username, email, phoneNo, moicaNum, moicaCertSn;

@@ -141,22 +141,33 @@ public class MoicaApplication extends Application {
 
         /** The sign key's alias; "" while the device has none. */
         public String load(AppConfig storage) throws Exception {
-            return keyAlias(0);
+            return keyAlias(0, 0);
         }
 
         /** The encryption key's alias; "" while the device has none. */
         public String loadEncryptKey(AppConfig storage) throws Exception {
-            return keyAlias(2);
+            return keyAlias(2, 0);
         }
 
-        private String keyAlias(int usageBit) throws Exception {
+        /** The alias of a second (renewed) sign key; "" while the device has none. */
+        public String loadSecond(AppConfig storage) throws Exception {
+            return keyAlias(0, 1);
+        }
+
+        /** The alias of a second (renewed) encryption key; "" while the device has none. */
+        public String loadSecondEncryptKey(AppConfig storage) throws Exception {
+            return keyAlias(2, 1);
+        }
+
+        /** The alias of the key entry after the first {@code skip} ones whose certificate has this key usage. */
+        private String keyAlias(int usageBit, int skip) throws Exception {
             KeyStore keyStore = AndroidKeyStoreCompat.loadKeyStore(context);
             for (Enumeration<String> aliases = keyStore.aliases(); aliases.hasMoreElements(); ) {
                 String alias = aliases.nextElement();
                 Certificate certificate = keyStore.getCertificate(alias);
                 if (keyStore.isKeyEntry(alias) && certificate instanceof X509Certificate) {
                     boolean[] usage = ((X509Certificate) certificate).getKeyUsage();
-                    if (usage != null && usage.length > usageBit && usage[usageBit]) {
+                    if (usage != null && usage.length > usageBit && usage[usageBit] && skip-- == 0) {
                         return alias;
                     }
                 }

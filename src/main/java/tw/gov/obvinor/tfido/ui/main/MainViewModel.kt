@@ -11,6 +11,7 @@ import common.ActionType
 import common.CertStatus
 import common.StringResolver
 import core.AndroidKeyStoreSigner
+import core.KeyStoreOperations
 import core.SignResult
 import app.RacAppLf05Request
 import common.AppConfig
@@ -39,12 +40,14 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import o.LogoutResponse
 import o.removePromptView as CertificateType
 import o.QueryResponse
 import o.RacAppQry01Request
 import o.SingleEventLiveData
 import o.lambdasyncRequestedAndStoredLocales1
+import tw.gov.obvinor.tfido.MoicaApplication
 import tw.gov.obvinor.tfido.R
 import android.graphics.Color
 import android.media.AudioTrack
@@ -250,9 +253,12 @@ class MainViewModel(
 
     private var touchFlag = false
 
+    /** The device keys that sign the unbinding; opening them runs the licence check. */
+    internal var authManager: () -> KeyStoreOperations = { AndroidKeyStoreSigner(activity) }
+
     // 在例外處理器下啟動清除作業
-    fun startClearData(value: String) {
-        lambdasyncRequestedAndStoredLocales1.read().launch(
+    fun startClearData(value: String): Job {
+        return lambdasyncRequestedAndStoredLocales1.read().launch(
             CoroutineExceptionHandler { _, throwable ->
                 errorText.postValue(throwable.message)
             }
@@ -272,10 +278,10 @@ class MainViewModel(
             val extra = statusText ?: ""
             // Joined with no separator; a null statusText adds nothing.
             val payload = transactionId + extra + storeValue
-            // The sign key's id, kept under the registration's (emptied) name.
-            val token = activity.getSharedPreferences("CERT", 0).getString("", null).orEmpty()
+            // The sign key's alias.
+            val token = MoicaApplication.getInstance().userRepository.load(AppConfig(activity))
             val encodedToken = token
-            val authManager = AndroidKeyStoreSigner(activity)
+            val authManager = authManager()
             val authResult = authManager.signPkcs7(signature, token, encodedToken, "none", payload) as SignResult
             val authCode = authResult.signature
 
@@ -581,14 +587,19 @@ class MainViewModel(
             // key that is absent from the store is treated as null rather than read.
             val keys = AndroidKeyStoreSigner(activity)
             val prefs = activity.getSharedPreferences("CERT", 0)
-            val signKeyGen1 = if (keys.containsKey(SIGN_KEY_ID)) keys.getPublicKey(SIGN_KEY_ID) else null
-            val signKeyGen2 = if (keys.containsKey(SIGN_KEY_ID_2)) keys.getPublicKey(SIGN_KEY_ID_2) else null
-            val encKeyGen1 = if (keys.containsKey(ENC_KEY_ID)) keys.getPublicKey(ENC_KEY_ID) else null
-            val encKeyGen2 = if (keys.containsKey(ENC_KEY_ID_2)) keys.getPublicKey(ENC_KEY_ID_2) else null
-            val signStoredGen1 = prefs.getString(SIGN_KEY_ID, null).orEmpty()
-            val signStoredGen2 = prefs.getString(SIGN_KEY_ID_2, null).orEmpty()
-            val encStoredGen1 = prefs.getString(ENC_KEY_ID, null).orEmpty()
-            val encStoredGen2 = prefs.getString(ENC_KEY_ID_2, null).orEmpty()
+            val aliases = MoicaApplication.getInstance().userRepository
+            val signAliasGen1 = aliases.load(AppConfig(activity))
+            val signAliasGen2 = aliases.loadSecond(AppConfig(activity))
+            val encAliasGen1 = aliases.loadEncryptKey(AppConfig(activity))
+            val encAliasGen2 = aliases.loadSecondEncryptKey(AppConfig(activity))
+            val signKeyGen1 = if (keys.containsKey(signAliasGen1)) keys.getPublicKey(signAliasGen1) else null
+            val signKeyGen2 = if (keys.containsKey(signAliasGen2)) keys.getPublicKey(signAliasGen2) else null
+            val encKeyGen1 = if (keys.containsKey(encAliasGen1)) keys.getPublicKey(encAliasGen1) else null
+            val encKeyGen2 = if (keys.containsKey(encAliasGen2)) keys.getPublicKey(encAliasGen2) else null
+            val signStoredGen1 = prefs.getString(signAliasGen1, null).orEmpty()
+            val signStoredGen2 = prefs.getString(signAliasGen2, null).orEmpty()
+            val encStoredGen1 = prefs.getString(encAliasGen1, null).orEmpty()
+            val encStoredGen2 = prefs.getString(encAliasGen2, null).orEmpty()
             // Each missing certificate or generation 1 key returns that side's server-reported
             // status without any local comparison. The signing side is checked first.
             if (signCertificate == null || signKeyGen1 == null) {
@@ -603,25 +614,25 @@ class MainViewModel(
             // A generation 1 mismatch is recorded only when there is no generation 2 key and no
             // stored generation 2 value. Otherwise generation 2 is checked below instead.
             if (signCheck == CertStatus.INCONSISTENCY && signKeyGen2 == null && signStoredGen2.isEmpty()) {
-                addCertInfo(KeyPurpose.Sign, Generation.GENERATION_1, SIGN_KEY_ID, signStoredGen1,
+                addCertInfo(KeyPurpose.Sign, Generation.GENERATION_1, signAliasGen1, signStoredGen1,
                     certInfo.mcert_sign_cert_sn, Base64.encodeToString(signKeyGen1.encoded, Base64.NO_WRAP), signCertificate)
             }
             // Generation 2 is checked only when generation 1 did not come back ACTIVE.
             if (signCheck != CertStatus.ACTIVE && signKeyGen2 != null
                 && matchCertificate(signCertificate, certInfo.mcert_sign_cert_sn, signKeyGen2, signStoredGen2)
                 == CertStatus.INCONSISTENCY) {
-                addCertInfo(KeyPurpose.Sign, Generation.GENERATION_2, SIGN_KEY_ID_2, signStoredGen2,
+                addCertInfo(KeyPurpose.Sign, Generation.GENERATION_2, signAliasGen2, signStoredGen2,
                     certInfo.mcert_sign_cert_sn, Base64.encodeToString(signKeyGen2.encoded, Base64.NO_WRAP), signCertificate)
             }
             val encCheck = matchCertificate(encCertificate, certInfo.mcert_enc_cert_sn, encKeyGen1, encStoredGen1)
             if (encCheck == CertStatus.INCONSISTENCY && encKeyGen2 == null && encStoredGen2.isEmpty()) {
-                addCertInfo(KeyPurpose.Encryption, Generation.GENERATION_1, ENC_KEY_ID, encStoredGen1,
+                addCertInfo(KeyPurpose.Encryption, Generation.GENERATION_1, encAliasGen1, encStoredGen1,
                     certInfo.mcert_enc_cert_sn, Base64.encodeToString(encKeyGen1.encoded, Base64.NO_WRAP), encCertificate)
             }
             if (encCheck != CertStatus.ACTIVE && encKeyGen2 != null
                 && matchCertificate(encCertificate, certInfo.mcert_enc_cert_sn, encKeyGen2, encStoredGen2)
                 == CertStatus.INCONSISTENCY) {
-                addCertInfo(KeyPurpose.Encryption, Generation.GENERATION_2, ENC_KEY_ID_2, encStoredGen2,
+                addCertInfo(KeyPurpose.Encryption, Generation.GENERATION_2, encAliasGen2, encStoredGen2,
                     certInfo.mcert_enc_cert_sn, Base64.encodeToString(encKeyGen2.encoded, Base64.NO_WRAP), encCertificate)
             }
             // Any recorded mismatch outranks every other status. The list is not cleared in this
@@ -670,15 +681,17 @@ class MainViewModel(
     suspend fun generateKeyPairs(requireUserAuth: Boolean) {
         statusMessage.postValue("正在產生金鑰，可能需要 3 - 15秒，請稍後\n (根據裝置差異時間不同)")
         withContext(Dispatchers.IO) {
+            val encAliasGen1 = MoicaApplication.getInstance().userRepository.loadEncryptKey(AppConfig(activity))
+            val signAliasGen1 = MoicaApplication.getInstance().userRepository.load(AppConfig(activity))
             // The old pair is removed before generation, so a failed generation leaves no key
             // under this alias.
-            KeyPairUtils.deleteKey(ENC_KEY_ID)
-            KeyPairUtils.generateKeyPair(ENC_KEY_ID, false, requireUserAuth)
+            KeyPairUtils.deleteKey(encAliasGen1)
+            KeyPairUtils.generateKeyPair(encAliasGen1, false, requireUserAuth)
                 ?: throw IllegalStateException("Generate the KeyPair of Encryption is Null.")
             // If signature generation fails, the encryption pair has already been replaced and is
             // not rolled back.
-            KeyPairUtils.deleteKey(SIGN_KEY_ID)
-            KeyPairUtils.generateKeyPair(SIGN_KEY_ID, false, requireUserAuth)
+            KeyPairUtils.deleteKey(signAliasGen1)
+            KeyPairUtils.generateKeyPair(signAliasGen1, false, requireUserAuth)
                 ?: throw IllegalStateException("Generate the KeyPair of Signature is Null.")
         }
         statusMessage.postValue("產生金鑰完畢，正在產生憑證請求")
@@ -790,12 +803,6 @@ class MainViewModel(
     }
 
     companion object {
-        /** The names the registration keeps the keys' ids under (emptied in this build). */
-        private const val SIGN_KEY_ID = ""
-        private const val SIGN_KEY_ID_2 = ""
-        private const val ENC_KEY_ID = ""
-        private const val ENC_KEY_ID_2 = ""
-
         // Stays null until initKeyTable runs.
         private var keyTable: IntArray? = null
 

@@ -1,9 +1,13 @@
 package tw.gov.obvinor.tfido.ui.main
 
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import core.KeyStoreOperations
+import core.SignResult
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,11 +15,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.keystore.AndroidKeyStoreProvider
 import stubs.server.StubServer
 import tw.gov.obvinor.tfido.BuildConfig
-import tw.gov.obvinor.tfido.MoicaApplication
+import tw.gov.obvinor.tfido.ui.settings.cert.CertManagementActivity
+import tw.gov.obvinor.tfido.ui.splash.SplashActivity
 
-/** The home screen's unbind job (LF_05 "UBN") through MainViewModel, against the stub server. */
+/** The unbind job (MainViewModel's LF_05 "UBN") as the certificate screen runs it, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class UnbindJobTest {
 
@@ -27,6 +34,7 @@ class UnbindJobTest {
         fun start() {
             server = StubServer(0).start()
             BuildConfig.useServer(server.url())
+            AndroidKeyStoreProvider.install()
         }
 
         @AfterClass
@@ -37,29 +45,29 @@ class UnbindJobTest {
     }
 
     @Test
-    fun unbindStopsAtTheSignKeysLicenceCheckAndKeepsTheDeviceAndItsData() {
+    fun signedUnbindReachesTheServerThenTheLocalDataIsClearedAndTheNextStartIsTheSplash() {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("DEVICE_INFO", 0).edit()
             .putString("UUID", "device-1").putBoolean("HAS_BEEN_REGISTERED", true).commit()
-        stubs.server.StubDevices.add(server, "device-1")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val model = MainViewModel(activity, MoicaApplication.getApiManager(), com.google.gson.Gson(),
-            common.StringResolver { app.getString(it) })
-        val errors = mutableListOf<String?>()
-        MainViewModel.getErrorText(model).observeForever { errors.add(it) }
-
-        model.startClearData("A123456789")
-        val end = System.currentTimeMillis() + 10_000
-        while (errors.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
+        stubs.server.StubDevices.add(server, "device-1", "A123456789", "0912345678")
+        val activity = Robolectric.buildActivity(CertManagementActivity::class.java).setup().get()
+        val model = CertManagementActivity.getViewModel(activity)
+        // begins behind the licence check: a signer past it, as the device's keys would sign
+        model.unbindJob.authManager = {
+            java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(KeyStoreOperations::class.java)) { _, method, _ ->
+                if (method.name == "signPkcs7") SignResult("c2lnbmVk", null, "") else null
+            } as KeyStoreOperations
         }
 
-        // Signing the request opens the device keys, which runs the licence check: the job ends in its
-        // launch handler before any request is sent, so the device stays bound and nothing is wiped.
-        assertEquals(1, errors.size)
-        assertEquals("清除資料中，請稍後", MainViewModel.getMessageText(model).value)
-        assertNotNull(server.device("device-1"))
-        assertEquals("device-1", app.getSharedPreferences("DEVICE_INFO", 0).getString("UUID", null))
+        runBlocking { model.unbind("A123456789") }
+
+        assertNull(server.device("device-1"))
+        assertNull(app.getSharedPreferences("DEVICE_INFO", 0).getString("UUID", null))
+        shadowOf(Looper.getMainLooper()).idle()
+        val done = ShadowDialog.getLatestDialog() as AlertDialog
+        done.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SplashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertNull(MainViewModel.getErrorText(model.unbindJob).value)
     }
 }

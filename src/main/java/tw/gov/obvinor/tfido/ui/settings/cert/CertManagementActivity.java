@@ -26,6 +26,7 @@ import shared.CertManagementObserver;
 import tw.gov.obvinor.tfido.MoicaApplication;
 import tw.gov.obvinor.tfido.R;
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
+import tw.gov.obvinor.tfido.ui.main.MainViewModel;
 import tw.gov.obvinor.tfido.ui.splash.SplashActivity;
 
 /**
@@ -65,6 +66,7 @@ public final class CertManagementActivity extends BaseActivity {
         model.checkResult.observe(this, new CertStateObserver(this));
         model.unbindResult.observe(this, new CertMessageObserver(this));
         model.errorMessage.observe(this, new o.CertManagementObserver(this, this));
+        MainViewModel.getErrorText(model.unbindJob).observe(this, message -> showErrorDialog(this, message, () -> Unit.INSTANCE));
     }
 
     /** Asks for the ID number; a non-empty one goes on to the biometric prompt. */
@@ -107,7 +109,8 @@ public final class CertManagementActivity extends BaseActivity {
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
                 MoicaApplication application = MoicaApplication.getInstance();
                 return (T) new CertManagementViewModel(getApplicationContext(), application.getApiService(),
-                        application::getCertManager);
+                        application::getCertManager, new MainViewModel(CertManagementActivity.this,
+                        application.getApiService(), application.getGsonProvider(), CertManagementActivity.this::getString));
             }
         };
     }
@@ -177,7 +180,7 @@ public final class CertManagementActivity extends BaseActivity {
         CertManagementActivity activity = (CertManagementActivity) args[0];
         switch (key1 + key2) {
             case 0:
-                // unbound: the local data is gone, the next start goes to registration
+                // unbound: the job has cleared the local data, the next start goes to registration
                 CertManagementViewModel model = getViewModel(activity);
                 showErrorDialog(activity, CertManagementViewModel.messageOf(model.unbindResult.getValue()), () -> {
                     activity.startActivity(new Intent(activity, SplashActivity.class)

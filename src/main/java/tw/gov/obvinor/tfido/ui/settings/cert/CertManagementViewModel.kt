@@ -5,9 +5,9 @@ import android.util.Base64
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
-import app.RacAppLf05Request
 import common.AppConfig
 import core.AndroidKeyStoreSigner
+import core.KeyPurpose
 import java.io.ByteArrayInputStream
 import java.security.cert.CertificateFactory
 import java.util.UUID
@@ -15,8 +15,10 @@ import o.MoicaInfo
 import o.RacAppLf02Request
 import o.RacAppLf06Request
 import o.SingleEventLiveData
+import tw.gov.obvinor.tfido.MoicaApplication
 import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.core.api.IApiManager
+import tw.gov.obvinor.tfido.ui.main.MainViewModel
 
 /**
  * The device certificate screen's model: renewal (by fingerprint, or by card on the card screen),
@@ -26,7 +28,9 @@ import tw.gov.obvinor.tfido.core.api.IApiManager
 class CertManagementViewModel(
     private val context: Context,
     private val apiManager: IApiManager,
-    private val signerProvider: () -> AndroidKeyStoreSigner
+    private val signerProvider: () -> AndroidKeyStoreSigner,
+    /** The home screen's LF_05 job (startClearData), which unbinding runs. */
+    @JvmField val unbindJob: MainViewModel
 ) : ViewModel() {
 
     /** The device keys, opened when a job first needs them (opening them runs the licence check). */
@@ -45,9 +49,6 @@ class CertManagementViewModel(
     private val userPrefs = context.getSharedPreferences("USER", 0)
 
     companion object {
-        /** The name the registration keeps the keys' ids under (emptied in this build). */
-        private const val KEY_ID = ""
-
         /** A task's outcome (a boxed Result<String>) as the text the screen shows. */
         @JvmStatic
         fun messageOf(value: Any?): String {
@@ -59,16 +60,19 @@ class CertManagementViewModel(
 
     private fun deviceId(): String = AppConfig(context).deviceId()
 
+    /** The aliases of the device's sign and encryption keys. */
+    private val keys get() = MoicaApplication.getInstance().userRepository
+
     private fun string(id: Int): String = context.getString(id)
 
     /**
      * Renewal by fingerprint (LF_02): new encryption and sign CSRs for the next keys, the request
-     * signed with the current sign key. The keys' names are the ones the registration stored.
+     * signed with the current sign key. The keys' aliases come from the user repository.
      */
     suspend fun renew(id: String) {
         val deviceId = deviceId()
-        val encCsr = csr(certPrefs.getString(KEY_ID, null).orEmpty(), deviceId)
-        val signCsr = csr(certPrefs.getString(KEY_ID, null).orEmpty(), deviceId)
+        val encCsr = csr(keys.loadEncryptKey(AppConfig(context)), deviceId)
+        val signCsr = csr(keys.load(AppConfig(context)), deviceId)
         // A blank CSR stops the renewal before any request is sent.
         if (encCsr.isBlank() || signCsr.isBlank()) {
             errorMessage.postValue("[5804]資料不齊全，請重新註冊")
@@ -121,8 +125,8 @@ class CertManagementViewModel(
             return
         }
         val remote = certificate(response.result?.mcert_b64)
-        val local = certificate(certPrefs.getString(KEY_ID, null).orEmpty())
-        if (remote == null || local == null || remote.publicKey != local.publicKey) {
+        val local = KeyPurpose.loadPublicKey(context, KeyPurpose.Sign)
+        if (remote == null || local == null || remote.publicKey != local) {
             checkResult.postValue(Result.failure(IllegalStateException(string(R.string.cert_inconsistent))))
             return
         }
@@ -130,35 +134,26 @@ class CertManagementViewModel(
     }
 
     /**
-     * Unbinding (LF_05 "UBN", target "DEV"): the request is signed with the sign key over the
-     * device id, the ID number and the stored serial number. Local data and keys are wiped
-     * whatever the server answers.
+     * Unbinding (LF_05 "UBN", target "DEV") is the home screen's job ([MainViewModel.startClearData]):
+     * it signs the request with the sign key, and clears the local data and keys only when its block
+     * returns; its messages go to the job's error text, which the screen shows. The result is
+     * reported once the job has returned.
      */
     suspend fun unbind(id: String) {
-        val deviceId = deviceId()
-        val storeValue = certPrefs.getInt("SERIAL_NUMBER", 1).toString()
-        val signed = sign(deviceId + id + storeValue)
-        val response = if (signed == null) null
-            else apiManager.clearData(RacAppLf05Request(UUID.randomUUID().toString(), "UBN", "DEV", id, deviceId, signed))
-        if (response == null) {
-            errorMessage.postValue(string(R.string.cert_no_response))
-        } else if (response.error_code != "0") {
-            errorMessage.postValue(response.errorMessage ?: response.error_code)
+        val job = unbindJob.startClearData(id)
+        job.join()
+        if (!job.isCancelled) {
+            unbindResult.postValue(Result.success(string(R.string.cert_unbind_done)))
         }
-        for (name in arrayOf("CERT", "DEVICE_INFO", "USER")) {
-            context.getSharedPreferences(name, 0).edit().clear().commit()
-        }
-        runCatching { signer.clearKeys() }.onFailure { errorMessage.postValue(it.message ?: it.toString()) }
-        unbindResult.postValue(Result.success(string(R.string.cert_unbind_done)))
     }
 
     private fun csr(keyId: String, deviceId: String): String =
-        if (keyId.isEmpty()) "" else runCatching { signer.generateCsr(null, keyId, deviceId) }.getOrDefault("")
+        if (keyId.isEmpty()) "" else signer.generateCsr(null, keyId, deviceId)
 
-    /** The sign key's raw signature, or null where it cannot be made. */
-    private fun sign(text: String): String? =
-        runCatching { signer.signRaw(certPrefs.getString(KEY_ID, null).orEmpty(), certPrefs.getString(KEY_ID, null).orEmpty(), true, "", "SHA256", text, null) }
-            .getOrNull()?.let { (it as? core.SignResult)?.signature }
+    /** The sign key's raw signature, or null where the signer gives none. */
+    private fun sign(text: String): String? = keys.load(AppConfig(context)).let { keyId ->
+        (signer.signRaw(keyId, keyId, true, "", "SHA256", text, null) as? core.SignResult)?.signature
+    }
 
     private fun certificate(b64: String?) =
         if (b64.isNullOrEmpty()) null else runCatching {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -33,10 +32,10 @@ import java.util.function.Supplier;
 
 import common.AppConfig;
 import stubs.keystore.AndroidKeyStoreProvider;
+import stubs.server.StubDevices;
 import stubs.server.StubServer;
 import tw.gov.obvinor.tfido.BuildConfig;
 import tw.gov.obvinor.tfido.R;
-import tw.gov.obvinor.tfido.ui.splash.SplashActivity;
 
 /** The certificate screen's jobs through its own code: renewal, the card route, unbinding. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +52,7 @@ public class CertManagementTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+        AndroidKeyStoreProvider.forgetKeys();
     }
 
     private static String registerLocally() {
@@ -119,13 +119,15 @@ public class CertManagementTest {
     }
 
     @Test
-    public void renewalByFingerprintStopsWhereTheKeysHaveNoNames() throws Exception {
-        registerLocally();
+    public void renewalByFingerprintReachesTheSignerAndStopsAtItsLicence() throws Exception {
+        StubDevices.add(server, registerLocally(), "A123456789", "0912345678");
+        StubDevices.addKeys(server, "A123456789");
         CertManagementActivity activity = Robolectric.buildActivity(CertManagementActivity.class).setup().get();
         request(activity, R.id.cert_update_finger_print, "A123456789");
         matched(activity, CertManagementActivity.TYPE_FINGERPRINT);
         AlertDialog dialog = waitFor(CertManagementTest::alert);
-        assertTrue(texts(dialog.getWindow().getDecorView()).contains("[5804]"));
+        // the CSRs of the device's keys are made by the signer, which first loads the licence library
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("java.library.path"));
     }
 
     @Test
@@ -145,26 +147,18 @@ public class CertManagementTest {
     }
 
     @Test
-    public void unbindingClearsTheLocalDataAndTheNextStartGoesToRegistration() throws Exception {
+    public void unbindingStopsAtTheSignKeysLicenceAndKeepsTheDeviceAndItsData() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        registerLocally();
+        String deviceId = registerLocally();
+        StubDevices.add(server, deviceId, "A123456789", "0912345678");
         CertManagementActivity activity = Robolectric.buildActivity(CertManagementActivity.class).setup().get();
         request(activity, R.id.cert_unbind, "A123456789");
         matched(activity, CertManagementActivity.TYPE_OTHER);
-        AlertDialog done = waitFor(() -> {
-            AlertDialog d = alert();
-            return d != null && texts(d.getWindow().getDecorView()).contains(app.getString(R.string.cert_unbind_done)) ? d : null;
-        });
-        assertFalse(new AppConfig(app).isReady());
-        done.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
-
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, next).setup().get();
-        Intent afterSplash = waitFor(() -> shadowOf(splash).getNextStartedActivity());
-        assertEquals("tw.gov.obvinor.tfido.ui.register.selector.RegisterSelectorActivity",
-                afterSplash.getComponent().getClassName());
+        // the home screen's LF_05 job signs with the sign key: opening the keys loads the licence library
+        AlertDialog dialog = waitFor(CertManagementTest::alert);
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("java.library.path"));
+        assertTrue(new AppConfig(app).isReady());
+        assertNotNull(server.device(deviceId));
     }
 
     @Test
