@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.tabs.TabLayout;
 
 import common.ResourceProvider;
+import common.UserRecordFocusInvoker;
+import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import o.TabContentBinding;
@@ -50,6 +52,13 @@ public final class UserRecordActivity extends BaseActivity {
         if (savedInstanceState == null) {
             show(new TransactionRecordFragment());
         }
+        ((UserRecordViewModel) viewModel.getValue()).message.observe(this, new UserRecordObserver(new UserRecordFocusInvoker(this)));
+    }
+
+    /** A query's message (the records or the user page's): shown in a dialog. */
+    public static Unit handleQueryText(UserRecordActivity activity) {
+        activity.showMessage(((UserRecordViewModel) activity.viewModel.getValue()).message.getValue());
+        return Unit.INSTANCE;
     }
 
     private void show(Fragment fragment) {

@@ -55,6 +55,22 @@ class RecordsScreenTest {
         assertEquals(listOf(format.format(month.time)), model.periodOptions.value!!.take(1))
         assertEquals(thisMonth, model.periodOptions.value!![2])
         assertEquals(3, model.selectedPeriod.value)
+        // the records query is signed with the client key, whose licence library this build lacks: the
+        // page shows the query's message
+        assertEquals(activity.getString(R.string.record_txn_failed), waitForText(activity, android.R.id.message))
+    }
+
+    private fun waitForText(activity: UserRecordActivity, id: Int): String {
+        val end = System.currentTimeMillis() + 10_000
+        var text = ""
+        while (System.currentTimeMillis() < end && text.isEmpty()) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            val view = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<TextView>(id)
+                ?: activity.findViewById<TextView>(id)
+            text = view?.text?.toString() ?: ""
+            Thread.sleep(50)
+        }
+        return text
     }
 
     @Test
