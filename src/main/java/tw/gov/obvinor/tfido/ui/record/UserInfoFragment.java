@@ -125,7 +125,7 @@ public final class UserInfoFragment extends Fragment {
                           return Unit.INSTANCE;
                         })
         );
-        model.progressCount.observe(
+        model.phone.observe(
             getViewLifecycleOwner(),
             new UserInfoObserver(
                 (Function1<String, Unit>)

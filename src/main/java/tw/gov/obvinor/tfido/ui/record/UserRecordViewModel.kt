@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 
 import common.ResourceProvider
 import core.AndroidKeyStoreSigner
+import core.KeyStoreOperations
 import model.TransactionRecordResponse
 import o.QueryResponse
 import o.RacAppQry01Request
@@ -40,9 +41,8 @@ class UserRecordViewModel(
 
     @JvmField val userName = MutableLiveData<String>()
     @JvmField val email = MutableLiveData<String>()
-    val phone = MutableLiveData<String>()
+    @JvmField val phone = MutableLiveData<String>()
     val deviceDesc = MutableLiveData<String>()
-    @JvmField val progressCount = MutableLiveData<String>()
     val deviceNotFound: SingleEventLiveData<String>? = SingleEventLiveData()
 
     @JvmField val records = MutableLiveData<ArrayList<TransactionRecordResponse>>()
@@ -51,6 +51,9 @@ class UserRecordViewModel(
 
     private var currentPeriod = 3
     private val filteredTxns = ArrayList<TransactionRecordResponse>()
+
+    /** The device keys that sign the queries; opening them runs the licence check. */
+    internal var signer: () -> KeyStoreOperations = { AndroidKeyStoreSigner(context) }
 
     /** The device id the registration stored (the "DEVICE_INFO" preferences). */
     private fun deviceId(): String =
@@ -64,7 +67,7 @@ class UserRecordViewModel(
             Base64.encodeToString(it, Base64.NO_WRAP)
         }
         // The signature (the device's client key) covers the Base64 payload the request carries.
-        val token = AndroidKeyStoreSigner(context).signWithClientKey(payload)
+        val token = signer().signWithClientKey(payload)
         return apiManager.queryUserInfo(RacAppQry01Request(payload, token))
     }
 

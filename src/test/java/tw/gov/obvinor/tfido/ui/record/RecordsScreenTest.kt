@@ -74,6 +74,23 @@ class RecordsScreenTest {
     }
 
     @Test
+    fun userPageShowsThePhoneNumberOfTheAnsweredUserQuery() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("DEVICE_INFO", 0).edit().putString("UUID", "device-2").commit()
+        stubs.server.StubDevices.add(server, "device-2", "A123456789", "0912345678")
+        val controller = Robolectric.buildActivity(UserRecordActivity::class.java)
+        // begins behind the licence check: a client key past it signs the queries
+        (controller.get().viewModel.value as UserRecordViewModel).signer = {
+            java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(core.KeyStoreOperations::class.java)) { _, _, _ ->
+                "c2ln"
+            } as core.KeyStoreOperations
+        }
+        val activity = controller.setup().get()
+        val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
+        tabs.selectTab(tabs.getTabAt(1))
+        assertEquals("0912345678", waitForText(activity, R.id.tvValue))
+    }
+
+    @Test
     fun userPageSignsItsQueriesWithTheClientKeyAndStopsThereWithItsMessage() {
         val activity = Robolectric.buildActivity(UserRecordActivity::class.java).setup().get()
         // the records page's own query fails first, on the same message; let it land before the user page's
