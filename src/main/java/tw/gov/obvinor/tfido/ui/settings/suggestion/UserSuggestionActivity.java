@@ -14,12 +14,11 @@ import kotlin.Unit;
 import o.ReplyFormBinding;
 import o.SuggestionFunction;
 import shared.UserSuggestionObserver;
-import tw.gov.obvinor.tfido.BuildConfig;
 import tw.gov.obvinor.tfido.MoicaApplication;
 import tw.gov.obvinor.tfido.R;
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 
-/** The suggestion form; shown only when the build's USER_SUGGESTION flag is on. */
+/** The suggestion form: the text goes to the view model's send. */
 public final class UserSuggestionActivity extends BaseActivity {
     private final Lazy<Object> viewModel = LazyKt.lazy(new UserSuggestionProvider(this));
     private ReplyFormBinding binding;
@@ -27,10 +26,6 @@ public final class UserSuggestionActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!BuildConfig.USER_SUGGESTION) {
-            finish();
-            return;
-        }
         binding = ReplyFormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         UserSuggestionViewModel model = (UserSuggestionViewModel) viewModel.getValue();
