@@ -15,9 +15,9 @@ import tw.gov.obvinor.tfido.core.nfc.NFCModuleHelper;
 
 /**
  * Stand-in wiring for the ID card: puts a {@link SoftToken} behind the Token C_* calls (its failures become the
- * PKCS11Exception the native library throws) and replaces NFCModuleHelper's loader, since there are no native
- * libraries to load nor a native library to hand the permission certificate to. The start command and the tests call
- * {@link #install}.
+ * PKCS11Exception the native library throws) and replaces only NFCModuleHelper's library loading (there are no native
+ * libraries to load); its permission check, CheckCert.setCertResource, still runs. The start command and the tests
+ * call {@link #install}.
  */
 public final class SoftTokenBackend implements Token.Backend {
 
@@ -30,7 +30,7 @@ public final class SoftTokenBackend implements Token.Backend {
     /** Makes the card library the given soft token. */
     public static SoftToken install(SoftToken card) {
         Token.setBackend(new SoftTokenBackend(card));
-        NFCModuleHelper.setLoader(context -> { });
+        NFCModuleHelper.setLoader(libname -> { });
         return card;
     }
 

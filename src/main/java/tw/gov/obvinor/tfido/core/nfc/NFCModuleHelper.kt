@@ -20,7 +20,16 @@ class NFCModuleHelper {
     suspend fun initModule(context: Context) = suspendCoroutine<Boolean> { continuation ->
         lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, _ -> }) {
             try {
-                loader.load(context)
+                loader.load("P11JNI-NFC")
+
+                CheckCert.setCertResource(context, R.raw.permission_obf)
+                for (libname in listOf("AndroidSmartCardReaderManager", "pcsclite", "pkcs11-lib")) {
+                    try {
+                        loader.load(libname)
+                    } catch (ex: Exception) {
+                        ex.message
+                    }
+                }
             } catch (t: Throwable) {
                 // Without its libraries (or its permission certificate) the module cannot start.
                 val error = clearAutoSizeConfiguration("PKCS11 module initialization failed")
@@ -120,29 +129,20 @@ class NFCModuleHelper {
         }
     }
 
-    /** Brings up what the card module needs before Module.initialize. */
+    /** Loads one of the card's native libraries. */
     fun interface Loader {
-        fun load(context: Context)
+        fun load(libname: String)
     }
 
-    /** On the device: the native libraries, and the permission certificate handed to them. */
+    /** On the device: System.loadLibrary. */
     object NativeLoader : Loader {
-        override fun load(context: Context) {
-            System.loadLibrary("P11JNI-NFC")
-
-            CheckCert.setCertResource(context, R.raw.permission_obf)
-            for (libname in listOf("AndroidSmartCardReaderManager", "pcsclite", "pkcs11-lib")) {
-                try {
-                    System.loadLibrary(libname)
-                } catch (ex: Exception) {
-                    ex.message
-                }
-            }
+        override fun load(libname: String) {
+            System.loadLibrary(libname)
         }
     }
 
     companion object {
-        /** Replaced where the card library is not native (a soft token set on Token). */
+        /** Replaced where the card library is not native (a soft token set on Token); the permission check runs either way. */
         @JvmStatic
         @Volatile
         var loader: Loader = NativeLoader

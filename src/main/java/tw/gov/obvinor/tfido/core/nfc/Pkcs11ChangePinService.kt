@@ -22,6 +22,11 @@ class Pkcs11ChangePinService(
         newPin: String
     ) {
         nfcModuleHelper.initModule(context)
+        changePin(oldPin, newPin)
+    }
+
+    /** What follows the module's start and its permission check. */
+    internal fun changePin(oldPin: String, newPin: String) {
         val module = Module.getInstance()
         // Unlike the signing service, any getTokens failure here is reported as no card.
         val slotIds = try {

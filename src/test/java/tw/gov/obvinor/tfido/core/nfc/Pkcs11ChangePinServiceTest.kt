@@ -13,7 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import o.clearAutoSizeConfiguration
 import stubs.card.SoftToken
 import stubs.card.SoftTokenBackend
+import tw.com.norvato.permissionCheck.CheckCert
 import tw.com.norvato.pkcs11.MoicaTokenFactory
+import tw.com.norvato.pkcs11.Module
 
 @RunWith(RobolectricTestRunner::class)
 class Pkcs11ChangePinServiceTest {
@@ -32,9 +34,19 @@ class Pkcs11ChangePinServiceTest {
         SoftTokenBackend.uninstall()
     }
 
-    private fun change(old: String, new: String) = runBlocking {
+    /** Begins behind the module's start (its permission check stops the soft token, see below). */
+    private fun change(old: String, new: String) {
         try {
-            service.initAndChangePin(context, old, new)
+            Module.initialize("")
+            service.changePin(old, new)
+        } finally {
+            service.releaseModule()
+        }
+    }
+
+    private fun initAndChange() = runBlocking {
+        try {
+            service.initAndChangePin(context, "123456", "654321")
         } finally {
             service.releaseModule()
         }
@@ -85,10 +97,23 @@ class Pkcs11ChangePinServiceTest {
     }
 
     @Test
+    fun withTheSoftTokenTheModuleStopsAtThePermissionCheck() {
+        try {
+            initAndChange()
+            fail()
+        } catch (e: clearAutoSizeConfiguration) {
+            // CheckCert.setCertResource decodes the certificate type from an emptied table
+            assertTrue(e.cause is ArrayIndexOutOfBoundsException)
+            assertTrue(e.cause!!.stackTrace.any { it.className == CheckCert::class.java.name && it.methodName == "setCertResource" })
+        }
+        assertTrue(card.userPinIs("123456"))
+    }
+
+    @Test
     fun withoutTheNativeLibrariesTheModuleFailsInsteadOfHanging() {
         SoftTokenBackend.uninstall()
         try {
-            change("123456", "654321")
+            initAndChange()
             fail()
         } catch (e: clearAutoSizeConfiguration) {
             assertTrue(e.cause is UnsatisfiedLinkError)

@@ -92,34 +92,39 @@ class ChangeMoicaPinViewModel(private val resources: StringResolver) : ViewModel
                 return@launch
             }
 
-            try {
-                val module = Module.getInstance()
-                val tokens = module.getTokens(true)
-                // An empty token list throws here, and the generic catch below turns that into the
-                // plain failure message.
-                val token = MoicaTokenFactory.getMoicaToken(tokens[0])
-                val result = token.userLoginRW(oldPin)
+            writePinToCard(oldPin, newPin)
+        }
+    }
 
-                // A result of 0 means the old PIN was accepted. Any other value is appended to the
-                // error text.
-                if (0L == result) {
-                    token.changeUserPin(oldPin, newPin)
-                    // Set only when changeUserPin returned without throwing.
-                    isPinChanged = true
-                    token.logout()
-                    errorMessage.postValue("PIN碼重設完成")
-                } else {
-                    statusMessage.postValue(resources.getString(R.string.pin_change_pin_error) + result)
-                }
-            } catch (te: TokenException) {
-                errorMessage.postValue(resources.getString(R.string.pin_change_settings_failed) + "(errorCode, message) = (" + te.codeInHexString + ", " + te.message + ")")
-            } catch (e: Exception) {
-                errorMessage.postValue(resources.getString(R.string.pin_change_settings_failed))
-            } finally {
-                // Runs after success, a failed login or any exception, so the module is finalized
-                // every time the token step is reached.
-                Module.C_Finalize()
+    /** The token step of writeCardPin, behind the module's start and its permission check. */
+    internal fun writePinToCard(oldPin: String, newPin: String) {
+        try {
+            val module = Module.getInstance()
+            val tokens = module.getTokens(true)
+            // An empty token list throws here, and the generic catch below turns that into the
+            // plain failure message.
+            val token = MoicaTokenFactory.getMoicaToken(tokens[0])
+            val result = token.userLoginRW(oldPin)
+
+            // A result of 0 means the old PIN was accepted. Any other value is appended to the
+            // error text.
+            if (0L == result) {
+                token.changeUserPin(oldPin, newPin)
+                // Set only when changeUserPin returned without throwing.
+                isPinChanged = true
+                token.logout()
+                errorMessage.postValue("PIN碼重設完成")
+            } else {
+                statusMessage.postValue(resources.getString(R.string.pin_change_pin_error) + result)
             }
+        } catch (te: TokenException) {
+            errorMessage.postValue(resources.getString(R.string.pin_change_settings_failed) + "(errorCode, message) = (" + te.codeInHexString + ", " + te.message + ")")
+        } catch (e: Exception) {
+            errorMessage.postValue(resources.getString(R.string.pin_change_settings_failed))
+        } finally {
+            // Runs after success, a failed login or any exception, so the module is finalized
+            // every time the token step is reached.
+            Module.C_Finalize()
         }
     }
 

@@ -64,6 +64,11 @@ internal class RewriteCertTask(
             model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_nfc))
             return
         }
+        rewriteOnCard()
+    }
+
+    /** What follows the module's start and its permission check. */
+    internal suspend fun rewriteOnCard() {
         val request = RewriteCertRequest(model.requestId)
 
         val moicaToken: MoicaToken

@@ -30,9 +30,9 @@ class MoicaCertActivityTest {
         SoftTokenBackend.uninstall()
     }
 
-    /** Reading the card's certificates from the screen ends in the certificate-type error (emptied type name). */
+    /** Reading the card's certificates from the screen stops at the card library's permission check (CheckCert). */
     @Test
-    fun readingTheCertificatesStopsAtTheCertificateType() {
+    fun readingTheCertificatesStopsAtThePermissionCheck() {
         val activity = Robolectric.buildActivity(MoicaCertActivity::class.java).setup().get()
         val binding = MoicaCertActivity.getBinding(activity)!!
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.frameLayout) is SignatureCertificateFragment)
@@ -45,7 +45,6 @@ class MoicaCertActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(binding.content.progress.isEnabled)
         binding.content.progress.performClick()
-        assertEquals(activity.getString(R.string.card_cert_unknown_error) + "(errorCode, message) = (0x303, "
-            + "Certificate format transform fail (from byte[] to java.security.cert.X509Certificate).)", awaitMessage())
+        assertEquals(activity.getString(R.string.NFC_NOT_INIT), awaitMessage())
     }
 }

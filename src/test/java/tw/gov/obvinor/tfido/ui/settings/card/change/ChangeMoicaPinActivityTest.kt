@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.card.SoftToken
 import stubs.card.SoftTokenBackend
 import tw.com.norvato.pkcs11.MoicaTokenFactory
+import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.ui.settings.card.awaitMessage
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +31,9 @@ class ChangeMoicaPinActivityTest {
         SoftTokenBackend.uninstall()
     }
 
+    /** The PIN change starts the card module, whose permission check (CheckCert) stops it: the screen's own message. */
     @Test
-    fun changesThePinOfTheCardOnTheReader() {
+    fun thePinChangeStopsAtTheCardLibrarysPermissionCheck() {
         val activity = Robolectric.buildActivity(ChangeMoicaPinActivity::class.java).setup().get()
         val binding = ChangeMoicaPinActivity.getBinding(activity)
         assertFalse(binding.button2.isEnabled)
@@ -44,20 +46,7 @@ class ChangeMoicaPinActivityTest {
         binding.editText2.setText("654321")
         binding.editText3.setText("654321")
         binding.button2.performClick()
-        assertEquals("PIN碼重設完成", awaitMessage())
-        assertTrue(card.userPinIs("654321"))
-    }
-
-    @Test
-    fun aWrongOldPinShowsTheTriesLeft() {
-        val activity = Robolectric.buildActivity(ChangeMoicaPinActivity::class.java).setup().get()
-        val binding = ChangeMoicaPinActivity.getBinding(activity)
-        `ChangeMoicaPinActivity$ReaderListener`(activity).onCardPresent("reader")
-        binding.editText.setText("000000")
-        binding.editText2.setText("654321")
-        binding.editText3.setText("654321")
-        binding.button2.performClick()
-        assertEquals(activity.getString(tw.gov.obvinor.tfido.R.string.pin_change_pin_error) + "2", awaitMessage())
-        assertEquals(2, card.userTriesLeft())
+        assertEquals(activity.getString(R.string.pin_change_settings_failed_cant_open_connection), awaitMessage())
+        assertTrue(card.userPinIs("123456"))
     }
 }

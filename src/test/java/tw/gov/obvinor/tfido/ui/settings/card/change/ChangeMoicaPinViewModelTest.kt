@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.card.SoftToken
 import stubs.card.SoftTokenBackend
 import tw.com.norvato.pkcs11.MoicaTokenFactory
+import tw.com.norvato.pkcs11.Module
 import tw.gov.obvinor.tfido.R
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,18 +45,23 @@ class ChangeMoicaPinViewModelTest {
         }
     }
 
+    /** The token step, begun behind the module's start (its permission check stops the soft token: ChangeMoicaPinActivityTest). */
+    private fun writePinToCard(oldPin: String, newPin: String) {
+        Module.initialize("")
+        model.writePinToCard(oldPin, newPin)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun changesTheCardPin() {
-        model.writeCardPin(app, "123456", "abc!2345")
-        await(model.errorMessage, model.statusMessage)
+        writePinToCard("123456", "abc!2345")
         assertEquals("PIN碼重設完成", model.errorMessage.value)
         assertTrue(card.userPinIs("abc!2345"))
     }
 
     @Test
     fun aWrongOldPinShowsTheTriesLeft() {
-        model.writeCardPin(app, "999999", "654321")
-        await(model.errorMessage, model.statusMessage)
+        writePinToCard("999999", "654321")
         assertEquals(app.getString(R.string.pin_change_pin_error) + "2", model.statusMessage.value)
         assertNull(model.errorMessage.value)
         assertEquals(2, card.userTriesLeft())
@@ -65,8 +71,7 @@ class ChangeMoicaPinViewModelTest {
     fun aLockedCardEndsInTheTokenError() {
         repeat(3) { card.C_Login(card.C_OpenSession(SoftToken.SLOT_ID, 6), 1, "000000".toByteArray()) }
         card.C_Finalize()
-        model.writeCardPin(app, "123456", "654321")
-        await(model.errorMessage, model.statusMessage)
+        writePinToCard("123456", "654321")
         assertTrue(model.errorMessage.value!!.startsWith(app.getString(R.string.pin_change_settings_failed) + "(errorCode, message) = (0x203"))
         assertTrue(card.userPinIs("123456"))
     }
@@ -74,8 +79,7 @@ class ChangeMoicaPinViewModelTest {
     @Test
     fun withoutACardThePinChangeFails() {
         card.setPresent(false)
-        model.writeCardPin(app, "123456", "654321")
-        await(model.errorMessage, model.statusMessage)
+        writePinToCard("123456", "654321")
         assertEquals(app.getString(R.string.pin_change_settings_failed), model.errorMessage.value)
     }
 

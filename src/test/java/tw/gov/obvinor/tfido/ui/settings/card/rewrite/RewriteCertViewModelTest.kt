@@ -1,12 +1,10 @@
 package tw.gov.obvinor.tfido.ui.settings.card.rewrite
 
 import android.os.Looper
-import androidx.lifecycle.MutableLiveData
 import common.ResourceProvider
-import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.card.SoftToken
 import stubs.card.SoftTokenBackend
 import tw.com.norvato.pkcs11.MoicaTokenFactory
+import tw.com.norvato.pkcs11.Module
 import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.core.api.card.ICardManager
 import tw.gov.obvinor.tfido.core.api.card.IQueryManager
@@ -39,24 +38,35 @@ class RewriteCertViewModelTest {
         SoftTokenBackend.uninstall()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun live(model: RewriteCertViewModel, name: String): MutableLiveData<String> =
-        RewriteCertViewModel::class.java.getDeclaredField(name).apply { isAccessible = true }.get(model) as MutableLiveData<String>
+    private fun model() = RewriteCertViewModel(ResourceProvider(app), queryManager,
+        java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICardManager::class.java)) { _, _, _ -> null } as ICardManager)
 
-    /** Reading the card before a rewrite stops where the certificate is read (emptied certificate type). */
+    /** The rewrite task begun behind the module's start (its permission check stops the soft token: RewriteCertActivityTest). */
+    private fun rewriteOnCard(model: RewriteCertViewModel, pin: String) {
+        Module.initialize("")
+        runBlocking { RewriteCertTask(model, app, pin).rewriteOnCard() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The card PIN opens the card; signing the request stops where the signature's algorithm and provider are emptied. */
     @Test
-    fun readingTheCardStopsAtTheCertificateType() {
-        val model = RewriteCertViewModel(ResourceProvider(app), queryManager,
-            java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICardManager::class.java)) { _, _, _ -> null } as ICardManager)
-        model.read(app)
-        val readError = live(model, "readError")
-        val end = System.currentTimeMillis() + 10_000
-        while (readError.value == null && live(model, "errorMessage").value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertNull(live(model, "errorMessage").value)
-        assertEquals(app.getString(R.string.proper_error_tokenexception), readError.value)
+    fun theRewriteStopsAtTheRequestSignature() {
+        val model = model()
+        rewriteOnCard(model, "123456")
+        assertEquals(app.getString(R.string.rewrite_error_sign), model.resultMessage.value)
+    }
+
+    /** A wrong card PIN ends the rewrite at the login with the tries left; the third locks the card. */
+    @Test
+    fun aWrongPinEndsAtTheLogin() {
+        val model = model()
+        val put = app.getString(R.string.put_card_to_reader)
+        rewriteOnCard(model, "000000")
+        assertEquals(put + "2", model.loginErrorMessage.value)
+        rewriteOnCard(model, "000000")
+        assertEquals(put + "1", model.loginErrorMessage.value)
+        rewriteOnCard(model, "000000")
+        assertEquals(app.getString(R.string.card_is_locked), model.resultMessage.value)
     }
 
     @Test

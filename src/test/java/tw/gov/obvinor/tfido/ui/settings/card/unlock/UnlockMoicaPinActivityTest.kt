@@ -37,9 +37,9 @@ class UnlockMoicaPinActivityTest {
         server.stop()
     }
 
-    /** ID and PINs pass the checks, then the unblock request stops where core.CryptoUtil cannot set itself up. */
+    /** ID and PINs pass the checks, then the unblock starts the card module, whose permission check (CheckCert) stops it. */
     @Test
-    fun unblockFromTheScreenStopsAtTheRequestSealing() {
+    fun unblockFromTheScreenStopsAtThePermissionCheck() {
         val activity = Robolectric.buildActivity(UnlockMoicaPinActivity::class.java).setup().get()
         val binding = UnlockMoicaPinActivity.getBinding(activity)
         assertFalse(binding.unlockButton.isEnabled)
@@ -51,7 +51,7 @@ class UnlockMoicaPinActivityTest {
         binding.pinInput.setText("654321")
         binding.confirmPinInput.setText("654321")
         binding.unlockButton.performClick()
-        assertEquals(activity.getString(R.string.error_unblock_other_error_without_cert), awaitMessage())
+        assertEquals(activity.getString(R.string.error_unblock_init_fail), awaitMessage())
         assertTrue(card.userPinIs("123456"))
     }
 }

@@ -7,8 +7,6 @@ import common.ResourceProvider
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
-import stubs.card.SoftToken
-import stubs.card.SoftTokenBackend
 import stubs.server.StubServer
-import tw.com.norvato.pkcs11.MoicaTokenFactory
 import tw.gov.obvinor.tfido.BuildConfig
 import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.core.api.card.CardManager
@@ -29,7 +24,6 @@ import tw.gov.obvinor.tfido.core.api.card.CardService
 
 @RunWith(RobolectricTestRunner::class)
 class UnlockMoicaPinViewModelTest {
-    private lateinit var card: SoftToken
     private lateinit var server: StubServer
     private val app get() = RuntimeEnvironment.getApplication()
     private val model by lazy {
@@ -44,13 +38,10 @@ class UnlockMoicaPinViewModelTest {
     fun setUp() {
         server = StubServer(0).start()
         BuildConfig.useServer(server.url())
-        card = SoftTokenBackend.install(SoftToken("123456", "87654321", "Holder"))
     }
 
     @After
     fun tearDown() {
-        MoicaTokenFactory.C_Finalize()
-        SoftTokenBackend.uninstall()
         server.stop()
     }
 
@@ -60,16 +51,6 @@ class UnlockMoicaPinViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-    }
-
-    /** The unblock request is sealed by core.CryptoUtil, which cannot set itself up (its hidden names): the job ends in its handler. */
-    @Test
-    fun unblockStopsAtTheRequestSealing() {
-        model.unblockCardPin(app, "A123456789", "654321")
-        await(model.errorMessage, model.unblockSuccess)
-        assertEquals(app.getString(R.string.error_unblock_other_error_without_cert), model.errorMessage.value)
-        assertNull(model.unblockSuccess.value)
-        assertTrue(card.userPinIs("123456"))
     }
 
     @Test
