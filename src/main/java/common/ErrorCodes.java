@@ -1,14 +1,17 @@
 package common;
 
 /**
- * The error-code to message table (written by the card part in its plainest form; the verify part owns the
- * error-message mapper): the message for a code is the code itself until the table lands.
+ * The message of an error code: the app's one error-message table, {@link ErrorMessages}.
  */
 public final class ErrorCodes {
     private ErrorCodes() {
     }
 
     public static String describe(String code) {
-        return code;
+        return ErrorMessages.getMessage(code);
+    }
+
+    public static String forCode(String code) {
+        return ErrorMessages.getMessage(code);
     }
 }

@@ -1,7 +1,4 @@
 package common
 
-/**
- * The message of an error code (written by the card part in its plainest form; the verify part owns the error-message
- * mapper): the same table as ErrorCodes.
- */
+/** The message of an error code: the same table as ErrorCodes (common.ErrorMessages). */
 fun String.localization(): String = ErrorCodes.describe(this)

@@ -8,8 +8,6 @@ import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 
-import tw.gov.obvinor.tfido.MoicaApplication;
-import tw.gov.obvinor.tfido.R;
 
 /**
  * Tickets are dot-separated; the first part is base64url (no padding) JSON of a SignQRCode, whose
@@ -56,8 +54,8 @@ public final class TicketUtils {
         return null;
     }
 
-    /** The message shown for a server error code. */
+    /** The message shown for a server error code (the app's error-message table). */
     public static String errorMessage(String errorCode) {
-        return MoicaApplication.getInstance().getString(R.string.splash_server_error, errorCode);
+        return ErrorMessages.getMessage(errorCode);
     }
 }

@@ -20,6 +20,8 @@ public class ErrorMessagesTest {
     public void aCodeWithItsOwnStringGetsIt() {
         assertEquals(context.getString(R.string.DEVID_DEVPROF_NF), ErrorMessages.getMessage("DEVID_DEVPROF_NF"));
         assertEquals(context.getString(R.string.PM_SIGDATA_EXCEPTION), ErrorMessages.of("PM_SIGDATA_EXCEPTION"));
+        // a server code carries its detail after a "-"
+        assertEquals(context.getString(R.string.DEVID_DEVPROF_NF), TicketUtils.errorMessage("DEVID_DEVPROF_NF-not found"));
     }
 
     @Test

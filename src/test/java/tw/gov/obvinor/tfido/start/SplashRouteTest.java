@@ -52,7 +52,8 @@ public class SplashRouteTest {
         AppStart.registerLocally();
         Screen screen = AppStart.start(new Intent());
         assertNull(screen.next);
-        assertTrue(screen.shown.toString(), screen.shown.toString().contains("DEVID_DEVPROF_NF"));
+        String text = org.robolectric.RuntimeEnvironment.getApplication().getString(tw.gov.obvinor.tfido.R.string.DEVID_DEVPROF_NF);
+        assertTrue(screen.shown.toString(), screen.shown.toString().contains(text));
     }
 
     @Test

@@ -3,7 +3,7 @@ package tw.gov.obvinor.tfido.ui.verify;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
-import common.ErrorMessages;
+import common.ErrorCodes;
 import kotlin.coroutines.CoroutineContext;
 
 
@@ -19,6 +19,6 @@ public final class VerifySignatureActivity$ExceptionHandler extends AbstractCoro
     @Override
     public void handleException(final CoroutineContext context, final Throwable t) {
         VerifySignatureActivity.handleVerifyFailure(this.activity);
-        this.activity.showMessage(ErrorMessages.getMessage("PM_SIGDATA_EXCEPTION"));
+        this.activity.showMessage(ErrorCodes.forCode("PM_SIGDATA_EXCEPTION"));
     }
 }
