@@ -13,7 +13,14 @@ import o.ExtendCertClickListener
 import o.ExtendCertFocusListener
 import o.ExtendCertObserver
 import o.getContentInsetStart
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager
+import tw.gov.obvinor.tfido.BuildConfig
+import tw.gov.obvinor.tfido.R
+import tw.gov.obvinor.tfido.core.api.card.CardManager
+import tw.gov.obvinor.tfido.core.api.card.CardService
 import tw.gov.obvinor.tfido.ui.base.BaseActivity
 import java.util.Calendar
 
@@ -43,7 +50,9 @@ class ExtendCertActivity : BaseActivity() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                ExtendCertViewModel(ResourceProvider(this@ExtendCertActivity), null) as T
+                ExtendCertViewModel(ResourceProvider(this@ExtendCertActivity), CardManager(Retrofit.Builder()
+                    .baseUrl(BuildConfig.MOICA_URL).client(OkHttpClient()).addConverterFactory(ScalarsConverterFactory.create())
+                    .build().create(CardService::class.java))) as T
         })[ExtendCertViewModel::class.java]
     }
 
@@ -124,12 +133,13 @@ class ExtendCertActivity : BaseActivity() {
         }
 
         /**
-         * The ID number and PIN passed the checks. The extension request itself (the card authority's
-         * EXTEND_CARD_CERT) is declared in CardService but no code sends it, so the job ends here.
+         * The ID number and PIN passed the checks: shown in a dialog. The extension request itself (the card
+         * authority's EXTEND_CARD_CERT) is declared in CardService but no code sends it, so the job ends here.
          */
         @JvmStatic
         fun onExtendEvent(activity: ExtendCertActivity) {
             activity.loadingState.loading = false
+            activity.showMessage(activity.getString(R.string.extend_cert_checked))
         }
 
         /** The view model closed its dialog: the card job is over. */

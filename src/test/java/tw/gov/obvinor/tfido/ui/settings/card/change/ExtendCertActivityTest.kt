@@ -14,6 +14,8 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.card.SoftToken
 import stubs.card.SoftTokenBackend
 import tw.com.norvato.pkcs11.MoicaTokenFactory
+import tw.gov.obvinor.tfido.R
+import tw.gov.obvinor.tfido.ui.settings.card.awaitMessage
 
 @RunWith(RobolectricTestRunner::class)
 class ExtendCertActivityTest {
@@ -28,7 +30,7 @@ class ExtendCertActivityTest {
         SoftTokenBackend.uninstall()
     }
 
-    /** The form passes the ID-number and PIN checks; the extension request itself is sent by no code. */
+    /** The form passes the ID-number and PIN checks and says so; the extension request itself is sent by no code. */
     @Test
     fun theFormPassesItsChecksWithACardOnTheReader() {
         val activity = Robolectric.buildActivity(ExtendCertActivity::class.java).setup().get()
@@ -43,7 +45,7 @@ class ExtendCertActivityTest {
         binding.certNumberInput.setText("A123456789")
         binding.pinInput.setText("123456")
         binding.actionButton.performClick()
-        ShadowLooper.idleMainLooper()
+        assertEquals(activity.getString(R.string.extend_cert_checked), awaitMessage())
         val model = ExtendCertActivity.getViewModel(activity)
         assertEquals(Unit, model.success.value)
         assertNull(model.validationMessage.value)
