@@ -46,7 +46,6 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import o.ActionClickListener;
 import o.MessageDialog;
 import o.TriFunction;
-import tw.gov.obvinor.tfido.R;
 
 public final class BiometricAuthenticator {
     private static final byte[] NAME_BYTES = {};
@@ -182,7 +181,7 @@ public final class BiometricAuthenticator {
         int i1 = counterA + 9;
         counterB = i1 % 128;
         int i2 = i1 % 2;
-        Dialog dialog = authenticator.showDialogFromRes(R.string.biometric_retry, action);
+        Dialog dialog = authenticator.showDialogFromRes(2131820663, action);
         int i3 = counterA + 111;
         counterB = i3 % 128;
         if (i3 % 2 == 0) {
@@ -225,7 +224,7 @@ public final class BiometricAuthenticator {
             case 9:
                 {
                     BiometricAuthenticator authenticator = this;
-                    showDialogFromRes(R.string.biometric_lockout, () -> {
+                    showDialogFromRes(2131820745, () -> {
                         int i4 = 2 % 2;
                         int i5 = counterA + 57;
                         counterB = i5 % 128;
@@ -266,7 +265,7 @@ public final class BiometricAuthenticator {
             case 11:
                 {
                     MessageDialog.Builder builder = new MessageDialog.Builder((Context) activity)
-                            .setTitle(R.string.biometric_enroll_title);
+                            .setTitle(2131820727);
                     Intrinsics.checkNotNullExpressionValue("",
                             "");
                     Intrinsics.checkNotNullParameter("",
@@ -500,10 +499,10 @@ public final class BiometricAuthenticator {
         int i1 = counterA + 27;
         counterB = i1 % 128;
         if (i1 % 2 == 0) {
-            authenticator.showDialogFromRes(R.string.biometric_failed, null);
+            authenticator.showDialogFromRes(2131820662, null);
             throw null;
         }
-        Dialog dialog = authenticator.showDialogFromRes(R.string.biometric_failed, null);
+        Dialog dialog = authenticator.showDialogFromRes(2131820662, null);
         int i2 = counterA + 5;
         counterB = i2 % 128;
         int i3 = i2 % 2;
@@ -534,7 +533,7 @@ public final class BiometricAuthenticator {
     private final Dialog showDialog(String message, Function0<Unit> action) {
         int i = 2 % 2;
         MessageDialog.Builder builder = new MessageDialog.Builder((Context) activity)
-                .setTitle(R.string.biometric_dialog_title);
+                .setTitle(2131820722);
         Intrinsics.checkNotNullParameter(message, "");
         MessageDialog.Params params = builder.params;
         Intrinsics.checkNotNullParameter(message, "");

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import tw.gov.obvinor.tfido.R;
-
 /**
  * Binds the item layout: a LinearLayout root holding one Button and seven TextViews, all of them
  * required.
@@ -47,32 +45,32 @@ public final class ItemPostBinding implements ViewBinding {
     public static ItemPostBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToRoot is false, so the parent only supplies layout parameters and the caller must
         // add the returned view itself.
-        View view = layoutInflater.inflate(R.layout.fragment_signature_certificate, viewGroup, false);
+        View view = layoutInflater.inflate(2131492954, viewGroup, false);
         // i always holds the ID being looked up, so the exception below names the first child
         // found missing.
-        int i = R.id.backButton;
-        Button button = (Button) ViewBindings.findChildViewById(view, R.id.backButton);
+        int i = 2131296365;
+        Button button = (Button) ViewBindings.findChildViewById(view, 2131296365);
         if (button != null) {
-            i = R.id.titleView;
-            TextView textView1 = (TextView) ViewBindings.findChildViewById(view, R.id.titleView);
+            i = 2131296914;
+            TextView textView1 = (TextView) ViewBindings.findChildViewById(view, 2131296914);
             if (textView1 != null) {
-                i = R.id.messageView;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.messageView);
+                i = 2131296938;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131296938);
                 if (textView2 != null) {
-                    i = R.id.progressView;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.progressView);
+                    i = 2131296939;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131296939);
                     if (textView3 != null) {
-                        i = R.id.cancelView;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.cancelView);
+                        i = 2131296940;
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131296940);
                         if (textView4 != null) {
-                            i = R.id.hintView;
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.hintView);
+                            i = 2131296941;
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131296941);
                             if (textView5 != null) {
-                                i = R.id.footerView;
-                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.footerView);
+                                i = 2131296942;
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131296942);
                                 if (textView6 != null) {
-                                    i = R.id.statusView;
-                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.statusView);
+                                    i = 2131296943;
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131296943);
                                     if (textView7 != null) {
                                         // The root is cast to LinearLayout; a layout with any
                                         // other root type fails here with ClassCastException.

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import tw.gov.obvinor.tfido.R;
-
 public final class DialogLayoutBinding implements ViewBinding {
     public final Button confirmButton;
     public final TextView bodyView;
@@ -28,32 +26,32 @@ public final class DialogLayoutBinding implements ViewBinding {
      * adds the root to a parent if needed.
      */
     public static DialogLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_athenticate_certificate, viewGroup, false);
+        View inflate = layoutInflater.inflate(2131492951, viewGroup, false);
         // i always holds the id being looked up, so the error below names the first child that is
         // missing.
-        int i = R.id.finishButton;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.finishButton);
+        int i = 2131296365;
+        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131296365);
         if (button != null) {
-            i = R.id.titleView;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleView);
+            i = 2131296885;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296885);
             if (textView != null) {
-                i = R.id.subtitleView;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitleView);
+                i = 2131296886;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296886);
                 if (textView2 != null) {
-                    i = R.id.messageView;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.messageView);
+                    i = 2131296887;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296887);
                     if (textView3 != null) {
-                        i = R.id.statusView;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.statusView);
+                        i = 2131296888;
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296888);
                         if (textView4 != null) {
-                            i = R.id.detailView;
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.detailView);
+                            i = 2131296889;
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131296889);
                             if (textView5 != null) {
-                                i = R.id.hintView;
-                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hintView);
+                                i = 2131296890;
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131296890);
                                 if (textView6 != null) {
-                                    i = R.id.errorView;
-                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.errorView);
+                                    i = 2131296914;
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131296914);
                                     if (textView7 != null) {
                                         // The layout root must be a LinearLayout, or this cast
                                         // throws ClassCastException.

@@ -45,13 +45,13 @@ implements ViewBinding {
 
     public static FormInputBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached; the caller must add the root to a container.
-        View view = inflater.inflate(tw.gov.obvinor.tfido.R.layout.activity_change_moica_pin, null, false);
+        View view = inflater.inflate(2131492897, null, false);
         // n tracks the id being looked up, so the exception names the first missing view.
         int n = tw.gov.obvinor.tfido.R.id.btAppPassCancel;
         Button button = (Button)ViewBindings.findChildViewById(view, tw.gov.obvinor.tfido.R.id.btAppPassCancel);
         if (button != null) {
-            n = tw.gov.obvinor.tfido.R.id.actionButton;
-            Button button2 = (Button)ViewBindings.findChildViewById(view, tw.gov.obvinor.tfido.R.id.actionButton);
+            n = 2131296365;
+            Button button2 = (Button)ViewBindings.findChildViewById(view, 2131296365);
             if (button2 != null) {
                 n = tw.gov.obvinor.tfido.R.id.etAppPass;
                 EditText editText = (EditText)ViewBindings.findChildViewById(view, tw.gov.obvinor.tfido.R.id.etAppPass);

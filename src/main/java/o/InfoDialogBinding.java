@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import tw.gov.obvinor.tfido.R;
-
 /**
  * Holds the views of the info dialog layout. The buttons, the included layout and all six text
  * views must exist or inflate throws.
@@ -42,37 +40,37 @@ public final class InfoDialogBinding implements ViewBinding {
 
     public static InfoDialogBinding inflate(LayoutInflater layoutInflater) {
         // Inflated without a parent and not attached. The caller places the root.
-        View inflate = layoutInflater.inflate(R.layout.activity_verify_signature, null, false);
+        View inflate = layoutInflater.inflate(2131492926, null, false);
         // i tracks the ID currently looked up, so the error message names the first view that is
         // missing.
-        int i = R.id.verify_confirm;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.verify_confirm);
+        int i = 2131296364;
+        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131296364);
         if (button != null) {
-            i = R.id.verify_cancel;
-            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.verify_cancel);
+            i = 2131296365;
+            Button button2 = (Button) ViewBindings.findChildViewById(inflate, 2131296365);
             if (button2 != null) {
-                i = R.id.include;
+                i = 2131296588;
                 // The included layout is looked up as a plain View and wrapped by its own binding.
-                View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.include);
+                View findChildViewById = ViewBindings.findChildViewById(inflate, 2131296588);
                 if (findChildViewById != null) {
                     IncludedLayoutBinding includedLayoutBinding = IncludedLayoutBinding.bind(findChildViewById);
-                    i = R.id.verify_hint;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.verify_hint);
+                    i = 2131296898;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296898);
                     if (textView != null) {
-                        i = R.id.verify_result;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.verify_result);
+                        i = 2131296899;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296899);
                         if (textView2 != null) {
-                            i = R.id.verify_text3;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.verify_text3);
+                            i = 2131296901;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296901);
                             if (textView3 != null) {
-                                i = R.id.verify_text4;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.verify_text4);
+                                i = 2131296907;
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296907);
                                 if (textView4 != null) {
-                                    i = R.id.verify_text5;
-                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.verify_text5);
+                                    i = 2131296925;
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131296925);
                                     if (textView5 != null) {
-                                        i = R.id.verify_text6;
-                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.verify_text6);
+                                        i = 2131296944;
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131296944);
                                         if (textView6 != null) {
                                             // The root must be a ConstraintLayout, or this cast
                                             // throws.

@@ -12,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import tw.gov.obvinor.tfido.R;
-
 /**
  * Holds the views of the input dialog layout. Every listed view is required, including the
  * included layout, which is wrapped in its own binding.
@@ -49,41 +47,41 @@ public final class InputDialogBinding implements ViewBinding {
      * Inflated without a parent and not attached. The caller decides where the root goes.
      */
     public static InputDialogBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(R.layout.activity_register_email, null, false);
+        View inflate = layoutInflater.inflate(2131492910, null, false);
         // i always holds the ID being looked up, so the error below names the first view that was
         // missing.
-        int i = R.id.nextButton;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.nextButton);
+        int i = 2131296364;
+        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131296364);
         if (button != null) {
-            i = R.id.backButton;
-            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.backButton);
+            i = 2131296365;
+            Button button2 = (Button) ViewBindings.findChildViewById(inflate, 2131296365);
             if (button2 != null) {
-                i = R.id.checkBox;
-                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBox);
+                i = 2131296391;
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, 2131296391);
                 if (checkBox != null) {
-                    i = R.id.emailInput;
-                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.emailInput);
+                    i = 2131296458;
+                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131296458);
                     if (editText != null) {
-                        i = R.id.phoneInput;
-                        EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.phoneInput);
+                        i = 2131296460;
+                        EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, 2131296460);
                         if (editText2 != null) {
-                            i = R.id.thirdInput;
-                            EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.thirdInput);
+                            i = 2131296465;
+                            EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, 2131296465);
                             if (editText3 != null) {
-                                i = R.id.fourthInput;
-                                EditText editText4 = (EditText) ViewBindings.findChildViewById(inflate, R.id.fourthInput);
+                                i = 2131296473;
+                                EditText editText4 = (EditText) ViewBindings.findChildViewById(inflate, 2131296473);
                                 if (editText4 != null) {
-                                    i = R.id.formLayout;
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.formLayout);
+                                    i = 2131296574;
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296574);
                                     if (linearLayout != null) {
-                                        i = R.id.include;
+                                        i = 2131296588;
                                         // The included layout is found as a plain View and then
                                         // handed to its binding.
-                                        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.include);
+                                        View findChildViewById = ViewBindings.findChildViewById(inflate, 2131296588);
                                         if (findChildViewById != null) {
                                             IncludedLayoutBinding includedLayoutBinding = IncludedLayoutBinding.bind(findChildViewById);
-                                            i = R.id.privacyText;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.privacyText);
+                                            i = 2131296856;
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296856);
                                             if (textView != null) {
                                                 // The root is cast to ConstraintLayout. A layout
                                                 // with a different root type fails here with

@@ -12,8 +12,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import tw.gov.obvinor.tfido.R;
-
 /**
  * Binding for a layout whose root is a CardView. Every child view is required, so a layout missing
  * any of them fails in inflate rather than on later field access.
@@ -71,13 +69,13 @@ public final class ItemCardBinding implements ViewBinding {
     public static ItemCardBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent and not attached, so the caller must add the returned root to a
         // container itself.
-        View view = inflater.inflate(R.layout.dialog_pin_code, null, false);
+        View view = inflater.inflate(2131492944, null, false);
         // id is reassigned before each lookup so that, when a lookup fails, it still holds the ID
         // that was missing for the error message.
-        int id = R.id.pin_dialog_custom;
+        int id = 2131296504;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
-            id = R.id.pin_dialog_buttons;
+            id = 2131296593;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
                 // This ID comes from a library R class rather than a literal, and the view is kept
@@ -85,19 +83,19 @@ public final class ItemCardBinding implements ViewBinding {
                 id = androidx.loader.R.id.line1;
                 View divider = ViewBindings.findChildViewById(view, id);
                 if (divider != null) {
-                    id = R.id.pin_dialog_message_area;
+                    id = 2131296823;
                     ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                     if (scrollView != null) {
-                        id = R.id.pin_dialog_title;
+                        id = 2131296911;
                         TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (titleText != null) {
-                            id = R.id.pin_dialog_message;
+                            id = 2131296912;
                             TextView detailText = (TextView) ViewBindings.findChildViewById(view, id);
                             if (detailText != null) {
-                                id = R.id.pin_dialog_left;
+                                id = 2131296936;
                                 TextView valueText = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (valueText != null) {
-                                    id = R.id.pin_dialog_right;
+                                    id = 2131296945;
                                     TextView footerText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (footerText != null) {
                                         // The root cast requires the layout's top-level element to

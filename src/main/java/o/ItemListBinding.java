@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import tw.gov.obvinor.tfido.R;
-
 public final class ItemListBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final LinearLayout container;
@@ -35,15 +33,15 @@ public final class ItemListBinding implements ViewBinding {
      * id of the current lookup so the error can name the first missing view.
      */
     public static ItemListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_transaction_record, viewGroup, false);
-        int i = R.id.periodButton;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.periodButton);
+        View inflate = layoutInflater.inflate(2131492955, viewGroup, false);
+        int i = 2131296577;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296577);
         if (linearLayout != null) {
-            i = R.id.recordList;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recordList);
+            i = 2131296750;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296750);
             if (recyclerView != null) {
-                i = R.id.periodText;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.periodText);
+                i = 2131296937;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296937);
                 if (textView != null) {
                     return new ItemListBinding((LinearLayout) inflate, linearLayout, recyclerView, textView);
                 }

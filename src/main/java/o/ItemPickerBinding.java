@@ -34,10 +34,10 @@ implements ViewBinding {
 
     public static ItemPickerBinding inflate(LayoutInflater inflater, ViewGroup viewGroup) {
         // The parent supplies layout parameters, but the view is not attached; the caller adds it.
-        View view = inflater.inflate(tw.gov.obvinor.tfido.R.layout.fragment_user_info, viewGroup, false);
+        View view = inflater.inflate(2131492956, viewGroup, false);
         // n tracks the id being looked up, so the error names the first missing view.
-        int n = tw.gov.obvinor.tfido.R.id.backButton;
-        Button button = (Button)ViewBindings.findChildViewById(view, tw.gov.obvinor.tfido.R.id.backButton);
+        int n = 2131296365;
+        Button button = (Button)ViewBindings.findChildViewById(view, 2131296365);
         if (button != null) {
             n = tw.gov.obvinor.tfido.R.id.textView1;
             TextView textView1 = (TextView)ViewBindings.findChildViewById(view, tw.gov.obvinor.tfido.R.id.textView1);

@@ -7,8 +7,6 @@ import android.content.Context;
 import com.google.android.gms.common.util.Base64Utils;
 import com.google.gson.Gson;
 
-import tw.gov.obvinor.tfido.R;
-
 public final class NotificationChannelSetup {
     public static final NotificationChannelSetup INSTANCE = new NotificationChannelSetup();
 
@@ -47,7 +45,7 @@ public final class NotificationChannelSetup {
         Object systemService = context.getSystemService("notification");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(systemService, "");
         NotificationManager notificationManager = (NotificationManager) systemService;
-        for (kotlin.Triple<String, Integer, Integer> channelSpec : kotlin.collections.CollectionsKt.listOf(new kotlin.Triple("fcm_fallback_notification_channel", R.string.push_channel_fallback, 4), new kotlin.Triple(null, R.string.push_channel_sign, 4), new kotlin.Triple(null, R.string.push_channel_news, 3), new kotlin.Triple(null, R.string.push_channel_status, 4))) {
+        for (kotlin.Triple<String, Integer, Integer> channelSpec : kotlin.collections.CollectionsKt.listOf(new kotlin.Triple("fcm_fallback_notification_channel", 2131821077, 4), new kotlin.Triple(null, 2131821075, 4), new kotlin.Triple(null, 2131821078, 3), new kotlin.Triple(null, 2131821076, 4))) {
             String channelId = channelSpec.getFirst();
             int nameRes = channelSpec.getSecond();
             int importance = channelSpec.getThird();

@@ -83,7 +83,7 @@ public final class PinCodeDialog {
         // are empty.
         this.binding.linearLayout.setVisibility((this.data.rightLabel.length() != 0 || this.data.leftLabel.length() != 0) ? 0 : 8);
         // Whether back or outside taps close the dialog follows data.cancelable.
-        AlertDialog create = new AlertDialog.Builder(this.context, android.R.style.Theme_Material_Light_Dialog_Alert).setView(this.binding.getRoot()).setCancelable(this.data.cancelable).create();
+        AlertDialog create = new AlertDialog.Builder(this.context, 2131886932).setView(this.binding.getRoot()).setCancelable(this.data.cancelable).create();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "");
         this.dialog = create;
     }

@@ -20,14 +20,14 @@ public final class ProgressBarBinding implements ViewBinding {
     public static ProgressBarBinding inflate(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached, so the caller is responsible for adding
         // getRoot to a hierarchy.
-        View inflate = layoutInflater.inflate(tw.gov.obvinor.tfido.R.layout.activity_splash, null, false);
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.progressBar);
+        View inflate = layoutInflater.inflate(2131492921, null, false);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131296733);
         if (progressBar != null) {
             // Assumes the layout's root view is a ConstraintLayout.
             return new ProgressBarBinding((ConstraintLayout) inflate, progressBar);
         }
         // A missing required child fails immediately, naming the missing resource entry.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(tw.gov.obvinor.tfido.R.id.progressBar)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296733)));
     }
 
     @Override

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import tw.gov.obvinor.tfido.R;
-
 /**
  * View binding for a dialog layout with a ConstraintLayout root. Every child is looked up once in
  * inflate and kept in these fields.
@@ -60,41 +58,41 @@ public final class RegisterDialogBinding implements ViewBinding {
      * The first child that is missing stops the bind.
      */
     public static RegisterDialogBinding inflate(LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.activity_register_userid, null, false);
+        View view = inflater.inflate(2131492916, null, false);
         // i always holds the ID currently being looked up, so the error at the end can name the
         // child that was not found.
-        int i = R.id.nextButton;
-        Button firstButton = (Button) ViewBindings.findChildViewById(view, R.id.nextButton);
+        int i = 2131296364;
+        Button firstButton = (Button) ViewBindings.findChildViewById(view, 2131296364);
         if (firstButton != null) {
-            i = R.id.backButton;
-            Button secondButton = (Button) ViewBindings.findChildViewById(view, R.id.backButton);
+            i = 2131296365;
+            Button secondButton = (Button) ViewBindings.findChildViewById(view, 2131296365);
             if (secondButton != null) {
-                i = R.id.idInput;
-                EditText editText1 = (EditText) ViewBindings.findChildViewById(view, R.id.idInput);
+                i = 2131296456;
+                EditText editText1 = (EditText) ViewBindings.findChildViewById(view, 2131296456);
                 if (editText1 != null) {
-                    i = R.id.pinInput;
-                    EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.pinInput);
+                    i = 2131296459;
+                    EditText editText2 = (EditText) ViewBindings.findChildViewById(view, 2131296459);
                     if (editText2 != null) {
-                        i = R.id.formLayout;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.formLayout);
+                        i = 2131296574;
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296574);
                         if (linearLayout != null) {
-                            i = R.id.include;
-                            View view_pass = ViewBindings.findChildViewById(view, R.id.include);
+                            i = 2131296588;
+                            View view_pass = ViewBindings.findChildViewById(view, 2131296588);
                             if (view_pass != null) {
                                 // The included layout is bound through its own binding class
                                 // before the next lookup runs.
                                 IncludedViewBinding includedView = IncludedViewBinding.bind(view_pass);
-                                i = R.id.pinLayout;
-                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.pinLayout);
+                                i = 2131296737;
+                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131296737);
                                 if (textInputLayout != null) {
-                                    i = R.id.textView1;
-                                    TextView textView1 = (TextView) ViewBindings.findChildViewById(view, R.id.textView1);
+                                    i = 2131296908;
+                                    TextView textView1 = (TextView) ViewBindings.findChildViewById(view, 2131296908);
                                     if (textView1 != null) {
-                                        i = R.id.textView2;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView2);
+                                        i = 2131296910;
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131296910);
                                         if (textView2 != null) {
-                                            i = R.id.textView3;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.textView3);
+                                            i = 2131296934;
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131296934);
                                             if (textView3 != null) {
                                                 // The cast requires the inflated root view to be a
                                                 // ConstraintLayout.

@@ -53,60 +53,60 @@ public final class ReplyFormBinding implements ViewBinding {
      * the method throws after the nested checks.
      */
     public static ReplyFormBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(tw.gov.obvinor.tfido.R.layout.activity_user_suggestion, null, false);
+        View inflate = layoutInflater.inflate(2131492924, null, false);
         // id starts as the barrier's id because the outermost check has no else branch. A missing
         // barrier falls through with this value.
-        int id = tw.gov.obvinor.tfido.R.id.barrier;
-        Barrier barrier = (Barrier) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.barrier);
+        int id = 2131296352;
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(inflate, 2131296352);
         if (barrier != null) {
-            Button button = (Button) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.button1);
+            Button button = (Button) ViewBindings.findChildViewById(inflate, 2131296364);
             if (button != null) {
-                Button button2 = (Button) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.button2);
+                Button button2 = (Button) ViewBindings.findChildViewById(inflate, 2131296365);
                 if (button2 != null) {
-                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.editText);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131296475);
                     if (editText != null) {
                         Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.guideline60);
                         if (guideline != null) {
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.linearLayoutForm);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296569);
                             if (linearLayout != null) {
-                                View findChildViewById = ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.include);
+                                View findChildViewById = ViewBindings.findChildViewById(inflate, 2131296588);
                                 if (findChildViewById != null) {
                                     // The included layout's own children are resolved by
                                     // IncludeBinding.bind.
                                     IncludeBinding bind = IncludeBinding.bind(findChildViewById);
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.textView);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296904);
                                     if (textView != null) {
                                         TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.tvReplyHint);
                                         if (textView2 != null) {
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.textView11);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296945);
                                             if (textView3 != null) {
                                                 // Reached only when all eleven views were found.
                                                 return new ReplyFormBinding((ConstraintLayout) inflate, barrier, button, button2, editText, guideline, linearLayout, bind, textView, textView2, textView3);
                                             }
-                                            id = tw.gov.obvinor.tfido.R.id.textView11;
+                                            id = 2131296945;
                                         } else {
                                             id = tw.gov.obvinor.tfido.R.id.tvReplyHint;
                                         }
                                     } else {
-                                        id = tw.gov.obvinor.tfido.R.id.textView;
+                                        id = 2131296904;
                                     }
                                 } else {
-                                    id = tw.gov.obvinor.tfido.R.id.include;
+                                    id = 2131296588;
                                 }
                             } else {
-                                id = tw.gov.obvinor.tfido.R.id.linearLayoutForm;
+                                id = 2131296569;
                             }
                         } else {
                             id = tw.gov.obvinor.tfido.R.id.guideline60;
                         }
                     } else {
-                        id = tw.gov.obvinor.tfido.R.id.editText;
+                        id = 2131296475;
                     }
                 } else {
-                    id = tw.gov.obvinor.tfido.R.id.button2;
+                    id = 2131296365;
                 }
             } else {
-                id = tw.gov.obvinor.tfido.R.id.button1;
+                id = 2131296364;
             }
         }
         // Reports the resource entry name of the first missing view.

@@ -27,13 +27,13 @@ public final class ScannerViewBinding implements ViewBinding {
      * absent, a NullPointerException names the first missing resource.
      */
     public static ScannerViewBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(tw.gov.obvinor.tfido.R.layout.activity_scan, null, false);
+        View inflate = layoutInflater.inflate(2131492919, null, false);
         // i is set before each lookup, so the exception message names the view that failed.
-        int i = tw.gov.obvinor.tfido.R.id.barcodeView;
-        DecoratedBarcodeView decoratedBarcodeView = (DecoratedBarcodeView) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.barcodeView);
+        int i = 2131296422;
+        DecoratedBarcodeView decoratedBarcodeView = (DecoratedBarcodeView) ViewBindings.findChildViewById(inflate, 2131296422);
         if (decoratedBarcodeView != null) {
-            i = tw.gov.obvinor.tfido.R.id.include;
-            View findChildViewById = ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.include);
+            i = 2131296588;
+            View findChildViewById = ViewBindings.findChildViewById(inflate, 2131296588);
             if (findChildViewById != null) {
                 // The root view is cast to ConstraintLayout. A layout with a different root type
                 // fails here with ClassCastException.

@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import tw.gov.obvinor.tfido.R;
-
 public final class StatusDialogBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
@@ -55,38 +53,38 @@ public final class StatusDialogBinding implements ViewBinding {
      * views are not looked up.
      */
     public static StatusDialogBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(R.layout.activity_request_enc_cert, null, false);
+        View inflate = layoutInflater.inflate(2131492917, null, false);
         // i always holds the ID being looked up, so the message at the end reports the view that
         // failed.
-        int i = R.id.enc_confirm;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.enc_confirm);
+        int i = 2131296364;
+        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131296364);
         if (button != null) {
-            i = R.id.enc_cancel;
-            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.enc_cancel);
+            i = 2131296365;
+            Button button2 = (Button) ViewBindings.findChildViewById(inflate, 2131296365);
             if (button2 != null) {
-                i = R.id.include;
-                View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.include);
+                i = 2131296588;
+                View findChildViewById = ViewBindings.findChildViewById(inflate, 2131296588);
                 if (findChildViewById != null) {
                     // The included view is bound as soon as it is found, before the remaining text
                     // views are checked.
                     IncludedLayoutBinding includedLayoutBinding = IncludedLayoutBinding.bind(findChildViewById);
-                    i = R.id.enc_hint;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.enc_hint);
+                    i = 2131296898;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296898);
                     if (textView != null) {
-                        i = R.id.enc_result;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.enc_result);
+                        i = 2131296899;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296899);
                         if (textView2 != null) {
-                            i = R.id.enc_text3;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.enc_text3);
+                            i = 2131296901;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296901);
                             if (textView3 != null) {
-                                i = R.id.enc_text4;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.enc_text4);
+                                i = 2131296907;
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296907);
                                 if (textView4 != null) {
-                                    i = R.id.enc_text5;
-                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.enc_text5);
+                                    i = 2131296925;
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131296925);
                                     if (textView5 != null) {
-                                        i = R.id.enc_text6;
-                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.enc_text6);
+                                        i = 2131296944;
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131296944);
                                         if (textView6 != null) {
                                             // The root is cast to ConstraintLayout. A layout with
                                             // a different root type fails with ClassCastException.

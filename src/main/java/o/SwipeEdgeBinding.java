@@ -11,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import tw.gov.obvinor.tfido.R;
-
 /**
  * Holds typed references to the required views of one inflated layout.
  */
@@ -38,27 +36,27 @@ public final class SwipeEdgeBinding implements ViewBinding {
     public static SwipeEdgeBinding inflate(LayoutInflater layoutInflater) {
         // Inflated with no parent and attachToRoot false, so the caller attaches the returned
         // root.
-        View inflate = layoutInflater.inflate(R.layout.activity_register_selector, null, false);
+        View inflate = layoutInflater.inflate(2131492914, null, false);
         // id is updated before each lookup so the exception names the first view that is missing.
-        int id = R.id.qrButton;
+        int id = 2131296365;
         Button button = ViewBindings.findChildViewById(inflate, id);
         if (button != null) {
-            id = R.id.emailButton;
+            id = 2131296366;
             Button button2 = ViewBindings.findChildViewById(inflate, id);
             if (button2 != null) {
-                id = R.id.selectorCheckBox;
+                id = 2131296376;
                 CheckBox checkBox2 = ViewBindings.findChildViewById(inflate, id);
                 if (checkBox2 != null) {
-                    id = R.id.buttonLayout;
+                    id = 2131296582;
                     LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, id);
                     if (linearLayout != null) {
-                        id = R.id.include;
+                        id = 2131296588;
                         View includedView = ViewBindings.findChildViewById(inflate, id);
                         if (includedView != null) {
                             // The included view gets its own binding before the remaining lookup
                             // runs.
                             IncludedLayoutBinding includedLayoutBinding = IncludedLayoutBinding.bind(includedView);
-                            id = R.id.titleText;
+                            id = 2131296909;
                             TextView textView2 = ViewBindings.findChildViewById(inflate, id);
                             if (textView2 != null) {
                                 // The inflated root is cast to ConstraintLayout, so the layout's

@@ -28,27 +28,27 @@ public final class TabContentBinding implements ViewBinding {
      * reported.
      */
     public static TabContentBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(tw.gov.obvinor.tfido.R.layout.activity_user_record, null, false);
+        View inflate = layoutInflater.inflate(2131492923, null, false);
         int id;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.frameLayout);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296574);
         if (frameLayout != null) {
-            View findChildViewById = ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.include);
+            View findChildViewById = ViewBindings.findChildViewById(inflate, 2131296588);
             if (findChildViewById != null) {
                 // The included layout is wrapped in its own binding. Its children are resolved by
                 // IncludeBinding.bind.
                 IncludeBinding bind = IncludeBinding.bind(findChildViewById);
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, tw.gov.obvinor.tfido.R.id.tabLayout);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131296824);
                 if (tabLayout != null) {
                     return new TabContentBinding((ConstraintLayout) inflate, frameLayout, bind, tabLayout);
                 }
                 // Only the tab layout is missing at this point, because the earlier lookups
                 // succeeded.
-                id = tw.gov.obvinor.tfido.R.id.tabLayout;
+                id = 2131296824;
             } else {
-                id = tw.gov.obvinor.tfido.R.id.include;
+                id = 2131296588;
             }
         } else {
-            id = tw.gov.obvinor.tfido.R.id.frameLayout;
+            id = 2131296574;
         }
         // A missing child throws NullPointerException naming the resource entry, not returning a
         // partial binding.

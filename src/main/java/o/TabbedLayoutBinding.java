@@ -12,8 +12,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Random;
 
-import tw.gov.obvinor.tfido.R;
-
 public final class TabbedLayoutBinding implements ViewBinding {
     public static int counter = 0;
     public static int randomValue = 0;
@@ -40,26 +38,26 @@ public final class TabbedLayoutBinding implements ViewBinding {
     public static TabbedLayoutBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and attachToRoot false, so the root stays detached until the
         // caller adds it.
-        View root = inflater.inflate(R.layout.activity_moica_cert, null, false);
+        View root = inflater.inflate(2131492903, null, false);
         // id always holds the view looked up last, so a failure reports the resource name of the
         // view that is missing.
-        int id = R.id.frameLayout;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.frameLayout);
+        int id = 2131296574;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, 2131296574);
         if (frameLayout != null) {
-            id = R.id.include;
-            View innerView = ViewBindings.findChildViewById(root, R.id.include);
+            id = 2131296588;
+            View innerView = ViewBindings.findChildViewById(root, 2131296588);
             if (innerView != null) {
                 // The included layout must be bound before the tab lookup; a failure inside bind()
                 // propagates rather than being reported here.
                 IncludedLayoutBinding includedLayout = IncludedLayoutBinding.bind(innerView);
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabLayout);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, 2131296824);
                 if (tabLayout != null) {
                     return new TabbedLayoutBinding((ConstraintLayout) root, frameLayout,
                             includedLayout, tabLayout);
                 }
                 // Set only after the tab lookup fails, because the frame and included view were
                 // already found.
-                id = R.id.tabLayout;
+                id = 2131296824;
             }
         }
         // The root is cast to ConstraintLayout only on success; this path just throws.

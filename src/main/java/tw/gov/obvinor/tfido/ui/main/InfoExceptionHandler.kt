@@ -3,7 +3,6 @@ package tw.gov.obvinor.tfido.ui.main
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import tw.gov.obvinor.tfido.R
 
 class InfoExceptionHandler(
     key: CoroutineExceptionHandler.Key,
@@ -17,7 +16,7 @@ class InfoExceptionHandler(
         e: Throwable
     ) {
         model.message.postValue(
-            model.resourceProvider.getString(R.string.home_info_failed)
+            model.resourceProvider.getString(2131820887)
         )
     }
 }

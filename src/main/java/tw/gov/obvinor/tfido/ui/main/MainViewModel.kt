@@ -239,7 +239,7 @@ class MainViewModel(
                                 if (CertificateType.values().firstOrNull { it.name == tag } != CertificateType.NONE) {
                                     // An unmatched tag gives null here, which is not NONE, so it also reports the
                                     // failure.
-                                    relayErrorMessage.postValue(resourceProvider.getString(R.string.home_message_failed))
+                                    relayErrorMessage.postValue(resourceProvider.getString(2131820749))
                                 }
                             }
                         )
@@ -303,10 +303,10 @@ class MainViewModel(
 
             // 無回應或回應型別不符時顯示錯誤訊息
             val result = if (response == null) {
-                errorText.postValue(resourceProvider.getString(R.string.home_no_response))
+                errorText.postValue(resourceProvider.getString(2131820815))
                 null
             } else if (response !is LogoutResponse) {
-                errorText.postValue(resourceProvider.getString(R.string.home_bad_response))
+                errorText.postValue(resourceProvider.getString(2131820901))
                 null
             } else {
                 response
@@ -355,7 +355,7 @@ class MainViewModel(
      */
     private fun checked(response: QueryResponse?): QueryResponse? {
         if (response == null) {
-            userErrorEvent.postValue(resourceProvider.getString(R.string.home_no_response))
+            userErrorEvent.postValue(resourceProvider.getString(2131820815))
             return null
         }
         // Only the text before the first hyphen is compared, so "DEVID_DEVPROF_NF-x" also matches.
@@ -429,7 +429,7 @@ class MainViewModel(
             certStatusText.postValue(status.displayText)
             when (status) {
                 CertStatus.ACTIVE -> {
-                    certStatusColor.postValue(activity.getColor(R.color.home_cert_active))
+                    certStatusColor.postValue(activity.getColor(2131099762))
                     onActive?.invoke()
                 }
                 CertStatus.SUSPEND -> {
@@ -439,7 +439,7 @@ class MainViewModel(
                 }
                 CertStatus.TERMINATE -> {
                     certStatusColor.postValue(activity.getColor(android.R.color.holo_red_light))
-                    certTerminatedMessage.postValue(resourceProvider.getString(R.string.home_cert_terminated))
+                    certTerminatedMessage.postValue(resourceProvider.getString(2131820809))
                 }
                 CertStatus.INCONSISTENCY -> {
                     certStatusColor.postValue(activity.getColor(android.R.color.holo_red_light))
@@ -450,7 +450,7 @@ class MainViewModel(
                 }
                 CertStatus.UNKNOWN -> {
                     certStatusColor.postValue(activity.getColor(android.R.color.holo_red_light))
-                    userErrorEvent.postValue(resourceProvider.getString(R.string.home_cert_unknown))
+                    userErrorEvent.postValue(resourceProvider.getString(2131820751))
                 }
             }
 
@@ -513,7 +513,7 @@ class MainViewModel(
         val encoded = Base64.encodeToString(gson.toJson(payload).toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
         val response = apiManager.RAC_APP_LF_06(RacAppLf06Request(encoded, signUserData(encoded)))
         if (response == null) {
-            userErrorEvent.postValue(resourceProvider.getString(R.string.home_no_response))
+            userErrorEvent.postValue(resourceProvider.getString(2131820815))
             return null
         }
         if (response.error_code?.split("-")?.first() == "DEVID_DEVPROF_NF") {
@@ -1135,7 +1135,7 @@ class MainViewModel(
             model.runVerified({
                 model.checkSuccessEvent.postValue(Unit)
             }, {
-                model.errorText.postValue(model.resourceProvider.getString(R.string.home_message_failed))
+                model.errorText.postValue(model.resourceProvider.getString(2131820749))
             })
             return null
         }

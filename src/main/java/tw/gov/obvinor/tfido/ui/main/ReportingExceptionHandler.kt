@@ -5,7 +5,6 @@ import common.ExceptionUtils
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import tw.gov.obvinor.tfido.R
 
 class ReportingExceptionHandler (
     key: CoroutineExceptionHandler.Key,
@@ -21,7 +20,7 @@ class ReportingExceptionHandler (
             FirebaseCrashlytics.getInstance().recordException(e)
         }
         model.message.postValue(
-           model.resourceProvider.getString(R.string.home_action_failed)
+           model.resourceProvider.getString(2131820910)
         )
     }
 }

@@ -3,7 +3,6 @@ package tw.gov.obvinor.tfido.ui.main
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import tw.gov.obvinor.tfido.R
 
 class UnreportedExceptionHandler(
     key: CoroutineExceptionHandler.Key,
@@ -18,7 +17,7 @@ class UnreportedExceptionHandler(
         e: Throwable
     ) {
         model.message.postValue(
-            model.resourceProvider.getString(R.string.home_action_failed)
+            model.resourceProvider.getString(2131820910)
         )
     }
 }

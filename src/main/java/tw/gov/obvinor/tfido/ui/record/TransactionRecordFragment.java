@@ -93,11 +93,11 @@ public final class TransactionRecordFragment extends Fragment {
                     if (activity2 != null) {
                         // Every emission inflates a new sheet and replaces monthDialog and all
                         // four slots.
-                        View inflate = activity2.getLayoutInflater().inflate(tw.gov.obvinor.tfido.R.layout.dialog_record_period, (ViewGroup) null, false);
-                        transactionRecordFragment.monthOptions[0] = inflate.findViewById(tw.gov.obvinor.tfido.R.id.month1);
-                        transactionRecordFragment.monthOptions[1] = inflate.findViewById(tw.gov.obvinor.tfido.R.id.month2);
-                        transactionRecordFragment.monthOptions[2] = inflate.findViewById(tw.gov.obvinor.tfido.R.id.month3);
-                        transactionRecordFragment.monthOptions[3] = inflate.findViewById(tw.gov.obvinor.tfido.R.id.monthAll);
+                        View inflate = activity2.getLayoutInflater().inflate(2131492946, (ViewGroup) null, false);
+                        transactionRecordFragment.monthOptions[0] = inflate.findViewById(2131296922);
+                        transactionRecordFragment.monthOptions[1] = inflate.findViewById(2131296923);
+                        transactionRecordFragment.monthOptions[2] = inflate.findViewById(2131296924);
+                        transactionRecordFragment.monthOptions[3] = inflate.findViewById(2131296883);
                         TextView textView = transactionRecordFragment.monthOptions[0];
                         if (textView != null) {
                             // Missing list entries fall back to built-in labels. Only the first
@@ -141,7 +141,7 @@ public final class TransactionRecordFragment extends Fragment {
                     if (textView != null) {
                         Context context = TransactionRecordFragment.this.getContext();
                         if (context != null) {
-                            textView.setTextColor(ContextCompat.getColor(context, tw.gov.obvinor.tfido.R.color.record_period_selected));
+                            textView.setTextColor(ContextCompat.getColor(context, 2131099700));
                         }
                     }
                     ItemListBinding selectedBinding = TransactionRecordFragment.this.binding;
@@ -233,7 +233,7 @@ public final class TransactionRecordFragment extends Fragment {
 
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(tw.gov.obvinor.tfido.R.layout.item_transaction_record, parent, false);
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(2131492964, parent, false);
             return new RecordViewHolder(inflate);
         }
 
@@ -241,10 +241,10 @@ public final class TransactionRecordFragment extends Fragment {
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             RecordViewHolder recordViewHolder = (RecordViewHolder) holder;
             TransactionRecordResponse item = this.items.get(position);
-            TextView textView = (TextView) recordViewHolder.rowView.findViewById(tw.gov.obvinor.tfido.R.id.textView11);
+            TextView textView = (TextView) recordViewHolder.rowView.findViewById(2131296945);
             String str2 = "";
             textView.setText(item.sp_name);
-            TextView textView2 = (TextView) recordViewHolder.rowView.findViewById(tw.gov.obvinor.tfido.R.id.recordTime);
+            TextView textView2 = (TextView) recordViewHolder.rowView.findViewById(2131296900);
             // op_time is read as epoch milliseconds. A value that does not parse leaves the date
             // blank.
             Long opTime = StringsKt.toLongOrNull(item.op_time);
@@ -256,7 +256,7 @@ public final class TransactionRecordFragment extends Fragment {
             }
             // The row number set next is 1-based, so position 0 shows "1.".
             textView2.setText(str2);
-            ((TextView) recordViewHolder.rowView.findViewById(tw.gov.obvinor.tfido.R.id.recordNumber)).setText(new StringBuilder().append(position + 1).append(".").toString());
+            ((TextView) recordViewHolder.rowView.findViewById(2131296930)).setText(new StringBuilder().append(position + 1).append(".").toString());
         }
 
         public final class RecordViewHolder extends RecyclerView.ViewHolder {

@@ -95,7 +95,7 @@ class UserRecordViewModel(
 
     private fun loadUserRecords() {
         lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, _ ->
-            message.postValue(strings.getString(R.string.record_txn_failed))
+            message.postValue(strings.getString(2131820894))
         }) {
             loading.postValue(Unit)
             val result = checkResponse(query("TXN"))
@@ -151,7 +151,7 @@ class UserRecordViewModel(
     // Posts the matching error and returns null for a missing, unexpected or "device profile not found" response
     private fun checkResponse(response: QueryResponse?): QueryResponse? {
         if (response == null) {
-            message.postValue(strings.getString(R.string.home_no_response))
+            message.postValue(strings.getString(2131820815))
             return null
         }
         val notFound = deviceNotFound

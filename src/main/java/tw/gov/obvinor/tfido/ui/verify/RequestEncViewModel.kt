@@ -218,17 +218,17 @@ class RequestEncViewModel(
             override fun onResponse(call: Call<ReportEncryptionCertResponse>, response: Response<ReportEncryptionCertResponse>) {
                 if (response.isSuccessful) {
                     if (response.body() == null) {
-                        reportMessage.value = activity.getString(R.string.enc_report_empty, messageArg)
+                        reportMessage.value = activity.getString(2131820767, messageArg)
                         return
                     }
                     reportMessage.value = ""
                     return
                 }
-                reportMessage.value = activity.getString(R.string.enc_report_failed, messageArg)
+                reportMessage.value = activity.getString(2131820768, messageArg)
             }
 
             override fun onFailure(call: Call<ReportEncryptionCertResponse>, t: Throwable) {
-                reportMessage.value = activity.getString(R.string.enc_report_error, messageArg)
+                reportMessage.value = activity.getString(2131820769, messageArg)
             }
         })
     }

@@ -375,7 +375,7 @@ class VerifySignatureViewModel(
                         if (ExceptionChecker.isConnectionError(e)) {
                             e.message
                             signProgress.postValue(-1)
-                            alertMessage.postValue(resourceProvider.getString(R.string.error_server_error))
+                            alertMessage.postValue(resourceProvider.getString(2131820815))
                         } else {
                             FirebaseCrashlytics.getInstance().recordException(e)
                             // Reports the 1-based index of the item that failed.
@@ -393,14 +393,14 @@ class VerifySignatureViewModel(
                 }
 
                 else -> {
-                    errorMessage.postValue(resourceProvider.getString(R.string.verify_unknown_request))
+                    errorMessage.postValue(resourceProvider.getString(2131820809))
                 }
             }
         } else {
             if (twFidoQRCode != null) {
                 VerifySignatureViewModelFidoAuthentication(this).authenticate()
             } else {
-                errorMessage.value = resourceProvider.getString(R.string.verify_unknown_request)
+                errorMessage.value = resourceProvider.getString(2131820809)
             }
         }
     }
@@ -433,10 +433,10 @@ class VerifySignatureViewModel(
                     verifySignResponse = response
                 }
             } else {
-                errorMessage.postValue(resourceProvider.getString(R.string.error_network))
+                errorMessage.postValue(resourceProvider.getString(2131820901))
             }
         } else {
-            errorMessage.postValue(resourceProvider.getString(R.string.error_server_error))
+            errorMessage.postValue(resourceProvider.getString(2131820815))
         }
         verifySignResponse?.let { verifySignResponse ->
             verifyResponse.postValue(verifySignResponse)
@@ -626,10 +626,10 @@ class VerifySignatureViewModel(
                         authResponse = response
                     }
                 } else {
-                    errorMessage.postValue(resources.getString(R.string.error_network))
+                    errorMessage.postValue(resources.getString(2131820901))
                 }
             } else {
-                errorMessage.postValue(resources.getString(R.string.error_server_error))
+                errorMessage.postValue(resources.getString(2131820815))
             }
 
             if (authResponse != null) {
@@ -655,7 +655,7 @@ class VerifySignatureViewModel(
         // Any exception from verifyAsync, including the declared signing exceptions, ends here and
         // shows the same message as a null response.
         lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, _ ->
-            errorMessage.postValue(resourceProvider.getString(R.string.error_server_error))
+            errorMessage.postValue(resourceProvider.getString(2131820815))
         }) {
             verifyAsync(ath = ath, requestId = requestId, signature = string, isNFCScanSuccess = isNFCScanSuccess)
         }
@@ -698,11 +698,11 @@ class VerifySignatureViewModel(
                     response
                 }
             } else {
-                errorMessage.postValue(resourceProvider.getString(R.string.error_network))
+                errorMessage.postValue(resourceProvider.getString(2131820901))
                 null
             }
         } else {
-            errorMessage.postValue(resourceProvider.getString(R.string.error_server_error))
+            errorMessage.postValue(resourceProvider.getString(2131820815))
             null
         }
         if (checked != null) {
@@ -975,7 +975,7 @@ class VerifySignatureViewModel(
     internal fun checkFidoStatus() {
         lambdasyncRequestedAndStoredLocales1.read().launch(
             CoroutineExceptionHandler { _, _ ->
-                errorMessage.postValue(resourceProvider.getString(R.string.verify_device_check_failed))
+                errorMessage.postValue(resourceProvider.getString(2131820611))
             }
         ) {
             // Clears any earlier notice before the new query.
@@ -1015,11 +1015,11 @@ class VerifySignatureViewModel(
                         result = null
                     }
                 } else {
-                    errorMessage.postValue(resourceProvider.getString(R.string.error_network))
+                    errorMessage.postValue(resourceProvider.getString(2131820901))
                     result = null
                 }
             } else {
-                errorMessage.postValue(resourceProvider.getString(R.string.error_server_error))
+                errorMessage.postValue(resourceProvider.getString(2131820815))
                 result = null
             }
 
@@ -1032,7 +1032,7 @@ class VerifySignatureViewModel(
                         when (userInfo.result.device_info?.fido_status == "ACTIVE") {
                             true -> startVerification()
 
-                            false -> errorMessage.postValue(resourceProvider.getString(R.string.verify_fido_not_active))
+                            false -> errorMessage.postValue(resourceProvider.getString(2131820805))
                         }
                     }
 
@@ -1075,7 +1075,7 @@ class VerifySignatureViewModel(
 
             val result: ApiResponse? = response
             if (result == null) {
-                errorMessage.postValue(resourceProvider.getString(R.string.error_server_error))
+                errorMessage.postValue(resourceProvider.getString(2131820815))
             } else if (result is QueryResponse) {
                 // Error codes carry a prefix before the first '-'
                 if (deviceProfileNotFound != null &&
@@ -1086,7 +1086,7 @@ class VerifySignatureViewModel(
                     checked = result
                 }
             } else {
-                errorMessage.postValue(resourceProvider.getString(R.string.error_network))
+                errorMessage.postValue(resourceProvider.getString(2131820901))
             }
 
             val userInfo = (checked as QueryResponse?) ?: return false
@@ -1113,7 +1113,7 @@ class VerifySignatureViewModel(
                 }
             }
         } catch (e: Throwable) {
-            errorMessage.postValue(resourceProvider.getString(R.string.verify_device_check_failed))
+            errorMessage.postValue(resourceProvider.getString(2131820611))
         }
         return isSuccess
     }
@@ -1287,10 +1287,10 @@ class VerifySignatureViewModel(
                         result = baseResponse
                     }
                 } else {
-                    errorMessage.postValue(resourceProvider.getString(R.string.error_network))
+                    errorMessage.postValue(resourceProvider.getString(2131820901))
                 }
             } else {
-                errorMessage.postValue(resourceProvider.getString(R.string.error_server_error))
+                errorMessage.postValue(resourceProvider.getString(2131820815))
             }
             // A null result means an error or profile message was already posted.
             if (result != null) {

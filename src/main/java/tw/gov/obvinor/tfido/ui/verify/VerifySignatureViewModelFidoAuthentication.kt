@@ -1,6 +1,5 @@
 package tw.gov.obvinor.tfido.ui.verify
 
-import tw.gov.obvinor.tfido.R
 import android.util.Base64
 
 import java.security.SecureRandom
@@ -76,10 +75,10 @@ internal class VerifySignatureViewModelFidoAuthentication(
                     apiRspSrv74 = response
                 }
             } else {
-                viewModel.errorMessage.postValue(viewModel.resourceProvider.getString(R.string.error_network))
+                viewModel.errorMessage.postValue(viewModel.resourceProvider.getString(2131820901))
             }
         } else {
-            viewModel.errorMessage.postValue(viewModel.resourceProvider.getString(R.string.error_server_error))
+            viewModel.errorMessage.postValue(viewModel.resourceProvider.getString(2131820815))
         }
 
         apiRspSrv74?.let { result ->

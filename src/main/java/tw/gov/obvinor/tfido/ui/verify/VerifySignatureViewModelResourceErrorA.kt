@@ -1,6 +1,5 @@
 package tw.gov.obvinor.tfido.ui.verify
 
-import tw.gov.obvinor.tfido.R
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -20,7 +19,7 @@ class VerifySignatureViewModelResourceErrorA(
      * neither inspected nor recorded.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        viewModel.errorMessage.postValue(viewModel.resourceProvider.getString(R.string.verify_error_a))
+        viewModel.errorMessage.postValue(viewModel.resourceProvider.getString(2131820904))
     }
 
 }

@@ -1,6 +1,5 @@
 package tw.gov.obvinor.tfido.ui.verify
 
-import tw.gov.obvinor.tfido.R
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -21,7 +20,7 @@ class VerifySignatureViewModelResourceErrorD(
      * PIN error.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        viewModel.pinErrorMessage.postValue(viewModel.resourceProvider.getString(R.string.verify_pin_error))
+        viewModel.pinErrorMessage.postValue(viewModel.resourceProvider.getString(2131820885))
     }
 
 }

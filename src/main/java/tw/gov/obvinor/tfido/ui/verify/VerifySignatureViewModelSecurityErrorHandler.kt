@@ -1,6 +1,5 @@
 package tw.gov.obvinor.tfido.ui.verify
 
-import tw.gov.obvinor.tfido.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -36,7 +35,7 @@ class VerifySignatureViewModelSecurityErrorHandler(
         // 訊息含 out of date 的 SecurityException
         if (exception is SecurityException && exception.message?.contains("out of date") == true) {
             // Posts to outOfDateError rather than errorMessage.
-            viewModel.outOfDateError.postValue(viewModel.resourceProvider.getString(R.string.verify_key_out_of_date))
+            viewModel.outOfDateError.postValue(viewModel.resourceProvider.getString(2131820814))
             return
         }
 

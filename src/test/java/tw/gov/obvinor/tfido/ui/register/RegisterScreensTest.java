@@ -67,7 +67,7 @@ public class RegisterScreensTest {
     public void methodChoiceOpensTheQrScanWhenTheDeviceHasAReader() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         RegisterSelectorActivity activity = open(RegisterSelectorActivity.class, new Intent());
-        activity.findViewById(R.id.qrButton).performClick();
+        activity.findViewById(R.id.backButton).performClick();
         assertEquals(RegisterScanActivity.class.getName(), next(activity));
     }
 

@@ -12,7 +12,6 @@ import o.MoicaInfo as UserCredential
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import tw.gov.obvinor.tfido.MoicaApplication
-import tw.gov.obvinor.tfido.R
 
 /**
  * Signs the client public key, sends the registration request and stores the keys
@@ -40,7 +39,7 @@ internal class RegisterInputSubmission(
         // Registration stops with an IllegalStateException before any network call if either
         // credential value is blank.
         check(model.credentialId.isNotBlank() && model.credentialSecret.isNotBlank()) {
-            model.resourceProvider.getString(R.string.register_input_no_csr)
+            model.resourceProvider.getString(2131820832)
         }
         val deviceInfo = DeviceInfo(
             model.deviceId,
@@ -65,10 +64,10 @@ internal class RegisterInputSubmission(
         val resourceProvider = model.resourceProvider
         // A missing or unexpected response is reported as an error
         val response = if (baseResponse == null) {
-            errorMessage.postValue(resourceProvider.getString(R.string.error_server_error))
+            errorMessage.postValue(resourceProvider.getString(2131820815))
             null
         } else if (baseResponse !is AppRegisterResponse) {
-            errorMessage.postValue(resourceProvider.getString(R.string.err_invalid_api_data))
+            errorMessage.postValue(resourceProvider.getString(2131820901))
             null
         } else {
             baseResponse
@@ -81,7 +80,7 @@ internal class RegisterInputSubmission(
             } else {
                 val moicaResp = response.result.moica_resp
                 if (moicaResp.isNullOrEmpty()) {
-                    model.errorMessage.postValue(model.resourceProvider.getString(R.string.err_invalid_api_data))
+                    model.errorMessage.postValue(model.resourceProvider.getString(2131820901))
                 } else {
                     val moicaResponse = model.gson.fromJson(moicaResp, MoicaResponse::class.java)
                     // registerSuccess is posted only after the server keys have been saved, so

@@ -300,7 +300,7 @@ class RegisterInputViewModel(keyProvider: KeyProvider, resources: ResourceProvid
 
             // Registration goes on only when both certificate requests are non-blank.
             if (encryptionRequest.isBlank() || signRequest.isBlank()) {
-                throw IllegalStateException(deviceInfo.getString(R.string.register_input_no_csr).toString())
+                throw IllegalStateException(deviceInfo.getString(2131820832).toString())
             }
             // setValue needs the main thread. viewModelScope runs on the main dispatcher.
             statusMessage.setValue("憑證請求產生完畢，正在發行憑證，請稍後")
@@ -335,10 +335,10 @@ class RegisterInputViewModel(keyProvider: KeyProvider, resources: ResourceProvid
             // A null response and a non-RegisterResponse post different messages. Both end the
             // flow without posting registerFinished.
             val registerResponse = if (response == null) {
-                errorMessage.postValue(deviceInfo.getString(R.string.error_server_error))
+                errorMessage.postValue(deviceInfo.getString(2131820815))
                 null
             } else if (response !is RegisterResponse) {
-                errorMessage.postValue(deviceInfo.getString(R.string.err_invalid_api_data))
+                errorMessage.postValue(deviceInfo.getString(2131820901))
                 null
             } else {
                 response
@@ -353,7 +353,7 @@ class RegisterInputViewModel(keyProvider: KeyProvider, resources: ResourceProvid
             }
             val moicaResp = registerResponse.result.moica_resp
             if (moicaResp.isNullOrEmpty()) {
-                errorMessage.postValue(deviceInfo.getString(R.string.err_invalid_api_data))
+                errorMessage.postValue(deviceInfo.getString(2131820901))
                 return@launch
             }
             val moicaResponse = gson.fromJson(moicaResp, MoicaResponse::class.java)

@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import tw.gov.obvinor.tfido.R;
 
 public final class RegisterScanViewModel$ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    private RegisterScanViewModel viewModel;
@@ -20,6 +19,6 @@ public final class RegisterScanViewModel$ExceptionHandler extends AbstractCorout
     * the handler may run off the main thread.
     */
    public void handleException(CoroutineContext context, Throwable throwable) {
-      RegisterScanViewModel.getErrorMessage(this.viewModel).postValue(RegisterScanViewModel.getResources(this.viewModel).getString(R.string.register_scan_failed));
+      RegisterScanViewModel.getErrorMessage(this.viewModel).postValue(RegisterScanViewModel.getResources(this.viewModel).getString(2131820698));
    }
 }

@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope;
 import o.ScanRequest;
 import o.RegistrationStore;
 
-import tw.gov.obvinor.tfido.R;
 import tw.gov.obvinor.tfido.data.model.RegisterQRCode;
 
 final class RegisterScanViewModel$ProcessScan extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -54,7 +53,7 @@ final class RegisterScanViewModel$ProcessScan extends SuspendLambda implements F
                // the registration-code path.
                String opMode = RegisterScanViewModel.parseOpMode(this.request.result.text);
                if (Intrinsics.areEqual(opMode, "PUSH")) {
-                  RegisterScanViewModel.getErrorMessage(this.viewModel).postValue(RegisterScanViewModel.getResources(this.viewModel).getString(R.string.register_scan_push_code));
+                  RegisterScanViewModel.getErrorMessage(this.viewModel).postValue(RegisterScanViewModel.getResources(this.viewModel).getString(2131820700));
                   return Unit.INSTANCE;
                }
             } catch (Exception e) {
@@ -66,7 +65,7 @@ final class RegisterScanViewModel$ProcessScan extends SuspendLambda implements F
             qrCode = (RegisterQRCode) RegisterScanViewModel.getGson(this.viewModel).fromJson(this.request.result.text, RegisterQRCode.class);
             String opCode = qrCode.getOp_code();
             if (!Intrinsics.areEqual(opCode, "REG")) {
-               RegisterScanViewModel.getErrorMessage(this.viewModel).postValue(RegisterScanViewModel.getResources(this.viewModel).getString(R.string.register_scan_not_registration));
+               RegisterScanViewModel.getErrorMessage(this.viewModel).postValue(RegisterScanViewModel.getResources(this.viewModel).getString(2131820699));
                return Unit.INSTANCE;
             }
 

@@ -3,7 +3,6 @@ package tw.gov.obvinor.tfido.ui.register.security;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import tw.gov.obvinor.tfido.R;
 
 import common.AppConfig;
 import core.BiometricChecker;
@@ -50,7 +49,7 @@ public final class RegisterBiometricViewModel extends ViewModel {
 				noneEnrolled.postValue(Unit.INSTANCE);
 				break;
 			default:
-				errorMessage.postValue(resources.getString(R.string.register_biometric_unavailable));
+				errorMessage.postValue(resources.getString(2131820746));
 				break;
 		}
 	}

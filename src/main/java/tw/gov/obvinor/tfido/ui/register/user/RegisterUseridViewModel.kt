@@ -80,7 +80,7 @@ class RegisterUseridViewModel(
   class ApiErrorHandler(key: CoroutineExceptionHandler.Key, private val model: RegisterUseridViewModel) :
     AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-      model.errorMessage.postValue(model.resources.getString(R.string.register_userid_api_error))
+      model.errorMessage.postValue(model.resources.getString(2131820885))
     }
   }
 

@@ -76,7 +76,7 @@ class RegistrationPathTest {
         val selectorIntent = follow(splash).first!!
         assertEquals("tw.gov.obvinor.tfido.ui.register.selector.RegisterSelectorActivity", selectorIntent.component!!.className)
         val selector = open(selectorIntent)
-        selector.findViewById<TextView>(R.id.qrButton)!!.performClick()
+        selector.findViewById<TextView>(R.id.backButton)!!.performClick()
 
         val scanIntent = follow(selector).first!!
         val scan = open(scanIntent) as RegisterScanActivity

@@ -61,7 +61,7 @@ internal class RewriteCertTask(
                 return
             }
         } catch (e: Exception) {
-            model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_nfc))
+            model.resultMessage.postValue(model.resourceProvider.getString(2131820853))
             return
         }
         rewriteOnCard()
@@ -123,7 +123,7 @@ internal class RewriteCertTask(
                 return
             }
         } catch (e: Exception) {
-            model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_sign))
+            model.resultMessage.postValue(model.resourceProvider.getString(2131820834))
             Module.C_Finalize()
             return
         }
@@ -140,7 +140,7 @@ internal class RewriteCertTask(
             )
             val response = cardManager.REWRITE_CARD_CERT(StringBuilder("SubmitData=").append(encoded).toString())
             if (response.isNullOrEmpty()) {
-                model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_no_response))
+                model.resultMessage.postValue(model.resourceProvider.getString(2131820858))
                 Module.C_Finalize()
                 return
             }
@@ -149,20 +149,20 @@ internal class RewriteCertTask(
 
             //回傳字串理應要儲存在ReturnResult.RetMsg裡面
             if (parsed.ReturnResult?.RetMsg == null) {
-                model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_no_result))
+                model.resultMessage.postValue(model.resourceProvider.getString(2131820857))
                 Module.C_Finalize()
                 return
             }
             if (parsed.ReturnResult.Code != "0") {
                 when (parsed.ReturnResult.Code) {
-                    "1001" -> model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_1001))
-                    "1002" -> model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_1002))
-                    "1006" -> model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_1006))
-                    "1009" -> model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_1009))
-                    "1010" -> model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_1010))
-                    "1103" -> model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_1103))
+                    "1001" -> model.resultMessage.postValue(model.resourceProvider.getString(2131820854))
+                    "1002" -> model.resultMessage.postValue(model.resourceProvider.getString(2131820855))
+                    "1006" -> model.resultMessage.postValue(model.resourceProvider.getString(2131820847))
+                    "1009" -> model.resultMessage.postValue(model.resourceProvider.getString(2131820845))
+                    "1010" -> model.resultMessage.postValue(model.resourceProvider.getString(2131820846))
+                    "1103" -> model.resultMessage.postValue(model.resourceProvider.getString(2131820852))
                     else -> model.resultMessage.postValue(
-                        StringBuilder().append(model.resourceProvider.getString(R.string.rewrite_error_other_code))
+                        StringBuilder().append(model.resourceProvider.getString(2131820861))
                             .append("")
                             .append(parsed.ReturnResult.Code)
                             .append("])")
@@ -191,13 +191,13 @@ internal class RewriteCertTask(
                     decrypted!!.fill(0)
                 }
                 if (result.CardInfo?.UserCert1 == null || result.CardInfo?.UserCert2 == null) {
-                    model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_no_cert))
+                    model.resultMessage.postValue(model.resourceProvider.getString(2131820843))
                     Module.C_Finalize()
                     return
                 }
             }
         } catch (e: Exception) {
-            model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_response))
+            model.resultMessage.postValue(model.resourceProvider.getString(2131820844))
             Module.C_Finalize()
             return
         }
@@ -244,14 +244,14 @@ internal class RewriteCertTask(
                 )
                 model.resultMessage.postValue("IC卡憑證重寫完成，請移開卡片")
             } else {
-                model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_so_login))
+                model.resultMessage.postValue(model.resourceProvider.getString(2131820859))
             }
         } catch (e: TokenException) {
             if (TokenException.HiSecureError.COMMON_CARD_IS_LOCKED.code == e.code) {
-                model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_card_locked))
+                model.resultMessage.postValue(model.resourceProvider.getString(2131820860))
             } else {
                 model.resultMessage.postValue(
-                    StringBuilder().append(model.resourceProvider.getString(R.string.rewrite_error_write))
+                    StringBuilder().append(model.resourceProvider.getString(2131820851))
                         .append("(errorCode, message) = (")
                         .append(e.codeInHexString)
                         .append(", ")
@@ -262,14 +262,14 @@ internal class RewriteCertTask(
             }
         } catch (e: PKCS11Exception) {
             model.resultMessage.postValue(
-                StringBuilder().append(model.resourceProvider.getString(R.string.rewrite_error_pkcs11))
+                StringBuilder().append(model.resourceProvider.getString(2131820856))
                     .append("(PKCS11Exception: ")
                     .append(e.message)
                     .append(")")
                     .toString()
             )
         } catch (e: Exception) {
-            model.resultMessage.postValue(model.resourceProvider.getString(R.string.rewrite_error_unknown))
+            model.resultMessage.postValue(model.resourceProvider.getString(2131820848))
         } finally {
             moicaToken.logout()
             Module.C_Finalize()
