@@ -12,6 +12,8 @@ import common.ResourceProvider
 import common.UserData
 import kotlinx.coroutines.runBlocking
 import o.Reg03Request
+import o.RacAppReg04Response
+import o.RegistrationRequest
 import o.RegisterResponse
 import o.RegistrationStore
 import org.junit.AfterClass
@@ -31,6 +33,7 @@ import stubs.server.StubServer
 import tw.gov.obvinor.tfido.BuildConfig
 import tw.gov.obvinor.tfido.MoicaApplication
 import tw.gov.obvinor.tfido.R
+import tw.gov.obvinor.tfido.core.api.IApiManager
 import tw.gov.obvinor.tfido.core.api.ServerJobsTest
 import tw.gov.obvinor.tfido.ui.register.check.RegisterCheckActivity
 import tw.gov.obvinor.tfido.ui.register.selector.RegisterSelectorActivity
@@ -159,5 +162,19 @@ class RegisterEmailScreenTest {
         assertEquals(app.getString(R.string.register_email_209), check("user@example.com", "1912345678"))
         assertNull(check("user@example.com", "0912345678"))
         assertEquals(kotlin.Unit, model.emailValidated.value)
+    }
+
+    /** A REG_04 call the server gives no answer to (null) shows the no-answer message. */
+    @Test
+    fun noAnswerToTheRegistrationShowsItsMessage() {
+        val app = RuntimeEnvironment.getApplication()
+        val noAnswer = object : IApiManager by MoicaApplication.getInstance().apiService {
+            override suspend fun RAC_APP_REG_04(request: RegistrationRequest): RacAppReg04Response? = null
+        }
+        val model = RegisterEmailViewModel(ResourceProvider(app), noAnswer, cardStep("A123456789"),
+            RegistrationStore(app, MoicaApplication.getInstance().gsonProvider))
+        runBlocking { RegisterEmailViewModel.Registration(model, "user@example.com", "0912345678").run() }
+        ShadowLooper.idleMainLooper()
+        assertEquals(app.getString(R.string.error_server_error), model.statusMessage.value)
     }
 }

@@ -51,4 +51,21 @@ class ExtendCertActivityTest {
         assertNull(model.validationMessage.value)
         assertFalse(activity.isFinishing)
     }
+
+    /** An empty PIN and an ID number with a wrong check digit each show their message; the screen stays open. */
+    @Test
+    fun mistakesInTheFormShowTheirMessages() {
+        val activity = Robolectric.buildActivity(ExtendCertActivity::class.java).setup().get()
+        val binding = ExtendCertActivity.getBinding(activity)
+        `ExtendCertActivity$ReaderListener`(activity).onCardPresent("reader")
+        ShadowLooper.idleMainLooper()
+        binding.certNumberInput.setText("A123456789")
+        binding.actionButton.performClick()
+        assertEquals(activity.getString(R.string.err_input_no_pin), awaitMessage())
+        binding.certNumberInput.setText("A123456788")
+        binding.pinInput.setText("123456")
+        binding.actionButton.performClick()
+        assertEquals(activity.getString(R.string.err_input_intl_invalid), awaitMessage())
+        assertFalse(activity.isFinishing)
+    }
 }

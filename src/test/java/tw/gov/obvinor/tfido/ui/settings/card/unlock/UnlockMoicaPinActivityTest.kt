@@ -54,4 +54,23 @@ class UnlockMoicaPinActivityTest {
         assertEquals(activity.getString(R.string.error_unblock_init_fail), awaitMessage())
         assertTrue(card.userPinIs("123456"))
     }
+
+    /** Each check of the form shows its own message: an empty ID number, PINs that differ, a wrong check digit. */
+    @Test
+    fun eachCheckOfTheFormShowsItsOwnMessage() {
+        val activity = Robolectric.buildActivity(UnlockMoicaPinActivity::class.java).setup().get()
+        val binding = UnlockMoicaPinActivity.getBinding(activity)
+        `UnlockMoicaPinActivity$CardCallback`(activity).onCardPresent("reader")
+        ShadowLooper.idleMainLooper()
+        fun shown(id: String, pin: String, confirm: String): String {
+            binding.idInput.setText(id)
+            binding.pinInput.setText(pin)
+            binding.confirmPinInput.setText(confirm)
+            binding.unlockButton.performClick()
+            return awaitMessage()
+        }
+        assertEquals(activity.getString(R.string.err_input_no_id), shown("", "654321", "654321"))
+        assertEquals(activity.getString(R.string.error_pin_check_wrong), shown("A123456789", "654321", "654322"))
+        assertEquals(activity.getString(R.string.err_input_intl_invalid), shown("A123456788", "654321", "654321"))
+    }
 }
