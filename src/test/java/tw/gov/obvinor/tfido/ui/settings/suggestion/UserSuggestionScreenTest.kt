@@ -34,10 +34,10 @@ class UserSuggestionScreenTest {
     fun formStaysOpenAndSendStopsAtTheClientKeysLicence() {
         val activity = Robolectric.buildActivity(UserSuggestionActivity::class.java).setup().get()
         assertFalse(activity.isFinishing)
-        activity.findViewById<android.view.View>(R.id.button1)!!.performClick()
+        activity.findViewById<android.view.View>(R.id.nextButton)!!.performClick()
         assertEquals(activity.getString(R.string.suggestion_empty), message())
         activity.findViewById<EditText>(R.id.editText)!!.setText("more light")
-        activity.findViewById<android.view.View>(R.id.button1)!!.performClick()
+        activity.findViewById<android.view.View>(R.id.nextButton)!!.performClick()
         // the suggestion is signed with the client key, whose licence library this build lacks
         assertEquals(activity.getString(R.string.suggestion_failed), message())
         assertFalse(activity.isFinishing)
