@@ -424,7 +424,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 String channelName = getString(2131821041);
                 Intrinsics.checkNotNullExpressionValue(channelName, "");
                 String channelId = onSuggestionsKey.getSwipeEdge(channelName);
-                NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(context, channelId).setSmallIcon(2131230998).setContentTitle(getString(2131820901));
+                NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(context, channelId).setSmallIcon(2131230998).setContentTitle(getString(R.string.push_sign_title));
                 String contentText;
                 if (tWFidoQRCode != null) {
                     contentText = SignConfirmText.buildConfirmText(tWFidoQRCode);
@@ -603,7 +603,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
         String channelName = getString(2131821041);
         Intrinsics.checkNotNullExpressionValue(channelName, "");
         String channelId = onSuggestionsKey.getSwipeEdge(channelName);
-        NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(context, channelId).setSmallIcon(2131230998).setContentTitle(getString(2131820901));
+        NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(context, channelId).setSmallIcon(2131230998).setContentTitle(getString(R.string.push_sign_title));
         String contentText;
         if (signQRCode != null) {
             contentText = SignConfirmText.buildConfirmText(signQRCode);

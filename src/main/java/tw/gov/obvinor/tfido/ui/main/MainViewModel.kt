@@ -439,7 +439,7 @@ class MainViewModel(
                 }
                 CertStatus.TERMINATE -> {
                     certStatusColor.postValue(activity.getColor(android.R.color.holo_red_light))
-                    certTerminatedMessage.postValue(resourceProvider.getString(2131820809))
+                    certTerminatedMessage.postValue(resourceProvider.getString(R.string.home_cert_terminated))
                 }
                 CertStatus.INCONSISTENCY -> {
                     certStatusColor.postValue(activity.getColor(android.R.color.holo_red_light))
