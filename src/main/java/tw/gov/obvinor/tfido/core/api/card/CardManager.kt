@@ -4,7 +4,11 @@ import app.ResetUserCodeRequest
 import common.UnblockCardPinRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * Card-authority calls (reset user code, unblock PIN, rewrite and extend card certificates) on
@@ -35,4 +39,12 @@ class CardManager(private val mCardService: CardService) : ICardManager {
 
     private fun <T> checkConnection(response: Response<T>): T? =
         if (response.isSuccessful) response.body() else null
+
+    companion object {
+        /** The card authority at this base URL (plain-text and JSON bodies). */
+        @JvmStatic
+        fun at(url: String) = CardManager(Retrofit.Builder().baseUrl(url).client(OkHttpClient())
+            .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create())
+            .build().create(CardService::class.java))
+    }
 }

@@ -13,14 +13,10 @@ import o.ExtendCertClickListener
 import o.ExtendCertFocusListener
 import o.ExtendCertObserver
 import o.getContentInsetStart
-import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.converter.scalars.ScalarsConverterFactory
 import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager
 import tw.gov.obvinor.tfido.BuildConfig
 import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.core.api.card.CardManager
-import tw.gov.obvinor.tfido.core.api.card.CardService
 import tw.gov.obvinor.tfido.ui.base.BaseActivity
 import java.util.Calendar
 
@@ -50,9 +46,7 @@ class ExtendCertActivity : BaseActivity() {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                ExtendCertViewModel(ResourceProvider(this@ExtendCertActivity), CardManager(Retrofit.Builder()
-                    .baseUrl(BuildConfig.MOICA_URL).client(OkHttpClient()).addConverterFactory(ScalarsConverterFactory.create())
-                    .build().create(CardService::class.java))) as T
+                ExtendCertViewModel(ResourceProvider(this@ExtendCertActivity), CardManager.at(BuildConfig.MOICA_URL)) as T
         })[ExtendCertViewModel::class.java]
     }
 

@@ -22,7 +22,6 @@ import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager
 import tw.gov.obvinor.tfido.BuildConfig
 import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.core.api.card.CardManager
-import tw.gov.obvinor.tfido.core.api.card.CardService
 import tw.gov.obvinor.tfido.core.api.card.QueryManager
 import tw.gov.obvinor.tfido.core.api.card.QueryService
 import tw.gov.obvinor.tfido.ui.base.BaseActivity
@@ -132,9 +131,7 @@ class RewriteCertActivity : BaseActivity() {
         private fun createViewModel(activity: RewriteCertActivity): RewriteCertViewModel {
             val query = Retrofit.Builder().baseUrl(BuildConfig.QUERY_URL).client(OkHttpClient())
                 .addConverterFactory(ScalarsConverterFactory.create()).build().create(QueryService::class.java)
-            val card = Retrofit.Builder().baseUrl(BuildConfig.MOICA_URL).client(OkHttpClient())
-                .addConverterFactory(ScalarsConverterFactory.create()).build().create(CardService::class.java)
-            return RewriteCertViewModel(ResourceProvider(activity), QueryManager(query), CardManager(card))
+            return RewriteCertViewModel(ResourceProvider(activity), QueryManager(query), CardManager.at(BuildConfig.MOICA_URL))
         }
 
         /** A message of the view model: shown in a dialog. */

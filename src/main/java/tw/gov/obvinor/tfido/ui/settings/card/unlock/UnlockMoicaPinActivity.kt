@@ -10,14 +10,9 @@ import o.PinEventObserver
 import o.UnlockMoicaPinObserver
 import o.UnlockSubmitClickListener
 import o.UnlockViewModelProvider
-import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import retrofit2.converter.scalars.ScalarsConverterFactory
 import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager
 import tw.gov.obvinor.tfido.BuildConfig
 import tw.gov.obvinor.tfido.core.api.card.CardManager
-import tw.gov.obvinor.tfido.core.api.card.CardService
 import tw.gov.obvinor.tfido.ui.base.BaseActivity
 
 /**
@@ -70,13 +65,9 @@ class UnlockMoicaPinActivity : BaseActivity() {
          */
         @JvmStatic
         fun createViewModel(activity: UnlockMoicaPinActivity): UnlockMoicaPinViewModel =
-            UnlockMoicaPinViewModel(AppConfig(activity), { it }, ResourceProvider(activity), cardManager(BuildConfig.MOICA_URL),
-                cardManager(BuildConfig.USER_CODE_URL), { _, _, _, _, _, _, _ -> throw IllegalStateException("") },
+            UnlockMoicaPinViewModel(AppConfig(activity), { it }, ResourceProvider(activity), CardManager.at(BuildConfig.MOICA_URL),
+                CardManager.at(BuildConfig.USER_CODE_URL), { _, _, _, _, _, _, _ -> throw IllegalStateException("") },
                 { throw IllegalStateException("") })
-
-        private fun cardManager(url: String) = CardManager(Retrofit.Builder().baseUrl(url).client(OkHttpClient())
-            .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create())
-            .build().create(CardService::class.java))
 
         /** The unlock button: check the ID number and the PINs. */
         @JvmStatic
