@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import common.ActionType
 import common.CertStatus
+import common.ErrorMessages
 import common.StringResolver
 import core.AndroidKeyStoreSigner
 import core.KeyStoreOperations
@@ -312,9 +313,9 @@ class MainViewModel(
                 response
             }
 
-            // Only "0" counts as success; other codes post the server's message.
+            // Only "0" counts as success; other codes are mapped to a message.
             if (result != null && result.error_code != "0") {
-                errorText.postValue(result.errorMessage ?: result.error_code)
+                errorText.postValue(ErrorMessages.of(result.error_code))
             }
 
             // Local and auth state are reset whenever the block completes, even after an error
@@ -360,12 +361,12 @@ class MainViewModel(
         }
         // Only the text before the first hyphen is compared, so "DEVID_DEVPROF_NF-x" also matches.
         if (response.error_code?.split("-")?.first() == "DEVID_DEVPROF_NF") {
-            profileNotFoundEvent.postValue(resourceProvider.getString(R.string.home_profile_not_found))
+            profileNotFoundEvent.postValue(ErrorMessages.of("DEVID_DEVPROF_NF"))
             return null
         }
         // Only an error_code of exactly "0" counts as success.
         if (response.error_code != "0") {
-            userErrorEvent.postValue(response.errorMessage ?: resourceProvider.getString(R.string.home_bad_response))
+            userErrorEvent.postValue(ErrorMessages.of(response.error_code))
             return null
         }
         return response
@@ -400,14 +401,11 @@ class MainViewModel(
 
     /**
      * Loads the device's user and certificate info and publishes the results through LiveData
-     * events. Exceptions inside the coroutine are printed and posted to errorText, so a failed
-     * call may end without a completion event.
+     * events. Exceptions inside the coroutine are printed and not rethrown, so a failed call may
+     * end without a completion event.
      */
     fun loadUserInfo(onActive: (() -> Unit)?, onSuspended: (() -> Unit)?) {
-        viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
-            throwable.printStackTrace()
-            errorText.postValue(throwable.message)
-        }) {
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             val userInfo = checked(query("DEV"))
             // Every early exit posts to the same completion event as the normal end, so whatever
             // waits on loading is always released.
@@ -517,7 +515,7 @@ class MainViewModel(
             return null
         }
         if (response.error_code?.split("-")?.first() == "DEVID_DEVPROF_NF") {
-            profileNotFoundEvent.postValue(resourceProvider.getString(R.string.home_profile_not_found))
+            profileNotFoundEvent.postValue(ErrorMessages.of("DEVID_DEVPROF_NF"))
             return null
         }
         return response

@@ -2,6 +2,7 @@ package tw.gov.obvinor.tfido.ui.main
 
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
+import common.ErrorMessages
 import core.KeyStoreOperations
 import core.SignResult
 import kotlinx.coroutines.runBlocking
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 import stubs.server.StubServer
 import tw.gov.obvinor.tfido.BuildConfig
+import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.ui.settings.cert.CertManagementActivity
 import tw.gov.obvinor.tfido.ui.splash.SplashActivity
 
@@ -53,11 +55,7 @@ class UnbindJobTest {
         val activity = Robolectric.buildActivity(CertManagementActivity::class.java).setup().get()
         val model = CertManagementActivity.getViewModel(activity)
         // begins behind the licence check: a signer past it, as the device's keys would sign
-        model.unbindJob.authManager = {
-            java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(KeyStoreOperations::class.java)) { _, method, _ ->
-                if (method.name == "signPkcs7") SignResult("c2lnbmVk", null, "") else null
-            } as KeyStoreOperations
-        }
+        model.unbindJob.authManager = signer
 
         runBlocking { model.unbind("A123456789") }
 
@@ -69,5 +67,31 @@ class UnbindJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(SplashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertNull(MainViewModel.getErrorText(model.unbindJob).value)
+    }
+
+    private val signer = {
+        java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(KeyStoreOperations::class.java)) { _, method, _ ->
+            if (method.name == "signPkcs7") SignResult("c2lnbmVk", null, "") else null
+        } as KeyStoreOperations
+    }
+
+    @Test
+    fun refusedUnbindShowsTheErrorTableMessageOfTheServerCode() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("DEVICE_INFO", 0).edit().putString("UUID", "device-2").commit()
+        stubs.server.StubDevices.add(server, "device-2", "A123456789", "0912345678")
+        val model = CertManagementActivity.getViewModel(Robolectric.buildActivity(CertManagementActivity::class.java).setup().get())
+        model.unbindJob.authManager = signer
+
+        // another ID number: the stub refuses with its own code
+        runBlocking { model.unbind("B123456789") }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ErrorMessages.of("IDNUM_DEVPROF_NF-device is not bound to this id"),
+            MainViewModel.getErrorText(model.unbindJob).value)
+        // a device the stub does not know
+        app.getSharedPreferences("DEVICE_INFO", 0).edit().putString("UUID", "device-3").commit()
+        runBlocking { model.unbind("A123456789") }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.DEVID_DEVPROF_NF), MainViewModel.getErrorText(model.unbindJob).value)
     }
 }
