@@ -254,7 +254,7 @@ class MainViewModel(
 
     private var touchFlag = false
 
-    /** The device keys that sign the unbinding; opening them runs the licence check. */
+    /** The device keys that sign the unbinding and the user queries; opening them runs the licence check. */
     internal var authManager: () -> KeyStoreOperations = { AndroidKeyStoreSigner(activity) }
 
     // 在例外處理器下啟動清除作業
@@ -338,7 +338,7 @@ class MainViewModel(
         activity.getSharedPreferences("DEVICE_INFO", 0).getString("UUID", null) ?: ""
 
     /** Signs the user data with the device's client key. */
-    private fun signUserData(text: String): String = AndroidKeyStoreSigner(activity).signWithClientKey(text)
+    private fun signUserData(text: String): String = authManager().signWithClientKey(text)
 
     private suspend fun query(type: String): QueryResponse? {
         val payload = mapOf("id" to deviceId(), "t" to type)

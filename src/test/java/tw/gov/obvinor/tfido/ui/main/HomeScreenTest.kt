@@ -69,6 +69,38 @@ class HomeScreenTest {
     }
 
     @Test
+    fun homeQueriesShowTheErrorTableMessagesOfTheServerCodes() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val prefs = app.getSharedPreferences("DEVICE_INFO", 0)
+        prefs.edit().putString("UUID", "device-9").commit()
+        stubs.server.StubDevices.add(server, "device-9")
+        val model = tw.gov.obvinor.tfido.ui.settings.cert.CertManagementActivity.getViewModel(
+            Robolectric.buildActivity(tw.gov.obvinor.tfido.ui.settings.cert.CertManagementActivity::class.java).setup().get()).unbindJob
+        // begins behind the licence check: a client key past it
+        model.authManager = {
+            java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(core.KeyStoreOperations::class.java)) { _, _, _ ->
+                "c2lnbmVk" } as core.KeyStoreOperations
+        }
+
+        // a device without a user profile: the USR query's code goes through the table
+        model.queryUserInfo()
+        assertEquals(common.ErrorMessages.of("IDNUM_USERPROF_NF-user profile not found"), waitFor(MainViewModel.getErrorEvent(model)))
+        // a device the server does not know: the DEV query posts the table's DEVID_DEVPROF_NF
+        prefs.edit().putString("UUID", "device-10").commit()
+        model.loadUserInfo(null, null)
+        assertEquals(app.getString(R.string.DEVID_DEVPROF_NF), waitFor(MainViewModel.getProfileNotFoundEvent(model)))
+    }
+
+    private fun <T> waitFor(data: androidx.lifecycle.LiveData<T>): T? {
+        val end = System.currentTimeMillis() + 10_000
+        while (data.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return data.value
+    }
+
+    @Test
     fun settingsDeviceReportEndsInItsConnectionMessageAtTheClientKey() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val model = SettingsViewModel(app, common.ResourceProvider(app), tw.gov.obvinor.tfido.MoicaApplication.getApiManager(),

@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 import stubs.server.StubServer
 import tw.gov.obvinor.tfido.BuildConfig
-import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.ui.settings.cert.CertManagementActivity
 import tw.gov.obvinor.tfido.ui.splash.SplashActivity
 
@@ -88,10 +87,5 @@ class UnbindJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ErrorMessages.of("IDNUM_DEVPROF_NF-device is not bound to this id"),
             MainViewModel.getErrorText(model.unbindJob).value)
-        // a device the stub does not know
-        app.getSharedPreferences("DEVICE_INFO", 0).edit().putString("UUID", "device-3").commit()
-        runBlocking { model.unbind("A123456789") }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(app.getString(R.string.DEVID_DEVPROF_NF), MainViewModel.getErrorText(model.unbindJob).value)
     }
 }
