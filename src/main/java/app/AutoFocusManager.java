@@ -49,7 +49,7 @@ public final class AutoFocusManager {
         autoFocusCallback = new Camera.AutoFocusCallback() {
             @Override
             public final void onAutoFocus(boolean success, Camera camera) {
-                handler.post(new FocusCompletedTask(this));
+                handler.post(new FocusCompletedTask(AutoFocusManager.this));
             }
         };
         // Handler binds to the calling thread's Looper, so construct on a thread that has one.
