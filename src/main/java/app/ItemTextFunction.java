@@ -10,7 +10,7 @@ public final class ItemTextFunction implements TwoArgFunction {
 
     public ItemTextFunction(List list, boolean enabled) {
         this.items = list;
-        this.enabled = false;
+        this.enabled = enabled;
     }
 
     @Override
