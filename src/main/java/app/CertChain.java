@@ -13,7 +13,7 @@ public final class CertChain {
 
     @Override
     public int hashCode() {
-        return this.caCert.hashCode() * 31 + this.rootCert.hashCode();
+        return (this.caCert == null ? 0 : this.caCert.hashCode()) * 31 + (this.rootCert == null ? 0 : this.rootCert.hashCode());
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class RewriteCardCertRequest {
 
     @Override
     public final int hashCode() {
-        return this.submitData.hashCode();
+        return this.submitData == null ? 0 : this.submitData.hashCode();
     }
 
     public RewriteCardCertRequest(SubmitPayload jsonObject) {

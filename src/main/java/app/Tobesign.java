@@ -30,8 +30,7 @@ public final class Tobesign {
     }
 
     /**
-     * Leaves every field null. All six must be assigned before hashCode, which dereferences each
-     * one.
+     * Leaves every field null; hashCode counts a null field as 0.
      */
     public Tobesign() {
     }
@@ -51,7 +50,7 @@ public final class Tobesign {
     public final int hashCode() {
         // Combines the six fields with the multiplier 31 in declaration order. Reordering the
         // terms changes the hash values but not equality.
-        return (((((((((this.CardID.hashCode() * 31) + this.OID.hashCode()) * 31) + this.CertNo.hashCode()) * 31) + this.NewSID.hashCode()) * 31) + this.HashAlgorithm.hashCode()) * 31) + this.SignaturePadding.hashCode();
+        return ((((((((((this.CardID == null ? 0 : this.CardID.hashCode()) * 31) + (this.OID == null ? 0 : this.OID.hashCode())) * 31) + (this.CertNo == null ? 0 : this.CertNo.hashCode())) * 31) + (this.NewSID == null ? 0 : this.NewSID.hashCode())) * 31) + (this.HashAlgorithm == null ? 0 : this.HashAlgorithm.hashCode())) * 31) + (this.SignaturePadding == null ? 0 : this.SignaturePadding.hashCode());
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class Ath02Response {
 
     @Override
     public final int hashCode() {
-        return (((((this.clientDataJSON.hashCode() * 31) + this.signature.hashCode()) * 31) + this.authenticatorData.hashCode()) * 31) + this.userHandle.hashCode();
+        return ((((((this.clientDataJSON == null ? 0 : this.clientDataJSON.hashCode()) * 31) + (this.signature == null ? 0 : this.signature.hashCode())) * 31) + (this.authenticatorData == null ? 0 : this.authenticatorData.hashCode())) * 31) + (this.userHandle == null ? 0 : this.userHandle.hashCode());
     }
 
     @Override
