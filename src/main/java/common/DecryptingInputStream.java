@@ -157,7 +157,7 @@ public final class DecryptingInputStream extends FilterInputStream {
         }
         // A new block is fetched only once the previous one is fully used and position is back at
         // 8.
-        if (this.position == 8) {
+        if (this.position == 8 && this.nextByte != Integer.MIN_VALUE) {
             // The lookahead byte becomes the block's first byte. A negative value means no further
             // block, including on empty input, and is treated as a bad length.
             this.block[0] = (byte) this.nextByte;
@@ -202,6 +202,9 @@ public final class DecryptingInputStream extends FilterInputStream {
                     throw new IllegalStateException("unexpected padding size");
                 }
                 this.limit = 8 - padding;
+                // Integer.MIN_VALUE marks that the last block has been read and no further block
+                // is fetched.
+                this.nextByte = Integer.MIN_VALUE;
             } else {
                 this.limit = 8;
             }

@@ -115,7 +115,7 @@ public final class KeyStreamInputStream extends FilterInputStream
 		if (this.nextHeader == Integer.MAX_VALUE) {
 			this.nextHeader = in.read();
 		}
-		if (this.bufferPos == this.blockSize) {
+		if (this.bufferPos == this.blockSize && this.nextHeader != Integer.MIN_VALUE) {
 			this.buffer[0] = (byte)this.nextHeader;
 			if (this.nextHeader >= 0) {
 				int filled = 1;
@@ -149,6 +149,7 @@ public final class KeyStreamInputStream extends FilterInputStream
 				int bufferLimit;
 				if (this.nextHeader < 0) {
 					bufferLimit = this.blockSize - (this.buffer[this.blockSize - 1] & 0xFF);
+					this.nextHeader = Integer.MIN_VALUE;
 				}
 				else {
 					bufferLimit = this.blockSize;
