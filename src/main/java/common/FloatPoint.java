@@ -25,7 +25,7 @@ public class FloatPoint {
 
     @Override
     public final int hashCode() {
-        return (Float.floatToIntBits(this.x) * 31) + Float.floatToIntBits(this.y);
+        return (Float.floatToIntBits(this.x + 0.0f) * 31) + Float.floatToIntBits(this.y + 0.0f);
     }
 
     @Override
