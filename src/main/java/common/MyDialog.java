@@ -46,6 +46,9 @@ public final class MyDialog {
         if (dialogData.message.length() <= 0) {
             CharSequence subtitle = dialogData.subtitle;
             this.views.messageView.setVisibility(8);
+        } else {
+            this.views.messageView.setText((CharSequence)dialogData.message);
+            this.views.messageView.setVisibility(0);
         }
         CharSequence[] items = dialogData.items;
         View view = dialogData.customView;
