@@ -10,8 +10,9 @@ public final class SerialExecutorWrapper {
         }
         if (backedExecutor != null) {
             TaskDispatcher dispatcher = backedExecutor.dispatcher;
+            return dispatcher;
         }
-        // Always returns a new ExecutorDispatcher, even when the executor is a
+        // Returns a new ExecutorDispatcher when the executor is not a
         // DispatcherBackedExecutor.
         return new ExecutorDispatcher(executor);
     }
