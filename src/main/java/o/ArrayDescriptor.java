@@ -4,10 +4,14 @@ public final class ArrayDescriptor extends ListLikeDescriptor {
     private final String name;
 
     public ArrayDescriptor(SerialDescriptor elementDescriptor) {
-        Intrinsics.checkNotNullParameter(elementDescriptor, "");
-        super(elementDescriptor, (byte)0);
+        super(checkedElement(elementDescriptor), (byte)0);
         // The name is the element's serial name plus "Array", so "Int" elements give "IntArray".
         this.name = elementDescriptor.getSerialName() + "Array";
+    }
+
+    private static SerialDescriptor checkedElement(SerialDescriptor elementDescriptor) {
+        Intrinsics.checkNotNullParameter(elementDescriptor, "");
+        return elementDescriptor;
     }
 
     @Override
