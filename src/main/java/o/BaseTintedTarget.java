@@ -12,7 +12,7 @@ abstract class BaseTintedTarget {
 
     protected BaseTintedTarget(SerializationContext context, TypeInfo typeInfo, Class cls) {
         this.rootResolver = context.getSupport();
-        this.forcedType = null;
+        this.forcedType = cls;
         this.resolver = context;
         this.targetType = typeInfo;
     }
