@@ -7,6 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import common.ResourceProvider
 import java.util.UUID
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,7 @@ class CertFlow(
 
     // Authenticates with the key of the given type, then signs or encrypts the input with it
     suspend fun signAndSend(input: String, mode: SignType): String = suspendCoroutine { cont ->
-        MainScope().launch(CoroutineExceptionHandler { _, _ -> }) {
+        MainScope().launch(CoroutineExceptionHandler { _, e -> cont.resumeWithException(e) }) {
             // The branch below follows the type returned by the authenticator, not the requested
             // mode directly.
             val (result, type) = BiometricAuthenticator(activity).authenticate(mode)
@@ -78,7 +79,7 @@ class CertFlow(
         MessageDialog.Builder(activity)
             .setTitle(2131820728)
             .setMessage(message)
-            .setPositiveButton(message) { onConfirm() }
+            .setPositiveButton("確定") { onConfirm() }
             .build()
             .show()
     }
@@ -111,7 +112,7 @@ class CertFlow(
 
     // Renews the next sign and encryption certificates and stores the server's response
     private suspend fun updateCert(id: String): Unit = suspendCoroutine { cont ->
-        MainScope().launch(CoroutineExceptionHandler { _, _ -> })
+        MainScope().launch(CoroutineExceptionHandler { _, e -> cont.resumeWithException(e) })
         {
             // Both next keys are prepared before either is used. Encryption is then signed first,
             // so the user sees two prompts in that order.
