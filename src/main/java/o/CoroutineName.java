@@ -15,7 +15,7 @@ public final class CoroutineName extends kotlin.coroutines.AbstractCoroutineCont
 
     @Override
     public final int hashCode() {
-        throw null;
+        return this.name == null ? 0 : this.name.hashCode();
     }
 
     @Override
