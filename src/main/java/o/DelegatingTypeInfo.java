@@ -25,11 +25,10 @@ final class DelegatingTypeInfo implements Label {
             this.label = label;
         }
 
-        // Writing through this converter never returns.
+        // Writing is passed straight to the wrapped converter.
         @Override
         public final void write(OutputNode node, Object obj) throws Exception {
-            while (true) {
-            }
+            this.converter.write(node, obj);
         }
 
         @Override
