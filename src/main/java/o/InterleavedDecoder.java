@@ -25,7 +25,7 @@ public final class InterleavedDecoder {
         }
         // In the halved modes, slot i / 2 holds codeword i. For example, 26 codewords in mode 1
         // give 13 values taken from indices 0, 2, … 24.
-        int[] values = new int[total / divisor];
+        int[] values = new int[mode == 1 ? (total + 1) / 2 : total / divisor];
         int index = 0;
         for (int i = 0; i < total; i++) {
             if (mode == 0 || i % 2 == mode - 1) {
