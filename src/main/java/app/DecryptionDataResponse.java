@@ -24,9 +24,8 @@ public final class DecryptionDataResponse {
     @Override
     public final int hashCode() {
         // Folded in the order error_message, error_code, data, isSuccess. Boolean.hashCode adds
-        // 1231 for true and 1237 for false. Each reference field is dereferenced, so all three
-        // must be set.
-        return (((((this.error_message.hashCode() * 31) + this.error_code.hashCode()) * 31) + this.data.hashCode()) * 31) + Boolean.hashCode(this.isSuccess);
+        // 1231 for true and 1237 for false. A null reference field contributes 0.
+        return ((((((this.error_message == null ? 0 : this.error_message.hashCode()) * 31) + (this.error_code == null ? 0 : this.error_code.hashCode())) * 31) + (this.data == null ? 0 : this.data.hashCode())) * 31) + Boolean.hashCode(this.isSuccess);
     }
 
     @Override

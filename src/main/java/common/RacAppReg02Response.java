@@ -31,11 +31,11 @@ public final class RacAppReg02Response implements ApiResponse {
    }
 
    /**
-    * Dereferences all three fields, so it throws NullPointerException if any of them is null.
+    * Folds all three fields; a null field contributes 0.
     */
    @Override
    public final int hashCode() {
-      return (this.error_code.hashCode() * 31 + this.error_message.hashCode()) * 31 + this.result.hashCode();
+      return ((this.error_code == null ? 0 : this.error_code.hashCode()) * 31 + (this.error_message == null ? 0 : this.error_message.hashCode())) * 31 + (this.result == null ? 0 : this.result.hashCode());
    }
 
    /**

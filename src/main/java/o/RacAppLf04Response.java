@@ -36,9 +36,9 @@ public final class RacAppLf04Response implements ApiResponse {
         String errorCode = this.error_code;
         String errorMessage = this.error_message;
         String result = this.result;
-        // Any null field throws NullPointerException. Because the public fields can change,
+        // A null field contributes 0. Because the public fields can change,
         // changing them alters the hash of an instance already held in a hash-based collection.
-        return (((errorCode.hashCode() * 31) + errorMessage.hashCode()) * 31) + result.hashCode();
+        return ((((errorCode == null ? 0 : errorCode.hashCode()) * 31) + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31) + (result == null ? 0 : result.hashCode());
     }
 
     @Override

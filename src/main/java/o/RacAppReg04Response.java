@@ -35,7 +35,7 @@ public final class RacAppReg04Response implements ApiResponse {
     public final int hashCode() {
         // Combines error_code, error_message and result with multiplier 31, the same three fields
         // equals compares, so equal objects hash alike.
-        return (((this.error_code.hashCode() * 31) + this.error_message.hashCode()) * 31) + this.result.hashCode();
+        return ((((this.error_code == null ? 0 : this.error_code.hashCode()) * 31) + (this.error_message == null ? 0 : this.error_message.hashCode())) * 31) + (this.result == null ? 0 : this.result.hashCode());
     }
 
     @Override

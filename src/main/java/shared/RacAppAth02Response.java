@@ -4,9 +4,6 @@ import o.AuthResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Unlike ServiceResponse, this class needs result to be non-null for hashCode.
- */
 public final class RacAppAth02Response implements ApiResponse {
     public String error_code;
     private String error_message;
@@ -39,9 +36,8 @@ public final class RacAppAth02Response implements ApiResponse {
 
     @Override
     public final int hashCode() {
-        // error_code, error_message and result must all be non-null, or this throws
-        // NullPointerException.
-        return (((this.error_code.hashCode() * 31) + this.error_message.hashCode()) * 31) + this.result.hashCode();
+        // A null field contributes 0.
+        return ((((this.error_code == null ? 0 : this.error_code.hashCode()) * 31) + (this.error_message == null ? 0 : this.error_message.hashCode())) * 31) + (this.result == null ? 0 : this.result.hashCode());
     }
 
     @Override

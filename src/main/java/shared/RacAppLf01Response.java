@@ -40,9 +40,8 @@ public final class RacAppLf01Response implements ApiResponse {
 
     @Override
     public final int hashCode() {
-        // All three fields, including result, must be non-null, or this throws
-        // NullPointerException.
-        return (((this.error_code.hashCode() * 31) + this.error_message.hashCode()) * 31) + this.result.hashCode();
+        // A null field contributes 0.
+        return ((((this.error_code == null ? 0 : this.error_code.hashCode()) * 31) + (this.error_message == null ? 0 : this.error_message.hashCode())) * 31) + (this.result == null ? 0 : this.result.hashCode());
     }
 
     @Override
