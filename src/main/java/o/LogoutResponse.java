@@ -31,8 +31,9 @@ public final class LogoutResponse implements ApiResponse {
     }
 
     public final int hashCode() {
-        // Both fields are read directly, so they must be non-null before hashing.
-        return error_code.hashCode() * 31 + this.error_message.hashCode();
+        // A missing field contributes zero to the hash.
+        return (error_code == null ? 0 : error_code.hashCode()) * 31
+                + (this.error_message == null ? 0 : this.error_message.hashCode());
     }
 
     public final boolean equals(final Object obj) {

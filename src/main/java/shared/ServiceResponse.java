@@ -40,8 +40,8 @@ public final class ServiceResponse<T> implements ApiResponse {
 
     @Override
     public final int hashCode() {
-        // error_code and error_message must be non-null. A null result adds 0.
-        int hashCode = ((this.error_code.hashCode() * 31) + this.error_message.hashCode()) * 31;
+        // A null field adds 0.
+        int hashCode = (((this.error_code == null ? 0 : this.error_code.hashCode()) * 31) + (this.error_message == null ? 0 : this.error_message.hashCode())) * 31;
         T t = this.result;
         return hashCode + (t == null ? 0 : t.hashCode());
     }
