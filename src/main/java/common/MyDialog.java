@@ -108,7 +108,7 @@ public final class MyDialog {
             DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
             kotlin.jvm.internal.Intrinsics.checkNotNull(displayMetrics, "");
             // Example: widthPixels 1080 and scale 0.8 give 864 after truncation, so the window is
-            // 864 by 864, square, with the height also taken from the width.
+            // 864 wide and its height wraps the content.
             int size = (int)(displayMetrics.widthPixels * this.data.widthScale);
             Dialog dialog2 = this.dialog;
             if (dialog2 == null) {
@@ -118,7 +118,7 @@ public final class MyDialog {
             Window window = dialog2.getWindow();
             // getWindow() can return null, and then the size is skipped.
             if (window != null) {
-                window.setLayout(size, size);
+                window.setLayout(size, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
         Dialog result = this.dialog;

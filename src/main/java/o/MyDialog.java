@@ -123,8 +123,8 @@ public final class MyDialog {
             }
             Window window = dialog2.getWindow();
             if (window != null) {
-                // The same value is used for width and height, so the window comes out square.
-                window.setLayout(i, i);
+                // The scaled value sets the width; the height wraps the content.
+                window.setLayout(i, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
         Dialog dialog3 = this.dialog;
