@@ -148,7 +148,7 @@ public final class NameUtils {
      */
     private static Asn1Object decodeHexValue(String str) {
         try {
-            return Asn1Object.fromBytes(Hex.decode(str, str.length() - 1));
+            return Asn1Object.fromBytes(Hex.decode(str.substring(1), str.length() - 1));
         } catch (IOException e) {
             throw new IllegalStateException("unknown encoding in name: " + e);
         }
