@@ -37,6 +37,9 @@ public final class ObjectStrings {
                 sb.append(str);
                 str = ", ";
                 String str2 = node.name;
+                if (str2 != null) {
+                    sb.append(str2).append('=');
+                }
                 // Null and non-array values go straight to append, so null prints as "null".
                 if (obj == null || !obj.getClass().isArray()) {
                     sb.append(obj);
