@@ -107,6 +107,7 @@ public final class PairList implements Iterable<Pair<? extends String, ? extends
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "");
             Builder builder = this;
             PairHelper.validateString(str);
+            PairHelper.checkOrder(str2, str);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "");
             PairHelper.addUnchecked(this, str, str2);
@@ -114,8 +115,7 @@ public final class PairList implements Iterable<Pair<? extends String, ? extends
         }
 
         /**
-         * Unlike add, this also runs checkOrder on the value and removeAll for the key before
-         * adding.
+         * Unlike add, this also runs removeAll for the key before adding.
          */
         public final Builder set(String str, String str2) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "");
