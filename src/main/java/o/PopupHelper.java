@@ -51,7 +51,7 @@ public final class PopupHelper {
     }
 
     /**
-     * Sets up log routing first, then returns a ModernAndroidPlatform or throws
+     * Sets up log routing first, then returns a ModernAndroidPlatform, a legacy platform, or throws
      * IllegalStateException.
      */
     public static RuntimePlatform obtainPopup() {
@@ -79,14 +79,14 @@ public final class PopupHelper {
         }
         if (modern == null) {
             LegacyAndroidPlatform.Companion legacyCompanion = LegacyAndroidPlatform.Companion;
-            LegacyAndroidPlatform.initialize();
+            platform = (RuntimePlatform) LegacyAndroidPlatform.initialize();
         } else {
             platform = modern;
         }
         if (platform != null) {
             return platform;
         }
-        // Reached whenever no ModernAndroidPlatform was created; the message reports the running
+        // Reached whenever neither a modern nor a legacy platform was created; the message reports the running
         // SDK_INT.
         throw new IllegalStateException("Expected Android API level 21+ but was ".concat(String.valueOf(Build.VERSION.SDK_INT)));
     }
