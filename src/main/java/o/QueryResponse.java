@@ -34,8 +34,8 @@ public final class QueryResponse implements ApiResponse {
     }
 
     public final int hashCode() {
-        // This reads all three fields directly, so they must all be non-null before hashing.
-        return (error_code.hashCode() * 31 + this.error_message.hashCode()) * 31 + this.result.hashCode();
+        // This reads all three fields directly; a null field contributes 0 to the hash.
+        return ((error_code == null ? 0 : error_code.hashCode()) * 31 + (this.error_message == null ? 0 : this.error_message.hashCode())) * 31 + (this.result == null ? 0 : this.result.hashCode());
     }
 
     public final boolean equals(final Object obj) {
