@@ -15,7 +15,7 @@ public final class Ath01Result {
     public final int hashCode() {
         // fido_resp is public and mutable, so reassigning it changes the hash of an instance
         // already stored in a hash set.
-        return this.fido_resp.hashCode();
+        return this.fido_resp == null ? 0 : this.fido_resp.hashCode();
     }
 
     public final boolean equals(Object obj) {

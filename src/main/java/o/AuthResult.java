@@ -14,8 +14,8 @@ public final class AuthResult {
     }
 
     public final int hashCode() {
-        // fido_resp must be non-null before hashing.
-        return this.fido_resp.hashCode();
+        // A null fido_resp hashes to 0.
+        return this.fido_resp == null ? 0 : this.fido_resp.hashCode();
     }
 
     public final boolean equals(final Object obj) {

@@ -18,7 +18,7 @@ public final class Reg01Result {
 
     @Override
     public final int hashCode() {
-        return fido_resp.hashCode();
+        return Objects.hashCode(fido_resp);
     }
 
     @Override
