@@ -16,8 +16,8 @@ public final class Reg02Result {
 
     @Override
     public final int hashCode() {
-        // A null moica_resp makes this throw NullPointerException.
-        return this.moica_resp.hashCode();
+        // A null moica_resp hashes to 0.
+        return this.moica_resp == null ? 0 : this.moica_resp.hashCode();
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class Reg04Result {
     public final int hashCode() {
         // Combines the three field hashes with multiplier 31, in the same field order equals
         // compares.
-        return (((this.activation_code.hashCode() * 31) + this.op_code.hashCode()) * 31) + this.exp_time.hashCode();
+        return ((((this.activation_code == null ? 0 : this.activation_code.hashCode()) * 31) + (this.op_code == null ? 0 : this.op_code.hashCode())) * 31) + (this.exp_time == null ? 0 : this.exp_time.hashCode());
     }
 
     @Override

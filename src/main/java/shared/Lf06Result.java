@@ -25,8 +25,8 @@ public final class Lf06Result {
 
     @Override
     public final int hashCode() {
-        // All three fields must be non-null, or this throws NullPointerException.
-        return (((this.mcert_sn.hashCode() * 31) + this.key_usage.hashCode()) * 31) + this.mcert_b64.hashCode();
+        // A null field contributes 0.
+        return ((((this.mcert_sn == null ? 0 : this.mcert_sn.hashCode()) * 31) + (this.key_usage == null ? 0 : this.key_usage.hashCode())) * 31) + (this.mcert_b64 == null ? 0 : this.mcert_b64.hashCode());
     }
 
     @Override

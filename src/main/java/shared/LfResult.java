@@ -45,8 +45,8 @@ public final class LfResult {
 
     @Override
     public final int hashCode() {
-        // All four fields must be non-null, or this throws NullPointerException.
-        return (((((this.device_status.hashCode() * 31) + this.fido_status.hashCode()) * 31) + this.mcert_sign_status.hashCode()) * 31) + this.mcert_enc_status.hashCode();
+        // A null field contributes 0.
+        return ((((((this.device_status == null ? 0 : this.device_status.hashCode()) * 31) + (this.fido_status == null ? 0 : this.fido_status.hashCode())) * 31) + (this.mcert_sign_status == null ? 0 : this.mcert_sign_status.hashCode())) * 31) + (this.mcert_enc_status == null ? 0 : this.mcert_enc_status.hashCode());
     }
 
     @Override
