@@ -34,8 +34,8 @@ public final class RegisterResponse implements ApiResponse {
     }
 
     public final int hashCode() {
-        // This reads all three fields directly, so they must all be non-null before hashing.
-        return (error_code.hashCode() * 31 + this.error_message.hashCode()) * 31 + this.nonce.hashCode();
+        // A null field contributes 0, matching the null-safe comparison in equals.
+        return ((error_code == null ? 0 : error_code.hashCode()) * 31 + (this.error_message == null ? 0 : this.error_message.hashCode())) * 31 + (this.nonce == null ? 0 : this.nonce.hashCode());
     }
 
     public final boolean equals(final Object obj) {
