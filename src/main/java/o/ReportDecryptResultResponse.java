@@ -19,7 +19,7 @@ public final class ReportDecryptResultResponse {
     public final int hashCode() {
         // Boolean.hashCode gives 1231 for true and 1237 for false, then each string hash is folded
         // in by times 31 plus.
-        return (((Boolean.hashCode(this.isSuccess) * 31) + this.error_message.hashCode()) * 31) + this.error_code.hashCode();
+        return (((Boolean.hashCode(this.isSuccess) * 31) + (this.error_message == null ? 0 : this.error_message.hashCode())) * 31) + (this.error_code == null ? 0 : this.error_code.hashCode());
     }
 
     @Override

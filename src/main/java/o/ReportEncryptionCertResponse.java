@@ -17,7 +17,7 @@ public final class ReportEncryptionCertResponse {
     public final int hashCode() {
         // With status hash s and message hash m, the result is s*31 + m, covering the same two
         // fields equals checks.
-        return (this.status.hashCode() * 31) + this.message.hashCode();
+        return ((this.status == null ? 0 : this.status.hashCode()) * 31) + (this.message == null ? 0 : this.message.hashCode());
     }
 
     @Override
