@@ -36,7 +36,7 @@ public class ReportFullyDrawnRegistry implements enable {
             registry = current.RemoteActionCompatParcelizer(executor);
             return registry;
         } catch (Exception e) {
-            return null;
+            throw new RuntimeException(e);
         } finally {
             // Runs after every attempt, whether it returned or failed.
             this.dispatcher.read();
