@@ -10,6 +10,10 @@ public final class ScopeImpl implements kotlinx.coroutines.CoroutineScope
 	}
 
 	@Override
+	public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
+		return (kotlin.coroutines.CoroutineContext) this.value;
+	}
+
 	public final Object invoke() {
 		return this.value;
 	}
