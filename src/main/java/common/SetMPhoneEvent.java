@@ -10,11 +10,11 @@ public final class SetMPhoneEvent extends JsonEvent {
     private String phone;
 
     public SetMPhoneEvent(String first, String second, String phone, String fourth) {
+        super(first, second, "SetMPhone", fourth);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fourth, "");
-        super(first, second, "SetMPhone", fourth);
         this.phone = phone;
     }
 

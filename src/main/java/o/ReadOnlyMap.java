@@ -47,8 +47,8 @@ public final class ReadOnlyMap extends JsonNode implements Map, MappedMarker {
     }
 
     public ReadOnlyMap(Map<String, ? extends JsonNode> map) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "");
         super((byte) 0);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "");
         // The map is stored as given, not copied, so changes made through another reference to it
         // show up here.
         this.delegate = (Map<String, JsonNode>) map;

@@ -10,8 +10,12 @@ public final class StreamResetException extends IOException {
     public final ErrorCode errorCode;
 
     public StreamResetException(ErrorCode errorCode) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorCode, "");
-        super(new StringBuilder("stream was reset: ").append(errorCode).toString());
+        super(message(errorCode));
         this.errorCode = errorCode;
+    }
+
+    private static String message(ErrorCode errorCode) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorCode, "");
+        return new StringBuilder("stream was reset: ").append(errorCode).toString();
     }
 }
