@@ -20,12 +20,15 @@ public final class StructureModes {
             // kind is checked.
             Descriptor keyDescriptor = resolveDescriptor(descriptor.elementAt(0), format.registry);
             Kind keyKind = keyDescriptor.getKind();
-            // Only primitive or enum keys are accepted. Any other key kind ends in the error
-            // thrown below.
+            // Primitive or enum keys use map mode. Any other key kind uses list mode when the format
+            // allows complex keys, and otherwise ends in the error thrown below.
             if ((keyKind instanceof PrimitiveKind) || kotlin.jvm.internal.Intrinsics.areEqual(keyKind, Kind.Enumeration.INSTANCE)) {
                 return StructureMode.MAP;
             }
             boolean allowsComplexKeys = format.settings.allowsComplexKeys;
+            if (allowsComplexKeys) {
+                return StructureMode.LIST;
+            }
             throw Errors.invalidMapKey(keyDescriptor);
         }
         return StructureMode.OBJ;
