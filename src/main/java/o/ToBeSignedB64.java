@@ -8,7 +8,7 @@ public final class ToBeSignedB64 {
     }
 
     public final int hashCode() {
-        return this.cardData.hashCode();
+        return this.cardData == null ? 0 : this.cardData.hashCode();
     }
 
     public final boolean equals(Object object) {
