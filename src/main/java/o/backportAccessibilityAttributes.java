@@ -184,13 +184,13 @@ public final class backportAccessibilityAttributes {
          }
          // The artificial frame lets unwrap and this method recognise the copy later.
          stacktrace.addFirst(artificialFrame);
-         StackTraceElement[] cloneStackTrace = cloned.getStackTrace();
+         StackTraceElement[] cloneStackTrace = original.getStackTrace();
          int continuationIndex = indexOfFrame(cloneStackTrace, baseContinuationImplClassName);
          StackTraceElement[] newTrace;
          if (continuationIndex == -1) {
             newTrace = (StackTraceElement[])((Collection)stacktrace).toArray(new StackTraceElement[0]);
          } else {
-            // The copy keeps its own frames before the continuation frame; for example, index 3
+            // The original's frames before the continuation frame are kept; for example, index 3
             // and 5 collected frames give 8 slots.
             newTrace = new StackTraceElement[stacktrace.size() + continuationIndex];
             for (int i = 0; i < continuationIndex; i++) {
