@@ -34,7 +34,7 @@ public abstract class createFullyDrawnExecutor {
         String text = IconCompatParcelizer().toString();
         int nextCounter = RemoteActionCompatParcelizer + 47;
         write = nextCounter % 128;
-        if (nextCounter % 2 == 0) {
+        if (nextCounter % 2 != 0) {
             ((Object) null).hashCode();
             throw null;
         }
