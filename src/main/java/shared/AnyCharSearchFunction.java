@@ -11,6 +11,6 @@ public final class AnyCharSearchFunction implements TwoArgFunction {
 
     public AnyCharSearchFunction(char[] cArr, boolean z) {
         this.chars = cArr;
-        this.ignoreCase = false;
+        this.ignoreCase = z;
     }
 }
