@@ -4,7 +4,7 @@ import java.util.Map;
 
 interface DefaultValueMap<K, V> extends Map<K, V>, MapMarker {
     /**
-     * Returned by MapUtils.getValue for every key, without looking at stored entries.
+     * Returned by MapUtils.getValue for a key that the map does not hold.
      */
     V implicitDefault();
 }

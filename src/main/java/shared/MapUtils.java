@@ -15,9 +15,9 @@ public class MapUtils extends MapUtilsBase {
     public static final <K, V> V getValue(Map<K, ? extends V> map, K k) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "");
-        // A DefaultValueMap short-circuits before any lookup, so even keys that are present yield
-        // implicitDefault().
-        if (map instanceof DefaultValueMap) {
+        // A DefaultValueMap yields implicitDefault() only for keys that are absent; present keys
+        // return their stored value.
+        if (map instanceof DefaultValueMap && !map.containsKey(k)) {
             return (V) ((DefaultValueMap) map).implicitDefault();
         }
         V v = map.get(k);
