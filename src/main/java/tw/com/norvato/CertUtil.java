@@ -345,7 +345,7 @@ public class CertUtil {
 		try {
 			obj = SubjectKeyIdentifier.getInstance(JcaX509ExtensionUtils.parseExtensionValue(bIdentifier));
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 
 		return obj.getKeyIdentifier();
@@ -642,7 +642,7 @@ public class CertUtil {
 		try {
 			obj = AuthorityKeyIdentifier.getInstance(JcaX509ExtensionUtils.parseExtensionValue(bIdentifier));
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 
 		return obj.getKeyIdentifier();
@@ -828,7 +828,7 @@ public class CertUtil {
 		keyMap.put("101401", "YUANTA");
 
 		// 和devType比對
-		if (getSubjectCN(certificate).contains(devType) == false) {
+		if (getSubjectCN(certificate) == null || getSubjectCN(certificate).contains(devType) == false) {
 			throw new TokenException(TokenException.HiSecureError.TAX_WRONG_SN);
 		}
 		// 和typeId比對
