@@ -73,8 +73,8 @@ public class P7Utility{
 		try{
 			JcaDigestCalculatorProviderBuilder x = new JcaDigestCalculatorProviderBuilder();
 			DigestCalculatorProvider calProvider = x.setProvider(bcProvider).build();
-			CMSTypedStream cmsTs = new CMSTypedStream(new ByteArrayInputStream(signature));
-			sp = new CMSSignedDataParser(calProvider, cmsTs, tbs);
+			CMSTypedStream cmsTs = new CMSTypedStream(new ByteArrayInputStream(tbs));
+			sp = new CMSSignedDataParser(calProvider, cmsTs, signature);
 		}catch(Exception e1){
 			e1.printStackTrace();
 			P7UtilityVerifyResult pvr = new P7UtilityVerifyResult();
@@ -134,9 +134,9 @@ public class P7Utility{
 		}
 		Collection<SignerInformation> signers = signerStore.getSigners();
 		for (SignerInformation signer : signers){
-			// signer's certificate from the certificate store
-			X509CertificateHolder cert = (X509CertificateHolder) certStore.getMatches(signer.getSID()).iterator().next();
 			try{
+				// signer's certificate from the certificate store
+				X509CertificateHolder cert = (X509CertificateHolder) certStore.getMatches(signer.getSID()).iterator().next();
 				if (signer.verify(new JcaSimpleSignerInfoVerifierBuilder().setProvider(bcProvider).build(cert))){ // verify signature
 					p7UtilityResult.setCert( new JcaX509CertificateConverter().setProvider(bcProvider).getCertificate(cert));
 					p7UtilityResult.setResult(true);
@@ -154,6 +154,7 @@ public class P7Utility{
 				}else{
 					p7UtilityResult.setCert(new JcaX509CertificateConverter().setProvider(bcProvider).getCertificate(cert));
 					p7UtilityResult.setResult(false);
+					break;
 				}
 			}catch(Exception exCert){
 				exCert.printStackTrace();
@@ -254,16 +255,25 @@ public class P7Utility{
 		CMSEnvelopedDataParser ep = new CMSEnvelopedDataParser(envelopedData);
 		RecipientInformationStore recipients = ep.getRecipientInfos();
 		Collection<RecipientInformation> recipientsCollection = recipients.getRecipients();
+		CMSException lastError = null;
 		
 		for(Iterator<RecipientInformation> it = recipientsCollection.iterator(); it.hasNext();){
 			RecipientInformation recipient = it.next();
 			byte[] recData = null;
-			if(decryptingKey instanceof RSAKey){
-				recData = recipient.getContent(new JceKeyTransEnvelopedRecipient(decryptingKey));
-			}else{
-				recData = recipient.getContent(PkiClassUtils.chtKeyAgreeRecipientConstrcuctor(decryptingKey));
+			try{
+				if(decryptingKey instanceof RSAKey){
+					recData = recipient.getContent(new JceKeyTransEnvelopedRecipient(decryptingKey));
+				}else{
+					recData = recipient.getContent(PkiClassUtils.chtKeyAgreeRecipientConstrcuctor(decryptingKey));
+				}
+			}catch(CMSException e){
+				lastError = e;
+				continue;
 			}
 			return recData;
+		}
+		if(lastError != null){
+			throw lastError;
 		}
 		return null;
 	}	
