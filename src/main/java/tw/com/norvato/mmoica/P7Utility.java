@@ -87,9 +87,9 @@ public class P7Utility
 	    DigestCalculatorProvider digCalcProv = new JcaDigestCalculatorProviderBuilder().setProvider(bcProvider).build();
 	    
 	    
-		CMSTypedStream cms = new CMSTypedStream(new ByteArrayInputStream(signedData));
+		CMSTypedStream cms = new CMSTypedStream(new ByteArrayInputStream(originalData));
 		
-	    sp = new CMSSignedDataParser(digCalcProv, cms, originalData);
+	    sp = new CMSSignedDataParser(digCalcProv, cms, signedData);
 
 	}
 	catch (Exception ex)
@@ -185,8 +185,8 @@ public class P7Utility
 	    return verifyResult;
 	}
 
-	// Each signer overwrites cert and result. With several signers the outcome is that of the last
-	// one checked. A signer that throws sets false and ends the loop.
+	// Each signer overwrites cert and result. A signer that fails or throws sets false and ends the
+	// loop, so a later signer cannot turn the outcome back to true.
 	Collection c = signers.getSigners();
 	Iterator it = c.iterator();
 
@@ -194,13 +194,13 @@ public class P7Utility
 	{
 	    SignerInformation signer = (SignerInformation) it.next();
 
-	    Collection certCollection = sc.getMatches(signer.getSID());
-
-	    Iterator certIt = certCollection.iterator();
-	    X509CertificateHolder cert = (X509CertificateHolder) certIt.next();
-
 	    try
 	    {
+		Collection certCollection = sc.getMatches(signer.getSID());
+
+		Iterator certIt = certCollection.iterator();
+		X509CertificateHolder cert = (X509CertificateHolder) certIt.next();
+
 		boolean verifyStatus = signer.verify(new JcaSimpleSignerInfoVerifierBuilder().setProvider(bcProvider).build(cert));
 		if (verifyStatus)
 		{
@@ -228,6 +228,7 @@ public class P7Utility
 		    // signer was rejected.
 		    verifyResult.setCert(new JcaX509CertificateConverter().setProvider(bcProvider).getCertificate(cert));
 		    verifyResult.setResult(false);
+		    break;
 		}
 	    }
 	    catch (Exception ex)
@@ -326,8 +327,8 @@ public class P7Utility
     }
 
     /**
-     * Null or empty input throws TokenException MISC_UNDEFINE before parsing. Only the first
-     * recipient is tried, and null is returned when there are none.
+     * Null or empty input throws TokenException MISC_UNDEFINE before parsing. Each recipient is
+     * tried in turn, and null is returned when there are none.
      */
     public static byte[] decryptDataCopilot(Cipher cipher, byte[] encodedData) throws IOException, CMSException
     {
@@ -347,8 +348,9 @@ public class P7Utility
 	Collection c = recipients.getRecipients();
 	Iterator it = c.iterator();
 	byte[] recData = null;
+	CMSException error = null;
 		
-	if (it.hasNext())
+	while (recData == null && it.hasNext())
 	{
             RecipientInformation recipient = (RecipientInformation) it.next();
 
@@ -358,15 +360,18 @@ public class P7Utility
 	    }
 	    catch (CMSException e)
 	    {
-		throw new CMSException("Failed to decrypt PKCS#7 enveloped data using provided Cipher", e);
+		error = new CMSException("Failed to decrypt PKCS#7 enveloped data using provided Cipher", e);
 	    }
 	}
+
+	if (recData == null && error != null)
+	    throw error;
 
 	return recData;
     }
     
     /**
-     * Only the first recipient is tried. Returns null when the message lists no recipients.
+     * Each recipient is tried in turn. Returns null when the message lists no recipients.
      */
     public static byte[] decryptData(Cipher cipher, byte[] encodedData) throws IOException, CMSException
     {   
@@ -376,13 +381,24 @@ public class P7Utility
 	Collection c = recipients.getRecipients();
 	Iterator it = c.iterator();
 	byte[] recData = null;
+	CMSException error = null;
 
-	if (it.hasNext())
+	while (recData == null && it.hasNext())
 	{
 	    RecipientInformation recipient = (RecipientInformation) it.next();
 
-	    recData = recipient.getContent(new CipherTransEnvelopedRecipient(cipher));
+	    try
+	    {
+		recData = recipient.getContent(new CipherTransEnvelopedRecipient(cipher));
+	    }
+	    catch (CMSException e)
+	    {
+		error = e;
+	    }
 	}
+
+	if (recData == null && error != null)
+	    throw error;
 
 	return recData;
     }
@@ -395,14 +411,25 @@ public class P7Utility
 	Collection c = recipients.getRecipients();
 	Iterator it = c.iterator();
 	byte[] recData = null;
-	if (it.hasNext())
+	CMSException error = null;
+	while (recData == null && it.hasNext())
 	{
 	    RecipientInformation recipient = (RecipientInformation) it.next();
 
 	    // A non-RSA key leaves recData null, so the method returns null without an error.
-	    if (privKey instanceof RSAKey)
-		recData = recipient.getContent(new JceKeyTransEnvelopedRecipient(privKey));
+	    try
+	    {
+		if (privKey instanceof RSAKey)
+		    recData = recipient.getContent(new JceKeyTransEnvelopedRecipient(privKey));
+	    }
+	    catch (CMSException e)
+	    {
+		error = e;
+	    }
 	}
+
+	if (recData == null && error != null)
+	    throw error;
 
 	return recData;
     }
