@@ -98,7 +98,8 @@ final class IsoDepReader extends SmartCardReader implements NfcAdapter.ReaderCal
         if(adapter == null)
             return;
         adapter.disableReaderMode(activity);
-        mReaderEventCallback.onReaderUnavailable(this);
+        if (mReaderEventCallback != null)
+            mReaderEventCallback.onReaderUnavailable(this);
     }
 
     @Override
@@ -145,7 +146,8 @@ final class IsoDepReader extends SmartCardReader implements NfcAdapter.ReaderCal
                 try {
                     if (!card.isConnected()) {
                         card.connect();
-                        mReaderEventCallback.onCardPresent(this);
+                        if (mReaderEventCallback != null)
+                            mReaderEventCallback.onCardPresent(this);
                     }
                 } catch (TagLostException e) {
                     e.printStackTrace();
@@ -172,7 +174,8 @@ final class IsoDepReader extends SmartCardReader implements NfcAdapter.ReaderCal
                 if (card.isConnected())
                     return card.transceive(input);
             } catch (TagLostException e) {
-                mReaderEventCallback.onCardRemoved(this);
+                if (mReaderEventCallback != null)
+                    mReaderEventCallback.onCardRemoved(this);
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (Exception e) {
@@ -192,7 +195,8 @@ final class IsoDepReader extends SmartCardReader implements NfcAdapter.ReaderCal
                     mReaderEventCallback.onCardRemoved(this);
                 }
             } catch (TagLostException e) {
-                mReaderEventCallback.onCardRemoved(this);
+                if (mReaderEventCallback != null)
+                    mReaderEventCallback.onCardRemoved(this);
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (Exception e) {
@@ -234,7 +238,7 @@ final class IsoDepReader extends SmartCardReader implements NfcAdapter.ReaderCal
 
         // T0's low nibble can only count 15 historical bytes, so any beyond 15 are dropped. With 7
         // bytes, the ATR is 12 bytes long and T0 is 0x87.
-        final int lengthInByte = historicalBytesEx.length & 0xF;
+        final int lengthInByte = Math.min(historicalBytesEx.length, 15);
 
         // ATR layout: 3B 8n 80 01 <historical bytes> TCK
         atr = new byte[5 + lengthInByte] ;
