@@ -48,8 +48,11 @@ class Pkcs11ChangePinService(
                 throw TfidoCardException(ret)
             }
 
-            mToken.changeUserPin(oldPin, newPin)
-            mToken.logout()
+            try {
+                mToken.changeUserPin(oldPin, newPin)
+            } finally {
+                mToken.logout()
+            }
         } catch (e: TokenException) {
             // A locked card is mapped to TfidoCardLockedException. Other token errors are rethrown
             // unchanged.
