@@ -66,7 +66,7 @@ class MainActivity : BaseActivity() {
         refresh()
 
         binding.webView1.loadUrl(baseUrl)
-        relay(intent)
+        if (savedInstanceState == null) relay(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -116,6 +116,7 @@ class MainActivity : BaseActivity() {
                 }
                 catch (e: Exception) {
                     // 無法開啟時仍不在 WebView 內載入
+                    showMessage(e.message ?: e.toString())
                 }
                 // True is returned even when no app can open the PDF, so it is never loaded inside
                 // the WebView.
