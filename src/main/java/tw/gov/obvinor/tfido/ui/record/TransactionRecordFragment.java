@@ -2,6 +2,7 @@ package tw.gov.obvinor.tfido.ui.record;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,6 +45,10 @@ public final class TransactionRecordFragment extends Fragment {
      * selectPeriod and later read back from selectedPeriod.
      */
     private final TextView[] monthOptions = new TextView[4];
+    /**
+     * Text colours each option slot had when it was inflated.
+     */
+    private final ColorStateList[] monthOptionColors = new ColorStateList[4];
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -98,6 +103,10 @@ public final class TransactionRecordFragment extends Fragment {
                         transactionRecordFragment.monthOptions[1] = inflate.findViewById(2131296923);
                         transactionRecordFragment.monthOptions[2] = inflate.findViewById(2131296924);
                         transactionRecordFragment.monthOptions[3] = inflate.findViewById(2131296883);
+                        for (int k = 0; k < transactionRecordFragment.monthOptions.length; k++) {
+                            TextView option = transactionRecordFragment.monthOptions[k];
+                            transactionRecordFragment.monthOptionColors[k] = option != null ? option.getTextColors() : null;
+                        }
                         TextView textView = transactionRecordFragment.monthOptions[0];
                         if (textView != null) {
                             // Missing list entries fall back to built-in labels. Only the first
@@ -137,6 +146,13 @@ public final class TransactionRecordFragment extends Fragment {
                 public Unit invoke(Integer index) {
                     // index must be 0 to 3, or the array access throws. If the slots are still
                     // null, the color and the label are skipped.
+                    for (int k = 0; k < TransactionRecordFragment.this.monthOptions.length; k++) {
+                        TextView option = TransactionRecordFragment.this.monthOptions[k];
+                        ColorStateList colors = TransactionRecordFragment.this.monthOptionColors[k];
+                        if (option != null && colors != null) {
+                            option.setTextColor(colors);
+                        }
+                    }
                     TextView textView = TransactionRecordFragment.this.monthOptions[index.intValue()];
                     if (textView != null) {
                         Context context = TransactionRecordFragment.this.getContext();
