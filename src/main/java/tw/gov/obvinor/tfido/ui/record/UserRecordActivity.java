@@ -35,6 +35,10 @@ public final class UserRecordActivity extends BaseActivity {
         setContentView(binding.getRoot());
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.record_tab_records));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.record_tab_user));
+        if (savedInstanceState != null
+                && getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof UserInfoFragment) {
+            binding.tabLayout.getTabAt(1).select();
+        }
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
