@@ -14,7 +14,9 @@ import java.util.Date
 import java.util.Locale
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import common.ResourceProvider
 import core.AndroidKeyStoreSigner
@@ -101,15 +103,20 @@ class UserRecordViewModel(
             val result = checkResponse(query("TXN"))
             result?.let {
                 if (it.error_code == "0") {
-                    filteredTxns.clear()
+                    val txns = ArrayList<TransactionRecordResponse>()
                     it.result?.txn_info?.forEach { info ->
                         if (isInPeriod(info)) {
-                            filteredTxns.add(info)
+                            txns.add(info)
                         }
                     }
-                    // filteredTxns is cleared and refilled on every load, so it holds only the
-                    // latest response's matches for the selected period.
-                    records.postValue(filteredTxns)
+                    // Each load fills its own new list; the shown list, which the screen's adapter
+                    // keeps, is refilled from it on the main thread only, so it holds only this
+                    // response's matches for the selected period.
+                    withContext(Dispatchers.Main) {
+                        filteredTxns.clear()
+                        filteredTxns.addAll(txns)
+                        records.value = filteredTxns
+                    }
                 } else {
                     message.postValue(it.errorMessage)
                 }
