@@ -188,6 +188,8 @@ class RegisterInputViewModel(keyProvider: KeyProvider, resources: ResourceProvid
 			// the UI to launch.
 			fido2Client?.getRegisterPendingIntent(options)?.addOnSuccessListener { pendingIntent ->
 				intentSender.postValue(pendingIntent.intentSender)
+			}?.addOnFailureListener {
+				errorMessage.postValue(resources.getString(R.string.error_call_api))
 			}
 		}
 	}
@@ -292,8 +294,11 @@ class RegisterInputViewModel(keyProvider: KeyProvider, resources: ResourceProvid
 
             // A failure here only posts the message. Registration then stops at the blank check
             // below instead of here.
+            signRequest = ""
             try {
                 signRequest = createCertificateRequest(KeyUsage.Sign, "授權產生憑證請求(2/2)")
+            } catch (e: RegistrationCancelledException) {
+                throw e
             } catch (e: Exception) {
                 errorMessage.postValue(e.message)
             }
