@@ -52,9 +52,9 @@ public final class RegisterUseridActivity$ReaderCallback implements SmartCardRea
             @Override // java.lang.Runnable
             public final void run() {
                 // only react when the removed card is the one currently shown
-                if (acty.cardId == id) {
-                    // Reached only when id is the same String object stored by onCardPresent,
-                    // because the check compares references.
+                if (id.equals(acty.cardId)) {
+                    // Reached only when id has the same content as the id stored by onCardPresent,
+                    // because the check compares string values.
                     Object[] args = {acty};
                     int i = 0;
                     int j = 0;
