@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows authentication certificate details from the activity's MoicaCertViewModel. Every binding
- * access is null-checked because onDestroy clears binding.
+ * access is null-checked because onDestroyView clears binding.
  */
 public final class AthenticateCertificateFragment extends Fragment {
     /**
@@ -66,7 +66,7 @@ public final class AthenticateCertificateFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "");
-        // The binding is kept until onDestroy, and its root becomes this fragment's view.
+        // The binding is kept until onDestroyView, and its root becomes this fragment's view.
         DialogLayoutBinding inflate = DialogLayoutBinding.inflate(inflater, container);
         this.binding = inflate;
         return inflate.getRoot();
@@ -173,6 +173,12 @@ public final class AthenticateCertificateFragment extends Fragment {
             }
         }));
         ((LiveData) moicaCertViewModel.getEncNotAfter()).observe(getViewLifecycleOwner(), new AthenticateCertificateFragment$FunctionObserver(new StringDecoder(this)));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
     }
 
     @Override // androidx.fragment.app.Fragment
