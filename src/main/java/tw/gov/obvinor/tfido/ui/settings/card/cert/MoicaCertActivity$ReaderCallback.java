@@ -44,9 +44,9 @@ public final class MoicaCertActivity$ReaderCallback implements SmartCardReaderMa
             @Override // java.lang.Runnable
             public final void run() {
                 TabbedLayoutBinding progress;
-                // Matches only the same String object stored by onCardPresent, because the check
-                // compares references.
-                if (acty.cardId == id) {
+                // Matches the id stored by onCardPresent, because the check compares string
+                // contents.
+                if (id.equals(acty.cardId)) {
                     MoicaCertActivity moicaCertActivity = acty;
                     // Clearing cardId makes a repeated removal for the same id do nothing.
                     moicaCertActivity.cardId = null;
