@@ -204,6 +204,13 @@ public final class RewriteAthCertFragment extends Fragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Releases the view tree while the fragment may live on, for example on the back stack.
+        binding = null;
+    }
+
+    @Override
     public final void onDestroy() {
         super.onDestroy();
         // Releases the view tree. Every later access null-checks the binding, so late calls do
