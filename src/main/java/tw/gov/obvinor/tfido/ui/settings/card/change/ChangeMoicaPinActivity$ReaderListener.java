@@ -29,9 +29,9 @@ public final class ChangeMoicaPinActivity$ReaderListener implements SmartCardRea
     public final void onCardRemoved(String readerName) {
         Intrinsics.checkNotNullParameter(readerName, "");
         activity.runOnUiThread(() -> {
-            // Only a removal from the reader stored in cardNumber (same reference) disables the
+            // Only a removal from the reader stored in cardNumber (equal name) disables the
             // button. Removal from another reader leaves it enabled.
-            if (activity.cardNumber == readerName) {
+            if (readerName.equals(activity.cardNumber)) {
                 activity.cardNumber = null;
                 ChangeMoicaPinActivity.getBinding(activity).button2.setEnabled(false);
                 // Alpha 32 of 255 is about 12.5% opacity, a dimmed look for the disabled state.
