@@ -70,16 +70,19 @@ class ChangeMoicaPinViewModel(private val resources: StringResolver) : ViewModel
 
     fun writeCardPin(context: Context, oldPin: String, newPin: String) {
         viewModelScope.launch(ErrorHandler(this@ChangeMoicaPinViewModel)) {
-            // Only the size check and unexpected failures stop here; the other card errors still reach the token step
+            // Every card error and unexpected failure stops here before the token step
             try {
                 val helper = NFCModuleHelper()
                 helper.initModule(context)
             } catch (ex: NfcNotInitException) {
                 errorMessage.postValue(ErrorCodes.describe("NFC_NOT_INIT"))
+                return@launch
             } catch (ex: TokenNotRecognizedException) {
                 errorMessage.postValue(ErrorCodes.describe("CKR_TOKEN_NOT_RECOGNIZED"))
+                return@launch
             } catch (ex: CardLockedException) {
                 errorMessage.postValue(ErrorCodes.describe("CARD_IS_LOCKED"))
+                return@launch
             } catch (ex: SizeCheckException) {
                 // A negative count posts no message, but the return below still skips the token
                 // step.
