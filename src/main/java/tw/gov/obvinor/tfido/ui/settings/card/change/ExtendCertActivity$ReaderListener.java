@@ -28,9 +28,9 @@ public final class ExtendCertActivity$ReaderListener implements SmartCardReaderM
     public final void onCardRemoved(String readerName) {
         Intrinsics.checkNotNullParameter(readerName, "");
         activity.runOnUiThread(() -> {
-            // Only a removal from the reader stored in cardNumber (same reference) disables the
+            // Only a removal from the reader stored in cardNumber (same name) disables the
             // button.
-            if (activity.cardNumber == readerName) {
+            if (readerName.equals(activity.cardNumber)) {
                 activity.cardNumber = null;
                 ExtendCertActivity.getBinding(activity).actionButton.setEnabled(false);
                 // Alpha 32 of 255 is about 12.5% opacity, against 255 when enabled.
