@@ -56,9 +56,9 @@ public final class RewriteCertActivity$CardCallback implements SmartCardReaderMa
         RewriteCertActivity rewriteCertActivity = this.owner;
         rewriteCertActivity.runOnUiThread(() -> {
             // Only react when the removed card is the one currently in use
-            if (rewriteCertActivity.cardReaderName == str) {
-                // This is reached only when str is the very String object stored by onCardPresent.
-                // Equal text in a different String instance leaves the buttons enabled.
+            if (str.equals(rewriteCertActivity.cardReaderName)) {
+                // This is reached when str has the same text as the name stored by onCardPresent.
+                // A different String instance with equal text also disables the buttons.
                 rewriteCertActivity.cardReaderName = null;
                 if (rewriteCertActivity.pageShown) {
                     RewriteSignCertFragment certPage = RewriteCertActivity.getCertPage(rewriteCertActivity);
