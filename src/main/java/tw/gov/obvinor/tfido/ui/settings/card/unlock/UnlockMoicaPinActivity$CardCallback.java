@@ -18,7 +18,7 @@ public final class UnlockMoicaPinActivity$CardCallback implements SmartCardReade
         Intrinsics.checkNotNullParameter(str, "");
         UnlockMoicaPinActivity unlockMoicaPinActivity = this.owner;
         unlockMoicaPinActivity.runOnUiThread(() -> {
-            // Stored on the UI thread. onCardRemoved compares against this exact object.
+            // Stored on the UI thread. onCardRemoved compares this name by value.
             unlockMoicaPinActivity.cardReaderName = str;
             UnlockMoicaPinActivity.getBinding(unlockMoicaPinActivity).unlockButton.setEnabled(true);
             UnlockMoicaPinActivity.getBinding(unlockMoicaPinActivity).unlockButton.getBackground().setAlpha(255);
@@ -30,9 +30,9 @@ public final class UnlockMoicaPinActivity$CardCallback implements SmartCardReade
         UnlockMoicaPinActivity unlockMoicaPinActivity = this.owner;
         unlockMoicaPinActivity.runOnUiThread(() -> {
             // Only react when the removed card is the one currently in use
-            if (unlockMoicaPinActivity.cardReaderName == str) {
-                // This is reached only when str is the same String instance stored by
-                // onCardPresent. Equal text in another instance does not clear the state.
+            if (Intrinsics.areEqual(unlockMoicaPinActivity.cardReaderName, str)) {
+                // This is reached when str carries the same reader name stored by
+                // onCardPresent, whichever String instance holds it.
                 unlockMoicaPinActivity.cardReaderName = null;
                 UnlockMoicaPinActivity.getBinding(unlockMoicaPinActivity).unlockButton.setEnabled(false);
                 // Alpha 32 dims the disabled button, and onCardPresent restores 255.
