@@ -310,6 +310,7 @@ class UnlockMoicaPinViewModel(
                 return@launch
             }
             // 取得MOICA Token訊息
+            try {
             val token = MoicaTokenFactory.getMoicaToken(Module.getInstance().getTokens(true)[0])
             val certID = CommandFormatter.formatCardId(idNumber)
             val userPIN = CommandFormatter.formatPin(pin)
@@ -333,7 +334,6 @@ class UnlockMoicaPinViewModel(
                 userPIN,
                 timeStamp
             )
-            try {
 
                 // A fresh 32-byte random value is drawn per request and shared by the header and
                 // the encryption, so both must use the same array.
@@ -402,7 +402,7 @@ class UnlockMoicaPinViewModel(
                     unblockCardPinResult.returnCode == "0X81000203"
                 ) {
                     val retryCount = Integer.parseInt(
-                        unblockCardPinResult.returnCode?.drop(2)!!,
+                        unblockCardPinResult.returnCode?.takeLast(2)!!,
                         16
                     )
                     errorMessage.postValue (context.getString(R.string.error_unblock_not_only_one_pin_fail, retryCount))
