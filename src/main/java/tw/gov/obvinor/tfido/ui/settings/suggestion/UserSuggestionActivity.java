@@ -47,7 +47,8 @@ public final class UserSuggestionActivity extends BaseActivity {
             @Override
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return (T) new UserSuggestionViewModel(activity, new ResourceProvider(activity),
+                return (T) new UserSuggestionViewModel(activity.getApplicationContext(),
+                        new ResourceProvider(activity.getApplicationContext()),
                         MoicaApplication.getApiManager(), MoicaApplication.getInstance().getGsonProvider());
             }
         }).get(UserSuggestionViewModel.class);
