@@ -166,12 +166,20 @@ class SplashViewModel(
             if (it.path?.contains("/a2a/action") == true) {
                 app2AppAction = App2AppAction(uri?.getQueryParameter("opt"), uri?.getQueryParameter("data"), uri?.getQueryParameter("rtn_url"), uri?.getQueryParameter("rtn_val"))
                 val dataString = uri?.getQueryParameter("data")
+                if (dataString == null) {
+                    errorDialog.postValue(strings.getString(R.string.app2app_err0))
+                    return
+                }
                 val jsonData = Base64.decode(dataString!!, Base64.URL_SAFE)
                 val token: Type = object : TypeToken<HashMap<String?, String?>?>() {}.type
                 val base64Map: HashMap<String, String> = Gson().fromJson(
                     String(jsonData!!), token
                 )
                 base64Map["opt"] = uri?.getQueryParameter("opt")!!
+                if (base64Map["hint"] == null || base64Map["sp_name"] == null) {
+                    errorDialog.postValue(strings.getString(R.string.app2app_err0))
+                    return
+                }
                 base64Map["hint"] = String(Base64.decode(base64Map["hint"], Base64.URL_SAFE))
                 base64Map["sp_name"] = String(Base64.decode(base64Map["sp_name"], Base64.URL_SAFE))
                 base64Map["rtn_url"] = uri?.getQueryParameter("rtn_url") ?: ""
