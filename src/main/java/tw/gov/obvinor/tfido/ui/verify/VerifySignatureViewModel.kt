@@ -529,10 +529,11 @@ class VerifySignatureViewModel(
     }
 
     private fun loadSignature(intent: CryptoObjectHolder) {
-        // Exceptions not caught below are only recorded to Crashlytics; no result, error or event
-        // is posted for them.
+        // Exceptions not caught below are recorded to Crashlytics and shown with the same message
+        // as a null response.
         lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, throwable ->
             FirebaseCrashlytics.getInstance().recordException(throwable)
+            errorMessage.postValue(resourceProvider.getString(2131820815))
         }) {
             // Earlier state is cleared before any outcome is posted.
             statusText.postValue(null)
@@ -592,9 +593,9 @@ class VerifySignatureViewModel(
             result.signature
             val deviceId = signQRCode?.transaction_id.orEmpty()
             val credentialId = userPreferences.deviceId()
-            val versionName = resourceProvider.getVersionName()
+            val packageName = resourceProvider.getPackageName()
             val deviceName = resourceProvider.getVersionName()
-            val body = SignResultPayload(deviceId, "SUCCESS", result, credentialId, versionName, deviceName, null)
+            val body = SignResultPayload(deviceId, "SUCCESS", result, credentialId, packageName, deviceName, null)
             val json = gson.toJson(body)
             // NO_WRAP keeps the Base64 on one line. For example, a 7-byte JSON becomes 12
             // characters with padding. This same string is signed and also sent as
@@ -883,9 +884,10 @@ class VerifySignatureViewModel(
     }
 
     private fun submitSignature(signatureInfo: AssertionPayload) {
-        // The handler is empty, so any exception thrown in this block ends the request without
-        // posting an error.
-        lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, _ -> }) {
+        // Any exception thrown in this block ends the request and posts the network error.
+        lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, _ ->
+            errorMessage.postValue(resourceProvider.getString(R.string.error_network))
+        }) {
             // Clears the previous result first, so observers never see an earlier answer while
             // this request runs.
             statusText.postValue(null)
@@ -1119,10 +1121,11 @@ class VerifySignatureViewModel(
     }
 
     fun signData(context: Context, pin: String) {
-        // Anything uncaught in the block is recorded to Crashlytics, and no UI event is posted for
-        // it.
+        // Anything uncaught in the block is recorded to Crashlytics and shown with the same message
+        // as a null response.
         lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, throwable ->
             FirebaseCrashlytics.getInstance().recordException(throwable)
+            errorMessage.postValue(resourceProvider.getString(2131820815))
         }) {
             statusText.postValue(null)
             delay(200L)
@@ -1139,7 +1142,7 @@ class VerifySignatureViewModel(
             // The data to be signed is either base64 text or plain UTF-8 text
             val tbsData: ByteArray = Charset.forName("UTF8").run {
                 // Flag 2 is Base64.NO_WRAP. Malformed base64 throws here, outside any try, so it
-                // reaches the coroutine handler and is only recorded.
+                // reaches the coroutine handler.
                 if (signInfo!!.tbs_encoding == "base64")
                     Base64.decode(str4.toByteArray(this), 2) else str4.toByteArray(this)
             }
@@ -1256,7 +1259,7 @@ class VerifySignatureViewModel(
                     "SUCCESS",
                     signedResult,
                     userPreferences.deviceId(),
-                    resourceProvider.getVersionName(),
+                    resourceProvider.getPackageName(),
                     resourceProvider.getVersionName(),
                     null
                 )
