@@ -3,6 +3,7 @@ package tw.gov.obvinor.tfido.ui.main
 import android.os.Looper
 import android.widget.TextView
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -59,5 +60,29 @@ class PushRelayJobTest {
             Thread.sleep(50)
         }
         assertTrue(messages().toString(), expected in messages())
+    }
+
+    @Test
+    fun aRecreatedHomeScreenDoesNotRelayItsPushAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("DEVICE_INFO", 0).edit()
+            .putString("UUID", "device-3").putBoolean("HAS_BEEN_REGISTERED", true).commit()
+        stubs.server.StubDevices.add(server, "device-3")
+        val intent = MainActivity.write.Api34Impl(app, o.removePromptView.NEWS_PUSH, "{\"title\":\"news\"}")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val expected = app.getString(R.string.home_message_failed)
+        val end = System.currentTimeMillis() + 10_000
+        while (expected !in messages() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+
+        // a rotation recreates the screen with the same intent: the push was relayed already
+        controller.recreate()
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(messages().toString(), 1, messages().count { it == expected })
     }
 }
