@@ -115,6 +115,18 @@ class RecordsScreenTest {
         assertEquals("", activity.findViewById<TextView>(R.id.tvName)!!.text.toString())
     }
 
+    @Test
+    fun afterARotationOnTheUserPageTheRecordsTabShowsTheRecordsAgain() {
+        val controller = Robolectric.buildActivity(UserRecordActivity::class.java).setup()
+        var tabs = controller.get().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
+        tabs.selectTab(tabs.getTabAt(1))
+        controller.recreate()
+        val activity = controller.get()
+        tabs = activity.findViewById(R.id.tabLayout)!!
+        tabs.selectTab(tabs.getTabAt(0))
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.frameLayout) is TransactionRecordFragment)
+    }
+
     private fun record(monthsAgo: Int) = TransactionRecordResponse().apply {
         val c = Calendar.getInstance()
         c.add(Calendar.MONTH, -monthsAgo)
