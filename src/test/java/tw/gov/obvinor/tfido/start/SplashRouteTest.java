@@ -84,6 +84,15 @@ public class SplashRouteTest {
     }
 
     @Test
+    public void appToAppLinkWithoutDataIsRefused() throws Exception {
+        AppStart.registerDevice();
+        Screen screen = AppStart.start(new Intent().setData(Uri.parse("tfido://app/a2a/action?opt=getEncryptionCert&rtn_url=back")));
+        assertNull(screen.next);
+        assertTrue(screen.shown.toString(), screen.shown.toString().contains(
+                org.robolectric.RuntimeEnvironment.getApplication().getString(tw.gov.obvinor.tfido.R.string.app2app_err0)));
+    }
+
+    @Test
     public void signLinkWithoutAValidTicketIsRefused() throws Exception {
         AppStart.registerDevice();
         Uri link = Uri.parse("tfido://app/verifySign?sp_ticket=nothing&rtn_url=back");
