@@ -2,7 +2,7 @@ package app;
 
 import java.util.List;
 
-import org.zentemex.jcajce.spec.SkeinParameterSpec;
+import org.bouncycastle.jcajce.spec.SkeinParameterSpec;
 
 public final class ItemTextFunction implements TwoArgFunction {
     private List items;

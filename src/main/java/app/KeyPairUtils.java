@@ -22,11 +22,11 @@ import java.security.Signature;
 import java.security.spec.AlgorithmParameterSpec;
 
 import kotlin.jvm.internal.Intrinsics;
-import org.zentemex.asn1.x500.X500Name;
-import org.zentemex.asn1.x500.X500NameBuilder;
-import org.zentemex.asn1.x500.style.BCStyle;
-import org.zentemex.operator.ContentSigner;
-import org.zentemex.pkcs.jcajce.JcaPKCS10CertificationRequestBuilder;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x500.X500NameBuilder;
+import org.bouncycastle.asn1.x500.style.BCStyle;
+import org.bouncycastle.operator.ContentSigner;
+import org.bouncycastle.pkcs.jcajce.JcaPKCS10CertificationRequestBuilder;
 
 import tw.com.norvato.mmoica.SignatureContentSigner;
 

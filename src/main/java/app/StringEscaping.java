@@ -1,6 +1,6 @@
 package app;
 
-import org.zentemex.asn1.x9.X9ECParametersHolder;
+import org.bouncycastle.asn1.x9.X9ECParametersHolder;
 
 /**
  * String escaping through lookup tables indexed by character code, 0 to 92.

@@ -1,6 +1,6 @@
 package common;
 
-import org.zentemex.jcajce.spec.SkeinParameterSpec;
+import org.bouncycastle.jcajce.spec.SkeinParameterSpec;
 
 public final class Lf06SignedUserData {
     /**

@@ -30,10 +30,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import org.zentemex.asn1.x500.X500Name;
-import org.zentemex.operator.ContentSigner;
-import org.zentemex.operator.OperatorCreationException;
-import org.zentemex.operator.jcajce.JcaContentSignerBuilder;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.operator.ContentSigner;
+import org.bouncycastle.operator.OperatorCreationException;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
 import tw.com.norvato.mmoica.P10Utility;
 import tw.com.norvato.mmoica.P7SignParameters;

@@ -24,7 +24,7 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 
-import org.zentemex.pqc.crypto.xwing.XWingKeyPairGenerator;
+import org.bouncycastle.pqc.crypto.xwing.XWingKeyPairGenerator;
 
 /**
  * Input stream that passes the bytes of the wrapped stream through a {@link Cipher}.

@@ -20,7 +20,7 @@ import java.io.Reader;
 import java.lang.reflect.Method;
 import java.util.Random;
 
-import org.zentemex.pqc.crypto.ntruprime.SNTRUPrimeKeyGenerationParameters;
+import org.bouncycastle.pqc.crypto.ntruprime.SNTRUPrimeKeyGenerationParameters;
 
 import tw.gov.obvinor.tfido.ui.record.UserInfoFragment;
 

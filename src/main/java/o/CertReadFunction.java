@@ -1,6 +1,6 @@
 package o;
 
-import org.zentemex.jcajce.provider.symmetric.ARIA;
+import org.bouncycastle.jcajce.provider.symmetric.ARIA;
 
 import tw.gov.obvinor.tfido.ui.settings.card.cert.MoicaCertActivity;
 

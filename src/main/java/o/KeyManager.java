@@ -10,7 +10,7 @@ import java.security.Signature;
 import java.security.SignatureException;
 import java.security.cert.CertificateEncodingException;
 
-import org.zentemex.operator.OperatorCreationException;
+import org.bouncycastle.operator.OperatorCreationException;
 
 /**
  * Key and signature operations addressed by alias. Callers of getDefaultPublicKey, getPublicKey,

@@ -33,7 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import o.TriFunction;
 
-import org.zentemex.cms.CMSException;
+import org.bouncycastle.cms.CMSException;
 
 import org.junit.Before;
 import org.junit.Test;

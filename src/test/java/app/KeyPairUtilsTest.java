@@ -15,9 +15,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.zentemex.asn1.x500.style.BCStyle;
-import org.zentemex.operator.jcajce.JcaContentVerifierProviderBuilder;
-import org.zentemex.pkcs.PKCS10CertificationRequest;
+import org.bouncycastle.asn1.x500.style.BCStyle;
+import org.bouncycastle.operator.jcajce.JcaContentVerifierProviderBuilder;
+import org.bouncycastle.pkcs.PKCS10CertificationRequest;
 
 import stubs.keystore.AndroidKeyStoreProvider;
 

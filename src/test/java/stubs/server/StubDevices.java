@@ -5,7 +5,7 @@ import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.cert.Certificate;
 
-import org.zentemex.asn1.x509.KeyUsage;
+import org.bouncycastle.asn1.x509.KeyUsage;
 
 /** Test helper: puts a device into the stub server's registry, as a finished registration leaves it. */
 public final class StubDevices {

@@ -1,4 +1,4 @@
-package org.zentemex.dvcs;
+package org.bouncycastle.dvcs;
 
 import java.nio.ByteBuffer;
 

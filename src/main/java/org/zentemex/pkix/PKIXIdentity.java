@@ -1,4 +1,4 @@
-package org.zentemex.pkix;
+package org.bouncycastle.pkix;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -19,11 +19,11 @@ import runtime.DecodeState;
 import runtime.NoiseSource;
 import runtime.ReflectionRegistry;
 
-import org.zentemex.asn1.pkcs.PrivateKeyInfo;
-import org.zentemex.asn1.x509.SubjectKeyIdentifier;
-import org.zentemex.cert.X509CertificateHolder;
-import org.zentemex.cms.KeyTransRecipientId;
-import org.zentemex.cms.RecipientId;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.x509.SubjectKeyIdentifier;
+import org.bouncycastle.cert.X509CertificateHolder;
+import org.bouncycastle.cms.KeyTransRecipientId;
+import org.bouncycastle.cms.RecipientId;
 
 public class PKIXIdentity
 {

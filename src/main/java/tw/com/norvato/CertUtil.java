@@ -20,21 +20,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
-import org.zentemex.asn1.ASN1InputStream;
-import org.zentemex.asn1.ASN1Object;
-import org.zentemex.asn1.ASN1ObjectIdentifier;
-import org.zentemex.asn1.ASN1OctetString;
-import org.zentemex.asn1.ASN1Primitive;
-import org.zentemex.asn1.ASN1Sequence;
-import org.zentemex.asn1.x500.X500Name;
-import org.zentemex.asn1.x500.style.BCStyle;
-import org.zentemex.asn1.x509.Attribute;
-import org.zentemex.asn1.x509.AuthorityKeyIdentifier;
-import org.zentemex.asn1.x509.Extension;
-import org.zentemex.asn1.x509.SubjectKeyIdentifier;
-import org.zentemex.asn1.x509.X509Extension;
-import org.zentemex.cert.jcajce.JcaX509CertificateHolder;
-import org.zentemex.cert.jcajce.JcaX509ExtensionUtils;
+import org.bouncycastle.asn1.ASN1InputStream;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x500.style.BCStyle;
+import org.bouncycastle.asn1.x509.Attribute;
+import org.bouncycastle.asn1.x509.AuthorityKeyIdentifier;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.SubjectKeyIdentifier;
+import org.bouncycastle.asn1.x509.X509Extension;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateHolder;
+import org.bouncycastle.cert.jcajce.JcaX509ExtensionUtils;
 
 /**
  * 憑證工具。

@@ -17,10 +17,10 @@ import java.security.interfaces.RSAKey;
 import runtime.CipherState;
 import runtime.MethodLoader;
 
-import org.zentemex.asn1.x500.X500Name;
-import org.zentemex.operator.ContentSigner;
-import org.zentemex.operator.jcajce.JcaContentSignerBuilder;
-import org.zentemex.pkcs.jcajce.JcaPKCS10CertificationRequestBuilder;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.operator.ContentSigner;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.bouncycastle.pkcs.jcajce.JcaPKCS10CertificationRequestBuilder;
 
 /**
  * PKCS #10 Certification Request Utility.

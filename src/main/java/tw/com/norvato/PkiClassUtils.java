@@ -2,7 +2,7 @@ package tw.com.norvato;
 
 import java.security.PrivateKey;
 
-import org.zentemex.cms.Recipient;
+import org.bouncycastle.cms.Recipient;
 
 public class PkiClassUtils {
 

@@ -11,7 +11,7 @@ import java.security.KeyPairGenerator;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.zentemex.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x500.X500Name;
 
 import stubs.keystore.AndroidKeyStoreProvider;
 

@@ -19,11 +19,11 @@ import java.util.Map;
 
 import javax.crypto.Cipher;
 
-import org.zentemex.asn1.x500.X500Name;
-import org.zentemex.cert.X509v3CertificateBuilder;
-import org.zentemex.cert.jcajce.JcaX509CertificateConverter;
-import org.zentemex.cert.jcajce.JcaX509v3CertificateBuilder;
-import org.zentemex.operator.jcajce.JcaContentSignerBuilder;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.X509v3CertificateBuilder;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
 /**
  * Stand-in for the ID card and its native PKCS#11 library (the card is a device this machine does not have): one
@@ -517,7 +517,7 @@ public final class SoftToken {
                     new X500Name("CN=" + holderName + ",C=TW"), subjectKey);
             return new JcaX509CertificateConverter().getCertificate(
                     b.build(new JcaContentSignerBuilder("SHA256withRSA").build(caKeyPair.getPrivate())));
-        } catch (org.zentemex.operator.OperatorCreationException e) {
+        } catch (org.bouncycastle.operator.OperatorCreationException e) {
             throw new GeneralSecurityException(e);
         }
     }

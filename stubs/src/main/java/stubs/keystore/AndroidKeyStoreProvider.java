@@ -42,10 +42,10 @@ import javax.crypto.ShortBufferException;
 import javax.crypto.spec.SecretKeySpec;
 import javax.security.auth.x500.X500Principal;
 
-import org.zentemex.asn1.x500.X500Name;
-import org.zentemex.cert.jcajce.JcaX509CertificateConverter;
-import org.zentemex.cert.jcajce.JcaX509v3CertificateBuilder;
-import org.zentemex.operator.jcajce.JcaContentSignerBuilder;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
 /**
  * Stand-in for Android's "AndroidKeyStore" JCA provider, which Robolectric does not have. The tests and the start

@@ -45,20 +45,20 @@ import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
 
-import org.zentemex.asn1.x500.X500Name;
-import org.zentemex.asn1.x509.BasicConstraints;
-import org.zentemex.asn1.x509.Extension;
-import org.zentemex.asn1.x509.KeyUsage;
-import org.zentemex.cert.X509CertificateHolder;
-import org.zentemex.cert.jcajce.JcaX509CertificateConverter;
-import org.zentemex.cert.jcajce.JcaX509v3CertificateBuilder;
-import org.zentemex.cms.CMSProcessableByteArray;
-import org.zentemex.cms.CMSSignedData;
-import org.zentemex.cms.SignerInformation;
-import org.zentemex.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder;
-import org.zentemex.operator.jcajce.JcaContentSignerBuilder;
-import org.zentemex.operator.jcajce.JcaContentVerifierProviderBuilder;
-import org.zentemex.pkcs.jcajce.JcaPKCS10CertificationRequest;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x509.BasicConstraints;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.KeyUsage;
+import org.bouncycastle.cert.X509CertificateHolder;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.cms.CMSProcessableByteArray;
+import org.bouncycastle.cms.CMSSignedData;
+import org.bouncycastle.cms.SignerInformation;
+import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentVerifierProviderBuilder;
+import org.bouncycastle.pkcs.jcajce.JcaPKCS10CertificationRequest;
 
 public final class StubServer {
     /** Not registered: the code the app checks before the first "-". */

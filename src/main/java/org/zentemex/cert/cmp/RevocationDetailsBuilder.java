@@ -1,4 +1,4 @@
-package org.zentemex.cert.cmp;
+package org.bouncycastle.cert.cmp;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -24,11 +24,11 @@ import java.util.Set;
 import runtime.LoopCounter;
 import runtime.MemberCache;
 
-import org.zentemex.asn1.ASN1Integer;
-import org.zentemex.asn1.cmp.RevDetails;
-import org.zentemex.asn1.crmf.CertTemplateBuilder;
-import org.zentemex.asn1.x500.X500Name;
-import org.zentemex.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.cmp.RevDetails;
+import org.bouncycastle.asn1.crmf.CertTemplateBuilder;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 public class RevocationDetailsBuilder
 {

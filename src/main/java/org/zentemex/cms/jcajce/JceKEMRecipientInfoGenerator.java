@@ -1,4 +1,4 @@
-package org.zentemex.cms.jcajce;
+package org.bouncycastle.cms.jcajce;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -32,11 +32,11 @@ import java.util.Set;
 import support.CipherState;
 import support.ReflectionCache;
 
-import org.zentemex.asn1.ASN1ObjectIdentifier;
-import org.zentemex.asn1.cms.IssuerAndSerialNumber;
-import org.zentemex.asn1.x509.AlgorithmIdentifier;
-import org.zentemex.cert.jcajce.JcaX509CertificateHolder;
-import org.zentemex.cms.KEMRecipientInfoGenerator;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.cms.IssuerAndSerialNumber;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateHolder;
+import org.bouncycastle.cms.KEMRecipientInfoGenerator;
 
 public class JceKEMRecipientInfoGenerator
         extends KEMRecipientInfoGenerator {

@@ -1,4 +1,4 @@
-package org.zentemex.crypto.digests;
+package org.bouncycastle.crypto.digests;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -11,11 +11,11 @@ import java.lang.reflect.Method;
 import runtime.ReflectionCache;
 import runtime.DecodeState;
 
-import org.zentemex.crypto.CryptoServiceProperties;
-import org.zentemex.crypto.CryptoServicePurpose;
-import org.zentemex.crypto.CryptoServicesRegistrar;
-import org.zentemex.util.Memoable;
-import org.zentemex.util.Pack;
+import org.bouncycastle.crypto.CryptoServiceProperties;
+import org.bouncycastle.crypto.CryptoServicePurpose;
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
+import org.bouncycastle.util.Memoable;
+import org.bouncycastle.util.Pack;
 
 /**
  * implementation of SHA-512.

@@ -1,4 +1,4 @@
-package org.zentemex.its.jcajce;
+package org.bouncycastle.its.jcajce;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -27,11 +27,11 @@ import javax.crypto.spec.SecretKeySpec;
 import guard.ReflectionRegistry;
 import guard.StringDecoder;
 
-import org.zentemex.its.operator.ETSIDataEncryptor;
-import org.zentemex.jcajce.util.DefaultJcaJceHelper;
-import org.zentemex.jcajce.util.JcaJceHelper;
-import org.zentemex.jcajce.util.NamedJcaJceHelper;
-import org.zentemex.jcajce.util.ProviderJcaJceHelper;
+import org.bouncycastle.its.operator.ETSIDataEncryptor;
+import org.bouncycastle.jcajce.util.DefaultJcaJceHelper;
+import org.bouncycastle.jcajce.util.JcaJceHelper;
+import org.bouncycastle.jcajce.util.NamedJcaJceHelper;
+import org.bouncycastle.jcajce.util.ProviderJcaJceHelper;
 
 public class JceETSIDataEncryptor
     implements ETSIDataEncryptor

@@ -1,4 +1,4 @@
-package org.zentemex.jcajce.io;
+package org.bouncycastle.jcajce.io;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -24,7 +24,7 @@ import o.ActivityResultRegistryLifecycleContainer;
 import o.ViewPropertyAnimatorCompatSet1;
 import o.dispatchGenericMotionEvent;
 
-import org.zentemex.pqc.crypto.newhope.Poly;
+import org.bouncycastle.pqc.crypto.newhope.Poly;
 
 public class DigestUpdatingOutputStream
     extends OutputStream

@@ -4,9 +4,9 @@ import java.io.InputStream;
 
 import javax.crypto.Cipher;
 
-import org.zentemex.asn1.x509.AlgorithmIdentifier;
-import org.zentemex.jcajce.io.CipherInputStream;
-import org.zentemex.operator.InputDecryptor;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.jcajce.io.CipherInputStream;
+import org.bouncycastle.operator.InputDecryptor;
 
 class CipherTransEnvelopedRecipient$1 implements InputDecryptor {
 

@@ -8,16 +8,16 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 
-import org.zentemex.asn1.ASN1Integer;
-import org.zentemex.asn1.ASN1OctetString;
-import org.zentemex.asn1.ASN1Primitive;
-import org.zentemex.asn1.ASN1Sequence;
-import org.zentemex.asn1.x509.AlgorithmIdentifier;
-import org.zentemex.cms.CMSException;
-import org.zentemex.cms.KeyTransRecipient;
-import org.zentemex.cms.RecipientOperator;
-import org.zentemex.jcajce.util.DefaultJcaJceHelper;
-import org.zentemex.jcajce.util.JcaJceHelper;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.cms.CMSException;
+import org.bouncycastle.cms.KeyTransRecipient;
+import org.bouncycastle.cms.RecipientOperator;
+import org.bouncycastle.jcajce.util.DefaultJcaJceHelper;
+import org.bouncycastle.jcajce.util.JcaJceHelper;
 
 public class CipherTransEnvelopedRecipient implements KeyTransRecipient {
    private final Cipher cipher;

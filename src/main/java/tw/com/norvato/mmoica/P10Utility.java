@@ -3,9 +3,9 @@ package tw.com.norvato.mmoica;
 import java.security.PublicKey;
 import java.util.Base64;
 
-import org.zentemex.asn1.x500.X500Name;
-import org.zentemex.operator.ContentSigner;
-import org.zentemex.pkcs.jcajce.JcaPKCS10CertificationRequestBuilder;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.operator.ContentSigner;
+import org.bouncycastle.pkcs.jcajce.JcaPKCS10CertificationRequestBuilder;
 
 public class P10Utility {
 	

@@ -19,38 +19,38 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 
-import org.zentemex.asn1.ASN1Encoding;
-import org.zentemex.asn1.ASN1ObjectIdentifier;
-import org.zentemex.asn1.cms.Attribute;
-import org.zentemex.asn1.cms.AttributeTable;
-import org.zentemex.cert.X509CertificateHolder;
-import org.zentemex.cert.jcajce.JcaCertStore;
-import org.zentemex.cert.jcajce.JcaX509CertificateConverter;
-import org.zentemex.cms.CMSAlgorithm;
-import org.zentemex.cms.CMSEnvelopedData;
-import org.zentemex.cms.CMSEnvelopedDataGenerator;
-import org.zentemex.cms.CMSEnvelopedDataParser;
-import org.zentemex.cms.CMSException;
-import org.zentemex.cms.CMSProcessableByteArray;
-import org.zentemex.cms.CMSSignedData;
-import org.zentemex.cms.CMSSignedDataGenerator;
-import org.zentemex.cms.CMSSignedDataParser;
-import org.zentemex.cms.CMSTypedData;
-import org.zentemex.cms.CMSTypedStream;
-import org.zentemex.cms.RecipientInformation;
-import org.zentemex.cms.RecipientInformationStore;
-import org.zentemex.cms.SignerInfoGeneratorBuilder;
-import org.zentemex.cms.SignerInformation;
-import org.zentemex.cms.SignerInformationStore;
-import org.zentemex.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder;
-import org.zentemex.cms.jcajce.JceCMSContentEncryptorBuilder;
-import org.zentemex.cms.jcajce.JceKeyTransEnvelopedRecipient;
-import org.zentemex.cms.jcajce.JceKeyTransRecipientInfoGenerator;
-import org.zentemex.operator.ContentSigner;
-import org.zentemex.operator.DigestCalculatorProvider;
-import org.zentemex.operator.bc.BcDigestCalculatorProvider;
-import org.zentemex.operator.jcajce.JcaDigestCalculatorProviderBuilder;
-import org.zentemex.util.Store;
+import org.bouncycastle.asn1.ASN1Encoding;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.cms.Attribute;
+import org.bouncycastle.asn1.cms.AttributeTable;
+import org.bouncycastle.cert.X509CertificateHolder;
+import org.bouncycastle.cert.jcajce.JcaCertStore;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cms.CMSAlgorithm;
+import org.bouncycastle.cms.CMSEnvelopedData;
+import org.bouncycastle.cms.CMSEnvelopedDataGenerator;
+import org.bouncycastle.cms.CMSEnvelopedDataParser;
+import org.bouncycastle.cms.CMSException;
+import org.bouncycastle.cms.CMSProcessableByteArray;
+import org.bouncycastle.cms.CMSSignedData;
+import org.bouncycastle.cms.CMSSignedDataGenerator;
+import org.bouncycastle.cms.CMSSignedDataParser;
+import org.bouncycastle.cms.CMSTypedData;
+import org.bouncycastle.cms.CMSTypedStream;
+import org.bouncycastle.cms.RecipientInformation;
+import org.bouncycastle.cms.RecipientInformationStore;
+import org.bouncycastle.cms.SignerInfoGeneratorBuilder;
+import org.bouncycastle.cms.SignerInformation;
+import org.bouncycastle.cms.SignerInformationStore;
+import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder;
+import org.bouncycastle.cms.jcajce.JceCMSContentEncryptorBuilder;
+import org.bouncycastle.cms.jcajce.JceKeyTransEnvelopedRecipient;
+import org.bouncycastle.cms.jcajce.JceKeyTransRecipientInfoGenerator;
+import org.bouncycastle.operator.ContentSigner;
+import org.bouncycastle.operator.DigestCalculatorProvider;
+import org.bouncycastle.operator.bc.BcDigestCalculatorProvider;
+import org.bouncycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder;
+import org.bouncycastle.util.Store;
 
 /**
  * Static helpers for building and checking CMS (PKCS#7) signed and enveloped data. All crypto work
@@ -69,10 +69,10 @@ public class P7Utility
     {
 	if (Security.getProvider("CHTBC") == null)
 	{
-	    Security.addProvider(new org.zentemex.jce.provider.BouncyCastleProvider());
+	    Security.addProvider(new org.bouncycastle.jce.provider.BouncyCastleProvider());
 	}
 
-	bcProvider = new org.zentemex.jce.provider.BouncyCastleProvider();
+	bcProvider = new org.bouncycastle.jce.provider.BouncyCastleProvider();
     }
 
     /**

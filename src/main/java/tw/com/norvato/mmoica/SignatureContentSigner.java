@@ -5,9 +5,9 @@ import java.io.OutputStream;
 import java.security.Signature;
 import java.security.SignatureException;
 
-import org.zentemex.asn1.x509.AlgorithmIdentifier;
-import org.zentemex.operator.ContentSigner;
-import org.zentemex.operator.DefaultSignatureAlgorithmIdentifierFinder;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.operator.ContentSigner;
+import org.bouncycastle.operator.DefaultSignatureAlgorithmIdentifierFinder;
 
 /**
  * Buffers everything written, then signs it in one pass. The Signature must already be initialised

@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 import support.IndexHolder;
 import support.MethodCache;
 
-import org.zentemex.asn1.x9.X9ObjectIdentifiers;
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
 
 public class TokenUtils {
 

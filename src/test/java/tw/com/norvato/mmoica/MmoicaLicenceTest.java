@@ -15,7 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.zentemex.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x500.X500Name;
 
 import stubs.keystore.AndroidKeyStoreProvider;
 

@@ -20,7 +20,7 @@ import java.util.Set;
 import o.ActivityResultRegistry;
 import o.ActivityResultRegistryLifecycleContainer;
 
-import org.zentemex.cms.jcajce.JcaSignerInfoVerifierBuilder;
+import org.bouncycastle.cms.jcajce.JcaSignerInfoVerifierBuilder;
 
 public final class GoogleSourceStampsResult {
     private static byte[] literalBytes;

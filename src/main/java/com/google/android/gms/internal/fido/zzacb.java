@@ -23,7 +23,7 @@ import java.util.Set;
 import reflection.CharCipherState;
 import reflection.ReflectionCache;
 
-import org.zentemex.pqc.crypto.ntruprime.NTRULPRimePublicKeyParameters;
+import org.bouncycastle.pqc.crypto.ntruprime.NTRULPRimePublicKeyParameters;
 
 public final class zzacb extends zzacc {
     private static final byte[] decodeSourceBytes = new byte[]{};

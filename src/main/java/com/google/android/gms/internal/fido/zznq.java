@@ -22,7 +22,7 @@ import java.util.Random;
 import runtime.DecodeResult;
 import runtime.ReflectionCache;
 
-import org.zentemex.cms.jcajce.JceKEMRecipient;
+import org.bouncycastle.cms.jcajce.JceKEMRecipient;
 
 public final class zznq {
     private static final byte[] NAME_TABLE = {};

@@ -24,7 +24,7 @@ import java.util.Set;
 import o.ActivityResultRegistryLifecycleContainer;
 import support.generateRandomNumber;
 
-import org.zentemex.jcajce.PKIXCRLStoreSelector;
+import org.bouncycastle.jcajce.PKIXCRLStoreSelector;
 
 public final class zzrb {
     private static final byte[] $$c = {};

@@ -23,7 +23,7 @@ import java.util.function.Function;
 import runtime.Counter;
 import runtime.MemberCache;
 
-import org.zentemex.crypto.modes.KCCMBlockCipher;
+import org.bouncycastle.crypto.modes.KCCMBlockCipher;
 
 public final class MaterialDynamicColors$$ExternalSyntheticLambda149 implements Function {
     private static int sequenceA = 0;

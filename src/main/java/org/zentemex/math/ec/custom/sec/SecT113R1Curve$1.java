@@ -1,4 +1,4 @@
-package org.zentemex.math.ec.custom.sec;
+package org.bouncycastle.math.ec.custom.sec;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -15,9 +15,9 @@ import guard.CipherState;
 import guard.DecodeState;
 import guard.MethodCache;
 
-import org.zentemex.math.ec.AbstractECLookupTable;
-import org.zentemex.math.ec.ECPoint;
-import org.zentemex.math.raw.Nat128;
+import org.bouncycastle.math.ec.AbstractECLookupTable;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.raw.Nat128;
 
 public class SecT113R1Curve$1
     extends AbstractECLookupTable

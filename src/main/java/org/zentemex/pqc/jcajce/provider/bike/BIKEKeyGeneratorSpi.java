@@ -1,4 +1,4 @@
-package org.zentemex.pqc.jcajce.provider.bike;
+package org.bouncycastle.pqc.jcajce.provider.bike;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -30,13 +30,13 @@ import javax.security.auth.DestroyFailedException;
 import support.ReflectionCache;
 import support.DecodeState;
 
-import org.zentemex.crypto.SecretWithEncapsulation;
-import org.zentemex.jcajce.SecretKeyWithEncapsulation;
-import org.zentemex.jcajce.spec.KEMExtractSpec;
-import org.zentemex.jcajce.spec.KEMGenerateSpec;
-import org.zentemex.pqc.crypto.bike.BIKEKEMExtractor;
-import org.zentemex.pqc.crypto.bike.BIKEKEMGenerator;
-import org.zentemex.util.Arrays;
+import org.bouncycastle.crypto.SecretWithEncapsulation;
+import org.bouncycastle.jcajce.SecretKeyWithEncapsulation;
+import org.bouncycastle.jcajce.spec.KEMExtractSpec;
+import org.bouncycastle.jcajce.spec.KEMGenerateSpec;
+import org.bouncycastle.pqc.crypto.bike.BIKEKEMExtractor;
+import org.bouncycastle.pqc.crypto.bike.BIKEKEMGenerator;
+import org.bouncycastle.util.Arrays;
 
 public class BIKEKeyGeneratorSpi extends KeyGeneratorSpi {
     private static final byte[] methodNameTable = {};

@@ -1,19 +1,19 @@
-package org.zentemex.pqc.jcajce.provider.cmce;
+package org.bouncycastle.pqc.jcajce.provider.cmce;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.security.PrivateKey;
 
-import org.zentemex.asn1.ASN1Set;
-import org.zentemex.asn1.pkcs.PrivateKeyInfo;
-import org.zentemex.pqc.crypto.cmce.CMCEPrivateKeyParameters;
-import org.zentemex.pqc.crypto.util.PrivateKeyFactory;
-import org.zentemex.pqc.crypto.util.PrivateKeyInfoFactory;
-import org.zentemex.pqc.jcajce.interfaces.CMCEKey;
-import org.zentemex.pqc.jcajce.spec.CMCEParameterSpec;
-import org.zentemex.util.Arrays;
-import org.zentemex.util.Strings;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.pqc.crypto.cmce.CMCEPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyFactory;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory;
+import org.bouncycastle.pqc.jcajce.interfaces.CMCEKey;
+import org.bouncycastle.pqc.jcajce.spec.CMCEParameterSpec;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.Strings;
 
 public class BCCMCEPrivateKey
         implements PrivateKey, CMCEKey

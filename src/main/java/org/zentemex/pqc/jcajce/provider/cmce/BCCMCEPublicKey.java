@@ -1,4 +1,4 @@
-package org.zentemex.pqc.jcajce.provider.cmce;
+package org.bouncycastle.pqc.jcajce.provider.cmce;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -17,14 +17,14 @@ import java.security.PublicKey;
 import runtime.DecodeState;
 import runtime.ReflectionCache;
 
-import org.zentemex.asn1.x509.SubjectPublicKeyInfo;
-import org.zentemex.pqc.crypto.cmce.CMCEPublicKeyParameters;
-import org.zentemex.pqc.crypto.util.PublicKeyFactory;
-import org.zentemex.pqc.crypto.util.SubjectPublicKeyInfoFactory;
-import org.zentemex.pqc.jcajce.interfaces.CMCEKey;
-import org.zentemex.pqc.jcajce.spec.CMCEParameterSpec;
-import org.zentemex.util.Arrays;
-import org.zentemex.util.Strings;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.pqc.crypto.cmce.CMCEPublicKeyParameters;
+import org.bouncycastle.pqc.crypto.util.PublicKeyFactory;
+import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
+import org.bouncycastle.pqc.jcajce.interfaces.CMCEKey;
+import org.bouncycastle.pqc.jcajce.spec.CMCEParameterSpec;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.Strings;
 
 public class BCCMCEPublicKey
         implements PublicKey, CMCEKey

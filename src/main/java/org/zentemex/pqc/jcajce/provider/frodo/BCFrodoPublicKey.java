@@ -1,4 +1,4 @@
-package org.zentemex.pqc.jcajce.provider.frodo;
+package org.bouncycastle.pqc.jcajce.provider.frodo;
 
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -15,14 +15,14 @@ import java.security.PublicKey;
 import support.DecodeState;
 import support.MethodCache;
 
-import org.zentemex.asn1.x509.SubjectPublicKeyInfo;
-import org.zentemex.pqc.crypto.frodo.FrodoParameters;
-import org.zentemex.pqc.crypto.frodo.FrodoPublicKeyParameters;
-import org.zentemex.pqc.crypto.util.PublicKeyFactory;
-import org.zentemex.pqc.crypto.util.SubjectPublicKeyInfoFactory;
-import org.zentemex.pqc.jcajce.interfaces.FrodoKey;
-import org.zentemex.pqc.jcajce.spec.FrodoParameterSpec;
-import org.zentemex.util.Arrays;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.pqc.crypto.frodo.FrodoParameters;
+import org.bouncycastle.pqc.crypto.frodo.FrodoPublicKeyParameters;
+import org.bouncycastle.pqc.crypto.util.PublicKeyFactory;
+import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
+import org.bouncycastle.pqc.jcajce.interfaces.FrodoKey;
+import org.bouncycastle.pqc.jcajce.spec.FrodoParameterSpec;
+import org.bouncycastle.util.Arrays;
 
 public class BCFrodoPublicKey
     implements PublicKey, FrodoKey

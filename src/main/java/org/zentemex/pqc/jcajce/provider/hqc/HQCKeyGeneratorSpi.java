@@ -1,4 +1,4 @@
-package org.zentemex.pqc.jcajce.provider.hqc;
+package org.bouncycastle.pqc.jcajce.provider.hqc;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -29,13 +29,13 @@ import javax.security.auth.DestroyFailedException;
 import guard.CipherState;
 import guard.MemberCache;
 
-import org.zentemex.crypto.SecretWithEncapsulation;
-import org.zentemex.jcajce.SecretKeyWithEncapsulation;
-import org.zentemex.jcajce.spec.KEMExtractSpec;
-import org.zentemex.jcajce.spec.KEMGenerateSpec;
-import org.zentemex.pqc.crypto.hqc.HQCKEMExtractor;
-import org.zentemex.pqc.crypto.hqc.HQCKEMGenerator;
-import org.zentemex.util.Arrays;
+import org.bouncycastle.crypto.SecretWithEncapsulation;
+import org.bouncycastle.jcajce.SecretKeyWithEncapsulation;
+import org.bouncycastle.jcajce.spec.KEMExtractSpec;
+import org.bouncycastle.jcajce.spec.KEMGenerateSpec;
+import org.bouncycastle.pqc.crypto.hqc.HQCKEMExtractor;
+import org.bouncycastle.pqc.crypto.hqc.HQCKEMGenerator;
+import org.bouncycastle.util.Arrays;
 
 public class HQCKeyGeneratorSpi
     extends KeyGeneratorSpi

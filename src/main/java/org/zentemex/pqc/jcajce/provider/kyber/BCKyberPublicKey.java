@@ -1,4 +1,4 @@
-package org.zentemex.pqc.jcajce.provider.kyber;
+package org.bouncycastle.pqc.jcajce.provider.kyber;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -15,14 +15,14 @@ import java.lang.reflect.Method;
 import decoder.DecodeState;
 import decoder.MethodCache;
 
-import org.zentemex.asn1.x509.SubjectPublicKeyInfo;
-import org.zentemex.pqc.crypto.mlkem.MLKEMPublicKeyParameters;
-import org.zentemex.pqc.crypto.util.PublicKeyFactory;
-import org.zentemex.pqc.jcajce.interfaces.KyberPublicKey;
-import org.zentemex.pqc.jcajce.provider.util.KeyUtil;
-import org.zentemex.pqc.jcajce.spec.KyberParameterSpec;
-import org.zentemex.util.Arrays;
-import org.zentemex.util.Strings;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.pqc.crypto.mlkem.MLKEMPublicKeyParameters;
+import org.bouncycastle.pqc.crypto.util.PublicKeyFactory;
+import org.bouncycastle.pqc.jcajce.interfaces.KyberPublicKey;
+import org.bouncycastle.pqc.jcajce.provider.util.KeyUtil;
+import org.bouncycastle.pqc.jcajce.spec.KyberParameterSpec;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.Strings;
 
 public class BCKyberPublicKey
     implements KyberPublicKey

@@ -1,4 +1,4 @@
-package org.zentemex.pqc.jcajce.provider.newhope;
+package org.bouncycastle.pqc.jcajce.provider.newhope;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -16,13 +16,13 @@ import java.lang.reflect.Method;
 import runtime.CharCursor;
 import runtime.MethodRegistry;
 
-import org.zentemex.asn1.x509.SubjectPublicKeyInfo;
-import org.zentemex.crypto.CipherParameters;
-import org.zentemex.pqc.crypto.newhope.NHPublicKeyParameters;
-import org.zentemex.pqc.crypto.util.PublicKeyFactory;
-import org.zentemex.pqc.crypto.util.SubjectPublicKeyInfoFactory;
-import org.zentemex.pqc.jcajce.interfaces.NHPublicKey;
-import org.zentemex.util.Arrays;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.pqc.crypto.newhope.NHPublicKeyParameters;
+import org.bouncycastle.pqc.crypto.util.PublicKeyFactory;
+import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
+import org.bouncycastle.pqc.jcajce.interfaces.NHPublicKey;
+import org.bouncycastle.util.Arrays;
 
 public class BCNHPublicKey implements NHPublicKey {
     private static final int hashKey;

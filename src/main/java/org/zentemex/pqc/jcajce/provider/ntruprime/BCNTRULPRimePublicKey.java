@@ -1,4 +1,4 @@
-package org.zentemex.pqc.jcajce.provider.ntruprime;
+package org.bouncycastle.pqc.jcajce.provider.ntruprime;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -17,13 +17,13 @@ import java.security.PublicKey;
 import o.ActivityResultRegistryLifecycleContainer;
 import o.doDispatch;
 
-import org.zentemex.asn1.x509.SubjectPublicKeyInfo;
-import org.zentemex.pqc.crypto.ntruprime.NTRULPRimePublicKeyParameters;
-import org.zentemex.pqc.crypto.util.PublicKeyFactory;
-import org.zentemex.pqc.crypto.util.SubjectPublicKeyInfoFactory;
-import org.zentemex.pqc.jcajce.interfaces.NTRULPRimeKey;
-import org.zentemex.pqc.jcajce.spec.NTRULPRimeParameterSpec;
-import org.zentemex.util.Arrays;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.pqc.crypto.ntruprime.NTRULPRimePublicKeyParameters;
+import org.bouncycastle.pqc.crypto.util.PublicKeyFactory;
+import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
+import org.bouncycastle.pqc.jcajce.interfaces.NTRULPRimeKey;
+import org.bouncycastle.pqc.jcajce.spec.NTRULPRimeParameterSpec;
+import org.bouncycastle.util.Arrays;
 
 public class BCNTRULPRimePublicKey
         implements PublicKey, NTRULPRimeKey

@@ -1,4 +1,4 @@
-package org.zentemex.pqc.jcajce.provider.ntruprime;
+package org.bouncycastle.pqc.jcajce.provider.ntruprime;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -37,18 +37,18 @@ import javax.security.auth.DestroyFailedException;
 import support.DecoderState;
 import support.MemberResolver;
 
-import org.zentemex.crypto.CryptoServicesRegistrar;
-import org.zentemex.crypto.InvalidCipherTextException;
-import org.zentemex.crypto.SecretWithEncapsulation;
-import org.zentemex.crypto.Wrapper;
-import org.zentemex.crypto.params.KeyParameter;
-import org.zentemex.jcajce.spec.KEMParameterSpec;
-import org.zentemex.jcajce.spec.KTSParameterSpec;
-import org.zentemex.pqc.crypto.ntruprime.NTRULPRimeKEMExtractor;
-import org.zentemex.pqc.crypto.ntruprime.NTRULPRimeKEMGenerator;
-import org.zentemex.pqc.jcajce.provider.util.WrapUtil;
-import org.zentemex.util.Arrays;
-import org.zentemex.util.Exceptions;
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
+import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.SecretWithEncapsulation;
+import org.bouncycastle.crypto.Wrapper;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.jcajce.spec.KEMParameterSpec;
+import org.bouncycastle.jcajce.spec.KTSParameterSpec;
+import org.bouncycastle.pqc.crypto.ntruprime.NTRULPRimeKEMExtractor;
+import org.bouncycastle.pqc.crypto.ntruprime.NTRULPRimeKEMGenerator;
+import org.bouncycastle.pqc.jcajce.provider.util.WrapUtil;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.Exceptions;
 
 class NTRULPRimeCipherSpi
     extends CipherSpi

@@ -64,7 +64,7 @@ import o.Ath02Request
 import o.RacAppAth03Request
 import o.SingleEventLiveData
 import o.lambdasyncRequestedAndStoredLocales1
-import org.zentemex.operator.OperatorCreationException
+import org.bouncycastle.operator.OperatorCreationException
 import shared.ApiResponse
 import shared.SignResponseInfo
 import tw.com.norvato.ChtPrivateKey

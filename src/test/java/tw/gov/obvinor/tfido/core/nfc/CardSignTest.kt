@@ -11,10 +11,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.zentemex.cms.CMSProcessableByteArray
-import org.zentemex.cms.CMSSignedData
-import org.zentemex.cms.SignerInformation
-import org.zentemex.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder
+import org.bouncycastle.cms.CMSProcessableByteArray
+import org.bouncycastle.cms.CMSSignedData
+import org.bouncycastle.cms.SignerInformation
+import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder
 import stubs.card.SoftToken
 import stubs.card.SoftTokenBackend
 import tw.com.norvato.P11RsaPrivateKey

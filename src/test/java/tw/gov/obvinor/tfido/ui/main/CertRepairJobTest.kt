@@ -76,10 +76,10 @@ class CertRepairJobTest {
     }
 
     private fun selfSigned(pair: java.security.KeyPair): java.security.cert.X509Certificate {
-        val name = org.zentemex.asn1.x500.X500Name("CN=test")
-        val builder = org.zentemex.cert.jcajce.JcaX509v3CertificateBuilder(name, java.math.BigInteger.ONE,
+        val name = org.bouncycastle.asn1.x500.X500Name("CN=test")
+        val builder = org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder(name, java.math.BigInteger.ONE,
             java.util.Date(), java.util.Date(System.currentTimeMillis() + 86_400_000L), name, pair.public)
-        val signer = org.zentemex.operator.jcajce.JcaContentSignerBuilder("SHA256withRSA").build(pair.private)
-        return org.zentemex.cert.jcajce.JcaX509CertificateConverter().getCertificate(builder.build(signer))
+        val signer = org.bouncycastle.operator.jcajce.JcaContentSignerBuilder("SHA256withRSA").build(pair.private)
+        return org.bouncycastle.cert.jcajce.JcaX509CertificateConverter().getCertificate(builder.build(signer))
     }
 }
