@@ -15,10 +15,10 @@ public final class NotificationChannelSetup {
 
     /**
      * Reads only the part of token before the first "." as unpadded URL-safe Base64 JSON and maps
-     * its value through removePromptView.valueOf. A null token, and any exception on the way, yields
-     * removePromptView.NONE.
+     * its value through PushType.valueOf. A null token, and any exception on the way, yields
+     * PushType.NONE.
      */
-    public static final removePromptView decodeToken(Gson gson, String token) {
+    public static final PushType decodeToken(Gson gson, String token) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "");
         try {
             if (token != null) {
@@ -27,11 +27,11 @@ public final class NotificationChannelSetup {
                 common.TicketUtils.isValidTicket((String) args[0]);
                 byte[] bytes = Base64Utils.decodeUrlSafeNoPadding((String) kotlin.text.StringsKt.split((CharSequence) token, new String[]{"."}, false, 0).get(0));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "");
-                return removePromptView.valueOf(gson.fromJson(new String(bytes, kotlin.text.Charsets.UTF_8).toString(), tw.gov.obvinor.tfido.data.model.SignQRCode.class).getOp_code());
+                return PushType.valueOf(gson.fromJson(new String(bytes, kotlin.text.Charsets.UTF_8).toString(), tw.gov.obvinor.tfido.data.model.SignQRCode.class).getOp_code());
             }
-            return removePromptView.NONE;
+            return PushType.NONE;
         } catch (Exception unused) {
-            return removePromptView.NONE;
+            return PushType.NONE;
         }
     }
 

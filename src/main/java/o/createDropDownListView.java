@@ -2,15 +2,15 @@ package o;
 
 /** The event the push service posts on the event bus: the push type and its data. */
 public final class createDropDownListView {
-    public final removePromptView type;
+    public final PushType type;
     public final String data;
 
-    public createDropDownListView(removePromptView type, String data) {
+    public createDropDownListView(PushType type, String data) {
         this.type = type;
         this.data = data;
     }
 
-    public createDropDownListView(removePromptView type) {
+    public createDropDownListView(PushType type) {
         this(type, "");
     }
 }

@@ -73,7 +73,7 @@ import o.SignConfirmText;
 import o.createDropDownListView;
 import o.onSuggestionsKey;
 import o.put;
-import o.removePromptView;
+import o.PushType;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -358,7 +358,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 Map<String, String> data2 = message.getData();
                 Intrinsics.checkNotNullExpressionValue(data2, "");
                 showCertNotification(text, data2);
-                EventBus.getDefault().post(new createDropDownListView(removePromptView.GetEncryptionCert, json));
+                EventBus.getDefault().post(new createDropDownListView(PushType.GetEncryptionCert, json));
                 return;
             }
             if (Objects.equals(operation, "decryptionData")) {
@@ -368,7 +368,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 Map<String, String> data2 = message.getData();
                 Intrinsics.checkNotNullExpressionValue(data2, "");
                 showCertNotification(text, data2);
-                EventBus.getDefault().post(new createDropDownListView(removePromptView.DecryptionData, json));
+                EventBus.getDefault().post(new createDropDownListView(PushType.DecryptionData, json));
                 return;
             }
             return;
@@ -434,7 +434,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 Notification notificationBuild = contentIntent.setContentText(contentText).setAutoCancel(true).setPriority(1).setContentIntent(activity).setSound(RingtoneManager.getDefaultUri(2)).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher)).build();
                 Intrinsics.checkNotNullExpressionValue(notificationBuild, "");
                 notificationManager.notify(4661, notificationBuild);
-                EventBus.getDefault().post(new createDropDownListView(removePromptView.PUSH_TWFIDO, pushData));
+                EventBus.getDefault().post(new createDropDownListView(PushType.PUSH_TWFIDO, pushData));
                 notified = true;
             } catch (Exception e) {
                 // On failure the payload is handled as a typed push below.
@@ -448,32 +448,32 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 return;
             }
         }
-        removePromptView pushType = NotificationChannelSetup.decodeToken(gsonProvider, pushData);
+        PushType pushType = NotificationChannelSetup.decodeToken(gsonProvider, pushData);
         switch (pushType) {
             case SIGN:
                 if (pushData != null) {
                     showSignNotification(gsonProvider, pushData);
-                    EventBus.getDefault().post(new createDropDownListView(removePromptView.PUSH_SIGN, pushData));
+                    EventBus.getDefault().post(new createDropDownListView(PushType.PUSH_SIGN, pushData));
                 }
                 break;
             case NFCSIGN:
                 if (pushData != null) {
                     showSignNotification(gsonProvider, pushData);
-                    EventBus.getDefault().post(new createDropDownListView(removePromptView.PUSH_NFCSIGN, pushData));
+                    EventBus.getDefault().post(new createDropDownListView(PushType.PUSH_NFCSIGN, pushData));
                     return;
                 }
                 break;
             case BATSIGN:
                 if (pushData != null) {
                     showSignNotification(gsonProvider, pushData);
-                    EventBus.getDefault().post(new createDropDownListView(removePromptView.PUSH_BATSIGN, pushData));
+                    EventBus.getDefault().post(new createDropDownListView(PushType.PUSH_BATSIGN, pushData));
                     return;
                 }
                 break;
             case ATH:
                 if (pushData != null) {
                     showSignNotification(gsonProvider, pushData);
-                    EventBus.getDefault().post(new createDropDownListView(removePromptView.PUSH_ATH, pushData));
+                    EventBus.getDefault().post(new createDropDownListView(PushType.PUSH_ATH, pushData));
                     return;
                 }
                 break;
@@ -504,7 +504,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     secureRandom2.setSeed(new Date().getTime());
                     int next2 = secureRandom2.nextInt(32767);
                     Context contextMoicaFirebaseMessagingService = this;
-                    PendingIntent activity2 = PendingIntent.getActivity(contextMoicaFirebaseMessagingService, next2, MainActivity.write.Api34Impl(contextMoicaFirebaseMessagingService, removePromptView.NONE, ""), 33554432);
+                    PendingIntent activity2 = PendingIntent.getActivity(contextMoicaFirebaseMessagingService, next2, MainActivity.write.Api34Impl(contextMoicaFirebaseMessagingService, PushType.NONE, ""), 33554432);
                     ensureChannel(2131821042);
                     Object systemService2 = getSystemService("notification");
                     Intrinsics.checkNotNull(systemService2, "");

@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import o.LogoutResponse
-import o.removePromptView as CertificateType
+import o.PushType
 import o.QueryResponse
 import o.RacAppQry01Request
 import o.SingleEventLiveData
@@ -198,8 +198,8 @@ class MainViewModel(
 
     // Certificate status types are handled at once; any other non-blank type is relayed in the background.
     fun relayCertificates(tag: String, json: String) {
-        when (CertificateType.values().firstOrNull { it.name == tag }) {
-            CertificateType.CER_RES, CertificateType.CER_SUS, CertificateType.CER_UBN -> {
+        when (PushType.values().firstOrNull { it.name == tag }) {
+            PushType.CER_RES, PushType.CER_SUS, PushType.CER_UBN -> {
                 handleCertificateStatus()
             }
             else -> {
@@ -213,19 +213,19 @@ class MainViewModel(
                             {
                                 // The tag is matched against enum names exactly, so a non-blank tag with no
                                 // matching type lands in the else branch as an other request.
-                                when (CertificateType.values().firstOrNull { it.name == tag }) {
-                                    CertificateType.SIGN, CertificateType.PUSH_SIGN,
-                                    CertificateType.NFCSIGN, CertificateType.PUSH_NFCSIGN,
-                                    CertificateType.BATSIGN, CertificateType.PUSH_BATSIGN -> {
+                                when (PushType.values().firstOrNull { it.name == tag }) {
+                                    PushType.SIGN, PushType.PUSH_SIGN,
+                                    PushType.NFCSIGN, PushType.PUSH_NFCSIGN,
+                                    PushType.BATSIGN, PushType.PUSH_BATSIGN -> {
                                         signRequestEvent.postValue(Unit)
                                     }
-                                    CertificateType.ATH, CertificateType.PUSH_ATH -> {
+                                    PushType.ATH, PushType.PUSH_ATH -> {
                                         authRequestEvent.postValue(Unit)
                                     }
-                                    CertificateType.PUSH_TWFIDO -> {
+                                    PushType.PUSH_TWFIDO -> {
                                         fidoRequestEvent.postValue(Unit)
                                     }
-                                    CertificateType.NEWS_PUSH -> {
+                                    PushType.NEWS_PUSH -> {
                                         // Only news pushes pass the JSON payload on; every other type drops it and
                                         // posts just Unit.
                                         newsPushEvent.postValue(json)
@@ -237,7 +237,7 @@ class MainViewModel(
                             },
                             {
                                 // Every type except NONE reports the failure message.
-                                if (CertificateType.values().firstOrNull { it.name == tag } != CertificateType.NONE) {
+                                if (PushType.values().firstOrNull { it.name == tag } != PushType.NONE) {
                                     // An unmatched tag gives null here, which is not NONE, so it also reports the
                                     // failure.
                                     relayErrorMessage.postValue(resourceProvider.getString(2131820749))

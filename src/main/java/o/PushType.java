@@ -5,7 +5,7 @@ package o;
  * pushes (CER_*), news, the screens' push sign modes (PUSH_*), the encryption requests, and NONE
  * for a plain launch.
  */
-public enum removePromptView {
+public enum PushType {
     SIGN, NFCSIGN, BATSIGN, ATH,
     PUSH_SIGN, PUSH_NFCSIGN, PUSH_BATSIGN, PUSH_ATH, PUSH_TWFIDO,
     CER_UBN, CER_RES, CER_SUS,
