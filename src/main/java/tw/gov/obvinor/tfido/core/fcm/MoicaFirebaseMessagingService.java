@@ -70,7 +70,7 @@ import kotlinx.coroutines.GlobalScope;
 import o.AuthRequest;
 import o.NotificationChannelSetup;
 import o.SignConfirmText;
-import o.createDropDownListView;
+import o.PushEvent;
 import o.onSuggestionsKey;
 import o.put;
 import o.PushType;
@@ -358,7 +358,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 Map<String, String> data2 = message.getData();
                 Intrinsics.checkNotNullExpressionValue(data2, "");
                 showCertNotification(text, data2);
-                EventBus.getDefault().post(new createDropDownListView(PushType.GetEncryptionCert, json));
+                EventBus.getDefault().post(new PushEvent(PushType.GetEncryptionCert, json));
                 return;
             }
             if (Objects.equals(operation, "decryptionData")) {
@@ -368,7 +368,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 Map<String, String> data2 = message.getData();
                 Intrinsics.checkNotNullExpressionValue(data2, "");
                 showCertNotification(text, data2);
-                EventBus.getDefault().post(new createDropDownListView(PushType.DecryptionData, json));
+                EventBus.getDefault().post(new PushEvent(PushType.DecryptionData, json));
                 return;
             }
             return;
@@ -434,7 +434,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 Notification notificationBuild = contentIntent.setContentText(contentText).setAutoCancel(true).setPriority(1).setContentIntent(activity).setSound(RingtoneManager.getDefaultUri(2)).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher)).build();
                 Intrinsics.checkNotNullExpressionValue(notificationBuild, "");
                 notificationManager.notify(4661, notificationBuild);
-                EventBus.getDefault().post(new createDropDownListView(PushType.PUSH_TWFIDO, pushData));
+                EventBus.getDefault().post(new PushEvent(PushType.PUSH_TWFIDO, pushData));
                 notified = true;
             } catch (Exception e) {
                 // On failure the payload is handled as a typed push below.
@@ -453,27 +453,27 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
             case SIGN:
                 if (pushData != null) {
                     showSignNotification(gsonProvider, pushData);
-                    EventBus.getDefault().post(new createDropDownListView(PushType.PUSH_SIGN, pushData));
+                    EventBus.getDefault().post(new PushEvent(PushType.PUSH_SIGN, pushData));
                 }
                 break;
             case NFCSIGN:
                 if (pushData != null) {
                     showSignNotification(gsonProvider, pushData);
-                    EventBus.getDefault().post(new createDropDownListView(PushType.PUSH_NFCSIGN, pushData));
+                    EventBus.getDefault().post(new PushEvent(PushType.PUSH_NFCSIGN, pushData));
                     return;
                 }
                 break;
             case BATSIGN:
                 if (pushData != null) {
                     showSignNotification(gsonProvider, pushData);
-                    EventBus.getDefault().post(new createDropDownListView(PushType.PUSH_BATSIGN, pushData));
+                    EventBus.getDefault().post(new PushEvent(PushType.PUSH_BATSIGN, pushData));
                     return;
                 }
                 break;
             case ATH:
                 if (pushData != null) {
                     showSignNotification(gsonProvider, pushData);
-                    EventBus.getDefault().post(new createDropDownListView(PushType.PUSH_ATH, pushData));
+                    EventBus.getDefault().post(new PushEvent(PushType.PUSH_ATH, pushData));
                     return;
                 }
                 break;
@@ -517,7 +517,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     notificationManager2.notify(21281, notificationBuild2);
                 }
                 new AppConfig(this).setCertStatus(this, pushType.name());
-                EventBus.getDefault().post(new createDropDownListView(pushType));
+                EventBus.getDefault().post(new PushEvent(pushType));
                 int i7 = stateB + 75;
                 stateA = i7 % 128;
                 if (i7 % 2 != 0) {

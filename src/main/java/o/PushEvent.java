@@ -1,16 +1,16 @@
 package o;
 
 /** The event the push service posts on the event bus: the push type and its data. */
-public final class createDropDownListView {
+public final class PushEvent {
     public final PushType type;
     public final String data;
 
-    public createDropDownListView(PushType type, String data) {
+    public PushEvent(PushType type, String data) {
         this.type = type;
         this.data = data;
     }
 
-    public createDropDownListView(PushType type) {
+    public PushEvent(PushType type) {
         this(type, "");
     }
 }
