@@ -19,7 +19,7 @@ public final class LaunchClickListener implements View.OnClickListener {
         ActivityHost qry = this.host;
         QueryResolver op = this.resolver;
         Function1 callback = this.callback;
-        Launcher.launch(lambdasyncRequestedAndStoredLocales1.scope(), new ExceptionHandlerElement(CoroutineExceptionHandler.Key, qry), null, new LaunchBlock(op, qry, callback, null), 2);
+        Launcher.launch(AppScope.scope(), new ExceptionHandlerElement(CoroutineExceptionHandler.Key, qry), null, new LaunchBlock(op, qry, callback, null), 2);
     }
 
     public LaunchClickListener(ActivityHost host, QueryResolver resolver, Function1 callback) {

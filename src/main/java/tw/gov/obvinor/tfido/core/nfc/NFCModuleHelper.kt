@@ -11,14 +11,14 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import java.util.Date
 import o.clearAutoSizeConfiguration
-import o.lambdasyncRequestedAndStoredLocales1
+import o.AppScope
 import tw.com.norvato.permissionCheck.CheckCert
 import tw.com.norvato.pkcs11.Module
 import tw.gov.obvinor.tfido.R
 
 class NFCModuleHelper {
     suspend fun initModule(context: Context) = suspendCoroutine<Boolean> { continuation ->
-        lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, _ -> }) {
+        AppScope.read().launch(CoroutineExceptionHandler { _, _ -> }) {
             try {
                 loader.load("P11JNI-NFC")
 

@@ -47,7 +47,7 @@ import o.PushType
 import o.QueryResponse
 import o.RacAppQry01Request
 import o.SingleEventLiveData
-import o.lambdasyncRequestedAndStoredLocales1
+import o.AppScope
 import tw.gov.obvinor.tfido.MoicaApplication
 import tw.gov.obvinor.tfido.R
 import android.graphics.Color
@@ -206,7 +206,7 @@ class MainViewModel(
                 // A blank tag is ignored: nothing is launched and no event is posted.
                 if (tag.isNotBlank()) {
                     // Exceptions thrown by the relay job end in this handler.
-                    lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, _ -> }) {
+                    AppScope.read().launch(CoroutineExceptionHandler { _, _ -> }) {
                         // The previous status is cleared before the outcome of this relay is known.
                         statusMessage.postValue(null)
                         runVerified(
@@ -259,7 +259,7 @@ class MainViewModel(
 
     // 在例外處理器下啟動清除作業
     fun startClearData(value: String): Job {
-        return lambdasyncRequestedAndStoredLocales1.read().launch(
+        return AppScope.read().launch(
             CoroutineExceptionHandler { _, throwable ->
                 errorText.postValue(throwable.message)
             }
@@ -391,7 +391,7 @@ class MainViewModel(
     /** Loads the user's name (query type "USR"). */
     fun queryUserInfo() {
         // Any exception in the block ends up in errorText; the posted message may be null.
-        lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, throwable ->
+        AppScope.read().launch(CoroutineExceptionHandler { _, throwable ->
             errorText.postValue(throwable.message)
         }) {
             val result = checked(query("USR")) ?: return@launch
@@ -1192,7 +1192,7 @@ class MainViewModel(
         fun launchWithText(model: MainViewModel, text: String) {
             // The assignment runs later on the application scope, so pendingText may still hold
             // its old value when this returns.
-            lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
+            AppScope.read().launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
                 model.pendingText = text
             }
         }

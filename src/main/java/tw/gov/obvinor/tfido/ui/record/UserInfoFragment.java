@@ -18,7 +18,7 @@ import o.FinishClickListener;
 import o.TextFormatter;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
-import o.lambdasyncRequestedAndStoredLocales1;
+import o.AppScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
@@ -157,7 +157,7 @@ public final class UserInfoFragment extends Fragment {
         // This runs on every onViewCreated, so a recreated view starts another LoadTask. Failures
         // go to ErrorHandler, which holds the same model.
         BuildersKt.launch(
-            lambdasyncRequestedAndStoredLocales1.read(),
+            AppScope.read(),
             (CoroutineContext) new UserRecordViewModel$ErrorHandler(CoroutineExceptionHandler.Key, model),
             CoroutineStart.DEFAULT,
             new UserRecordViewModel$LoadTask(model, null)

@@ -25,7 +25,7 @@ import model.TransactionRecordResponse
 import o.QueryResponse
 import o.RacAppQry01Request
 import o.SingleEventLiveData
-import o.lambdasyncRequestedAndStoredLocales1
+import o.AppScope
 
 import tw.gov.obvinor.tfido.R
 import tw.gov.obvinor.tfido.core.api.IApiManager
@@ -96,7 +96,7 @@ class UserRecordViewModel(
     }
 
     private fun loadUserRecords() {
-        lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, _ ->
+        AppScope.read().launch(CoroutineExceptionHandler { _, _ ->
             message.postValue(strings.getString(2131820894))
         }) {
             loading.postValue(Unit)

@@ -1,7 +1,7 @@
 package tw.gov.obvinor.tfido.ui.verify
 
 import android.util.Base64
-import o.lambdasyncRequestedAndStoredLocales1 as ScopeProvider
+import o.AppScope as ScopeProvider
 import core.SecureChannel
 import core.ServiceInfo
 import core.ServiceInfoExceptionHandler

@@ -262,14 +262,14 @@ class RequestEncViewModel(
 
     /** The Sign task's result: reports the Encryption certificate with the SP's sign_data signed by it. */
     fun sign(holder: common.CryptoObjectHolder?) {
-        o.lambdasyncRequestedAndStoredLocales1.read().launch(RequestEncViewModelExceptionHandler(CoroutineExceptionHandler.Key, this)) {
+        o.AppScope.read().launch(RequestEncViewModelExceptionHandler(CoroutineExceptionHandler.Key, this)) {
             reportEncryptionCert(holder?.signature)
         }
     }
 
     /** Asks for the data to decrypt (get_decrypt_info, signed user data); RequestEncCallback keeps the answer. */
     fun requestDecryptInfo(toast: Toast) {
-        o.lambdasyncRequestedAndStoredLocales1.read().launch(RequestEncCrashHandler(CoroutineExceptionHandler.Key, this)) {
+        o.AppScope.read().launch(RequestEncCrashHandler(CoroutineExceptionHandler.Key, this)) {
             val sign = buildSign()
             MoicaApplication.getApiManager().encApiService.getDecryptInfo(RequestDecryptInfoRequest(sign.jsonBase64, sign.signature))
                 .enqueue(RequestEncCallback(this@RequestEncViewModel, toast, params?.get("sp_name").orEmpty()))

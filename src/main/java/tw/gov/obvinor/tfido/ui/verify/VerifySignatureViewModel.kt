@@ -63,7 +63,7 @@ import kotlinx.coroutines.withContext
 import o.Ath02Request
 import o.RacAppAth03Request
 import o.SingleEventLiveData
-import o.lambdasyncRequestedAndStoredLocales1
+import o.AppScope
 import org.bouncycastle.operator.OperatorCreationException
 import shared.ApiResponse
 import shared.SignResponseInfo
@@ -260,7 +260,7 @@ class VerifySignatureViewModel(
      * instead of being thrown to the caller.
      */
     fun verify(value: String) {
-        lambdasyncRequestedAndStoredLocales1.read().launch(
+        AppScope.read().launch(
             CoroutineExceptionHandler { _, throwable ->
                 errorMessage.postValue(throwable.message)
             },
@@ -531,7 +531,7 @@ class VerifySignatureViewModel(
     private fun loadSignature(intent: CryptoObjectHolder) {
         // Exceptions not caught below are recorded to Crashlytics and shown with the same message
         // as a null response.
-        lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, throwable ->
+        AppScope.read().launch(CoroutineExceptionHandler { _, throwable ->
             FirebaseCrashlytics.getInstance().recordException(throwable)
             errorMessage.postValue(resourceProvider.getString(2131820815))
         }) {
@@ -655,7 +655,7 @@ class VerifySignatureViewModel(
     fun verify(ath: String, requestId: String, string: String, isNFCScanSuccess: Boolean = false) {
         // Any exception from verifyAsync, including the declared signing exceptions, ends here and
         // shows the same message as a null response.
-        lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, _ ->
+        AppScope.read().launch(CoroutineExceptionHandler { _, _ ->
             errorMessage.postValue(resourceProvider.getString(2131820815))
         }) {
             verifyAsync(ath = ath, requestId = requestId, signature = string, isNFCScanSuccess = isNFCScanSuccess)
@@ -885,7 +885,7 @@ class VerifySignatureViewModel(
 
     private fun submitSignature(signatureInfo: AssertionPayload) {
         // Any exception thrown in this block ends the request and posts the network error.
-        lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, _ ->
+        AppScope.read().launch(CoroutineExceptionHandler { _, _ ->
             errorMessage.postValue(resourceProvider.getString(R.string.error_network))
         }) {
             // Clears the previous result first, so observers never see an earlier answer while
@@ -975,7 +975,7 @@ class VerifySignatureViewModel(
     }
 
     internal fun checkFidoStatus() {
-        lambdasyncRequestedAndStoredLocales1.read().launch(
+        AppScope.read().launch(
             CoroutineExceptionHandler { _, _ ->
                 errorMessage.postValue(resourceProvider.getString(2131820611))
             }
@@ -1123,7 +1123,7 @@ class VerifySignatureViewModel(
     fun signData(context: Context, pin: String) {
         // Anything uncaught in the block is recorded to Crashlytics and shown with the same message
         // as a null response.
-        lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, throwable ->
+        AppScope.read().launch(CoroutineExceptionHandler { _, throwable ->
             FirebaseCrashlytics.getInstance().recordException(throwable)
             errorMessage.postValue(resourceProvider.getString(2131820815))
         }) {
@@ -1342,7 +1342,7 @@ class VerifySignatureViewModel(
         // Any exception while requesting the sign intent is posted to message instead of
         // propagating; a throwable without a message posts an empty string. postValue works from
         // any thread.
-        lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, throwable ->
+        AppScope.read().launch(CoroutineExceptionHandler { _, throwable ->
             errorMessage.postValue(throwable.message.orEmpty())
         }) {
             requestSignIntent(options)
@@ -1351,7 +1351,7 @@ class VerifySignatureViewModel(
 
     private fun startVerification() {
         // Verification failures surface through message, like assertion failures.
-        lambdasyncRequestedAndStoredLocales1.read().launch(CoroutineExceptionHandler { _, throwable ->
+        AppScope.read().launch(CoroutineExceptionHandler { _, throwable ->
             errorMessage.postValue(throwable.message.orEmpty())
         }) {
             startSigning()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
 
-import o.lambdasyncRequestedAndStoredLocales1;
+import o.AppScope;
 
 /**
  * 生物辨識驗證的callback物件
@@ -91,7 +91,7 @@ public final class RegisterInputAuthCallback extends BiometricPrompt.Authenticat
       var viewModel = RegisterInputActivity.getViewModel(activity);
       Intrinsics.checkNotNullParameter(result, "");
       BuildersKt.launch(
-          lambdasyncRequestedAndStoredLocales1.read(),
+          AppScope.read(),
           new RegisterInputViewModelKeyErrorHandler(CoroutineExceptionHandler.Key, viewModel),
           CoroutineStart.DEFAULT,
           (scope, continuation) -> new RegisterInputViewModelSignKey(viewModel, result).run(continuation));
@@ -99,7 +99,7 @@ public final class RegisterInputAuthCallback extends BiometricPrompt.Authenticat
       var viewModel = RegisterInputActivity.getViewModel(activity);
       Intrinsics.checkNotNullParameter(result, "");
       BuildersKt.launch(
-          lambdasyncRequestedAndStoredLocales1.read(),
+          AppScope.read(),
           new RegisterInputViewModelErrorHandler(CoroutineExceptionHandler.Key, viewModel),
           CoroutineStart.DEFAULT,
           (scope, continuation) -> new RegisterInputSubmission(viewModel, result).run(continuation));

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import o.lambdasyncRequestedAndStoredLocales1;
+import o.AppScope;
 
 /**
  * Handles the biometric prompt for CertManagementActivity. type records which request opened the
@@ -71,7 +71,7 @@ public final class CertManagementActivity$BiometricCallback extends BiometricPro
                 Intrinsics.checkNotNullParameter(argument, "");
                 // Each task is paired with its own error handler built on the same view model, and
                 // both are launched in ScopeProvider.scope().
-                BuildersKt.launch(lambdasyncRequestedAndStoredLocales1.scope(), new CertManagementViewModel$PrimaryErrorHandler(CoroutineExceptionHandler.Key, viewModel), CoroutineStart.DEFAULT, new CertManagementViewModel$PrimaryTask(viewModel, argument, null));
+                BuildersKt.launch(AppScope.scope(), new CertManagementViewModel$PrimaryErrorHandler(CoroutineExceptionHandler.Key, viewModel), CoroutineStart.DEFAULT, new CertManagementViewModel$PrimaryTask(viewModel, argument, null));
             } else if (this.type == CertManagementActivity.getSecondaryRequestType(this.owner)) {
                 CertManagementViewModel viewModel2 = CertManagementActivity.getViewModel(this.owner);
                 String argument2 = CertManagementActivity.getRequestArgument(this.owner);
@@ -80,7 +80,7 @@ public final class CertManagementActivity$BiometricCallback extends BiometricPro
                     argument2 = null;
                 }
                 Intrinsics.checkNotNullParameter(argument2, "");
-                BuildersKt.launch(lambdasyncRequestedAndStoredLocales1.scope(), new CertManagementViewModel$SecondaryErrorHandler(CoroutineExceptionHandler.Key, viewModel2), CoroutineStart.DEFAULT, new CertManagementViewModel$SecondaryTask(viewModel2, argument2, null));
+                BuildersKt.launch(AppScope.scope(), new CertManagementViewModel$SecondaryErrorHandler(CoroutineExceptionHandler.Key, viewModel2), CoroutineStart.DEFAULT, new CertManagementViewModel$SecondaryTask(viewModel2, argument2, null));
             } else {
                 CertManagementViewModel viewModel3 = CertManagementActivity.getViewModel(this.owner);
                 String argument3 = CertManagementActivity.getRequestArgument(this.owner);
@@ -89,7 +89,7 @@ public final class CertManagementActivity$BiometricCallback extends BiometricPro
                     argument3 = null;
                 }
                 Intrinsics.checkNotNullParameter(argument3, "");
-                BuildersKt.launch(lambdasyncRequestedAndStoredLocales1.scope(), new CertManagementViewModel$DefaultErrorHandler(CoroutineExceptionHandler.Key, viewModel3), CoroutineStart.DEFAULT, new CertManagementViewModel$DefaultTask(viewModel3, argument3, null));
+                BuildersKt.launch(AppScope.scope(), new CertManagementViewModel$DefaultErrorHandler(CoroutineExceptionHandler.Key, viewModel3), CoroutineStart.DEFAULT, new CertManagementViewModel$DefaultTask(viewModel3, argument3, null));
             }
             return;
         }
@@ -110,7 +110,7 @@ public final class CertManagementActivity$BiometricCallback extends BiometricPro
                 argument4 = null;
             }
             Intrinsics.checkNotNullParameter(argument4, "");
-            BuildersKt.launch(lambdasyncRequestedAndStoredLocales1.scope(), new CertManagementViewModel$AlternateErrorHandler(CoroutineExceptionHandler.Key, viewModel4), CoroutineStart.DEFAULT, new CertManagementViewModel$AlternateTask(viewModel4, argument4, null));
+            BuildersKt.launch(AppScope.scope(), new CertManagementViewModel$AlternateErrorHandler(CoroutineExceptionHandler.Key, viewModel4), CoroutineStart.DEFAULT, new CertManagementViewModel$AlternateTask(viewModel4, argument4, null));
             return;
         }
         Object[] args5 = {this.owner};
@@ -127,7 +127,7 @@ public final class CertManagementActivity$BiometricCallback extends BiometricPro
                 argument5 = null;
             }
             Intrinsics.checkNotNullParameter(argument5, "");
-            BuildersKt.launch(lambdasyncRequestedAndStoredLocales1.scope(), new CertManagementViewModel$FallbackErrorHandler(CoroutineExceptionHandler.Key, viewModel5), CoroutineStart.DEFAULT, new CertManagementViewModel$FallbackTask(viewModel5, argument5, null));
+            BuildersKt.launch(AppScope.scope(), new CertManagementViewModel$FallbackErrorHandler(CoroutineExceptionHandler.Key, viewModel5), CoroutineStart.DEFAULT, new CertManagementViewModel$FallbackTask(viewModel5, argument5, null));
         }
     }
 
