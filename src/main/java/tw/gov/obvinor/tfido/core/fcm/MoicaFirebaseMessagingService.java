@@ -72,7 +72,7 @@ import o.NotificationChannelSetup;
 import o.SignConfirmText;
 import o.PushEvent;
 import o.onSuggestionsKey;
-import o.put;
+import o.PushTokenSignedUserData;
 import o.PushType;
 
 import org.greenrobot.eventbus.EventBus;
@@ -1146,7 +1146,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     String strValueOf = String.valueOf(System.currentTimeMillis());
                     String string = UUID.randomUUID().toString();
                     Intrinsics.checkNotNullExpressionValue(string, "");
-                    put objNewEnv = new put(deviceId, strValueOf, string, "DEV");
+                    PushTokenSignedUserData objNewEnv = new PushTokenSignedUserData(deviceId, strValueOf, string, "DEV");
                     Context applicationContext = context.getApplicationContext();
                     Intrinsics.checkNotNull(applicationContext, "");
                     String json = ((MoicaApplication) applicationContext).getGsonProvider().toJson(objNewEnv);
