@@ -1,8 +1,8 @@
 package o;
 
 /** String helpers of the push service: channel ids and the text the signed user data is signed over. */
-public final class onSuggestionsKey {
-    private onSuggestionsKey() {
+public final class PushServiceStrings {
+    private PushServiceStrings() {
     }
 
     /** A notification channel's id: its (localized) name. */
