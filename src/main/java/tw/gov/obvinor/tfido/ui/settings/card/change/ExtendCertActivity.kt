@@ -12,7 +12,7 @@ import o.ExtendCertFunction
 import o.ExtendCertClickListener
 import o.ExtendCertFocusListener
 import o.ExtendCertObserver
-import o.getContentInsetStart
+import o.ExtendCertFinishObserver
 import tw.gov.obvinor.eid.sdk.reader.SmartCardReaderManager
 import tw.gov.obvinor.tfido.BuildConfig
 import tw.gov.obvinor.tfido.R
@@ -68,7 +68,7 @@ class ExtendCertActivity : BaseActivity() {
         viewModel.warningMessage.observe(this, showText)
         viewModel.success.observe(this, ExtendCertObserver(this))
         viewModel.dismissEvent.observe(this, `ExtendCertActivity$CallbackObserver`(ExtendCertFunction(this)))
-        viewModel.finishEvent.observe(this, getContentInsetStart(this))
+        viewModel.finishEvent.observe(this, ExtendCertFinishObserver(this))
         readerManager = SmartCardReaderManager(this, `ExtendCertActivity$ScanCallback`(this),
             `ExtendCertActivity$ReaderListener`(this))
     }

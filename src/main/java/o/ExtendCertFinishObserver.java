@@ -8,10 +8,10 @@ import tw.gov.obvinor.tfido.ui.settings.card.change.ExtendCertActivity;
  * The emitted value is ignored. Each change just calls ExtendCertActivity.Api34Impl with the held
  * activity.
  */
-public final class getContentInsetStart implements Observer {
+public final class ExtendCertFinishObserver implements Observer {
     private ExtendCertActivity activity;
 
-    public getContentInsetStart(ExtendCertActivity extendCertActivity) {
+    public ExtendCertFinishObserver(ExtendCertActivity extendCertActivity) {
         this.activity = extendCertActivity;
     }
 
