@@ -16,7 +16,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import o.ScanViewModelProvider;
 import o.ScannerViewBinding;
-import o.onCreateDrawableState;
+import o.ScannedTextObserver;
 import tw.gov.obvinor.tfido.MoicaApplication;
 import tw.gov.obvinor.tfido.ui.base.BaseActivity;
 import tw.gov.obvinor.tfido.ui.splash.SplashActivity;
@@ -40,7 +40,7 @@ public final class ScanActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ScannerViewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        model().scannedText.observe(this, new onCreateDrawableState(this));
+        model().scannedText.observe(this, new ScannedTextObserver(this));
         model().message.observe(this, text -> {
             showMessage(text);
             binding.barcodeView.decodeSingle(decodeCallback);

@@ -6,10 +6,10 @@ import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.scan.ScanActivity;
 
-public final class onCreateDrawableState implements Observer {
+public final class ScannedTextObserver implements Observer {
     private ScanActivity activity;
 
-    public onCreateDrawableState(ScanActivity scanActivity) {
+    public ScannedTextObserver(ScanActivity scanActivity) {
         this.activity = scanActivity;
     }
 
