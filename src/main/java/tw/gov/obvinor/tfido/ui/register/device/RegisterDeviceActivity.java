@@ -13,7 +13,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
-import o.onEditorAction;
+import o.RegisterDeviceSubmitAction;
 import support.DeviceDualObserver;
 import support.DeviceEventObserver;
 import support.DeviceStringObserver;
@@ -47,7 +47,7 @@ public final class RegisterDeviceActivity extends BaseActivity {
         viewModel.getStartEvent$tfido_app().observe(this, new DeviceEventObserver(this));
         viewModel.getEndEvent$tfido_app().observe(this, new DeviceDualObserver(this, this));
 
-        onEditorAction submit = new onEditorAction(this);
+        RegisterDeviceSubmitAction submit = new RegisterDeviceSubmitAction(this);
         binding.nextButton.setOnClickListener(view -> submit.invoke());
     }
 
@@ -71,7 +71,7 @@ public final class RegisterDeviceActivity extends BaseActivity {
         second.finish();
     }
 
-    /** The glue's second dispatcher (o.onEditorAction) reaches the same bodies. */
+    /** The glue's second dispatcher (o.RegisterDeviceSubmitAction) reaches the same bodies. */
     public static Object IconCompatParcelizer(int noise1, int noise2, int key1, Object[] args, int noise3, int key2, int noise4) {
         return dispatch(noise1, noise2, key1, args, noise3, key2, noise4);
     }

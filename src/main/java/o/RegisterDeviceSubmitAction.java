@@ -4,10 +4,10 @@ import core.DispatchKeys;
 
 import tw.gov.obvinor.tfido.ui.register.device.RegisterDeviceActivity;
 
-public final class onEditorAction implements kotlin.jvm.functions.Function0 {
+public final class RegisterDeviceSubmitAction implements kotlin.jvm.functions.Function0 {
     private RegisterDeviceActivity activity;
 
-    public onEditorAction(RegisterDeviceActivity registerDeviceActivity) {
+    public RegisterDeviceSubmitAction(RegisterDeviceActivity registerDeviceActivity) {
         this.activity = registerDeviceActivity;
     }
 
