@@ -10,14 +10,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import o.SingleEventLiveData as ListPopupWindowPopupTouchInterceptor
-import o.access301
+import o.DeviceKeys
 import o.setCompoundDrawablesWithIntrinsicBounds
 import tw.gov.obvinor.tfido.R
 
 class RegisterDeviceViewModel(
   private val bounds: setCompoundDrawablesWithIntrinsicBounds,
   private val swipeEdge: StringResolver,
-  private val progress: access301
+  private val progress: DeviceKeys
 ) : ViewModel() {
   /**
    * Set only by the two error handlers below, with text looked up through swipeEdge.

@@ -8,6 +8,6 @@ import java.security.KeyStoreException;
  * RegisterDeviceActivity gives it; the signer is made when the step runs, so its licence check
  * ends in the view model's own error handler.
  */
-public interface access301 {
+public interface DeviceKeys {
     void clearKeys() throws InterruptedException, KeyStoreException;
 }
