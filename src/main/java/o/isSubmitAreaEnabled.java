@@ -88,11 +88,11 @@ public final class isSubmitAreaEnabled {
                switch (cryptoMode) {
                   case Sign:
                      sign = MoicaApplication.Companion.Api34Impl().getCertManager()
-                           .write(userRepository.read((setCompoundDrawablesWithIntrinsicBounds) storage));
+                           .write(userRepository.read((LocalDataStore) storage));
                      break;
 
                   case Encryption: {
-                     setCompoundDrawablesWithIntrinsicBounds keySource = (setCompoundDrawablesWithIntrinsicBounds) storage;
+                     LocalDataStore keySource = (LocalDataStore) storage;
                      KeyPair keyPair = new setPromptView(keySource)
                            .createOnBackEvent(userRepository.RemoteActionCompatParcelizer(keySource));
                      sign = Signature.getInstance("");
@@ -107,11 +107,11 @@ public final class isSubmitAreaEnabled {
 
                   case NextSign:
                      sign = MoicaApplication.Companion.Api34Impl().getCertManager()
-                           .write(userRepository.Api34Impl((setCompoundDrawablesWithIntrinsicBounds) storage));
+                           .write(userRepository.Api34Impl((LocalDataStore) storage));
                      break;
 
                   case NextEncryption: {
-                     setCompoundDrawablesWithIntrinsicBounds keySource = (setCompoundDrawablesWithIntrinsicBounds) storage;
+                     LocalDataStore keySource = (LocalDataStore) storage;
                      KeyPair keyPair = new setPromptView(keySource).createOnBackEvent(userRepository.write(keySource));
                      sign = Signature.getInstance("");
                      kotlin.jvm.internal.Intrinsics.checkNotNull(keyPair);
@@ -121,7 +121,7 @@ public final class isSubmitAreaEnabled {
                   }
 
                   case TestKey: {
-                     KeyPair keyPair = new setPromptView((setCompoundDrawablesWithIntrinsicBounds) storage)
+                     KeyPair keyPair = new setPromptView((LocalDataStore) storage)
                            .progress("testkey");
                      sign = Signature.getInstance("");
                      kotlin.jvm.internal.Intrinsics.checkNotNull(keyPair);
@@ -180,7 +180,7 @@ public final class isSubmitAreaEnabled {
                switch (cryptoMode) {
                   case Sign: {
                      PrivateKey privateKey = MoicaApplication.Companion.Api34Impl().getCertManager()
-                           .Api34Impl(userRepository.read((setCompoundDrawablesWithIntrinsicBounds) storage));
+                           .Api34Impl(userRepository.read((LocalDataStore) storage));
                      ciphers = Cipher.getInstance("RSA/ECB/PKCS1Padding");
                      ciphers.init(2, (Key) privateKey);
                      kotlin.jvm.internal.Intrinsics.checkNotNull(ciphers);
@@ -188,7 +188,7 @@ public final class isSubmitAreaEnabled {
                   }
 
                   case Encryption: {
-                     setCompoundDrawablesWithIntrinsicBounds keySource = (setCompoundDrawablesWithIntrinsicBounds) storage;
+                     LocalDataStore keySource = (LocalDataStore) storage;
                      KeyPair keyPair = new setPromptView(keySource)
                            .createOnBackEvent(userRepository.RemoteActionCompatParcelizer(keySource));
                      ciphers = Cipher.getInstance("RSA/ECB/PKCS1Padding");
@@ -203,7 +203,7 @@ public final class isSubmitAreaEnabled {
 
                   case NextSign: {
                      PrivateKey privateKey = MoicaApplication.Companion.Api34Impl().getCertManager()
-                           .Api34Impl(userRepository.Api34Impl((setCompoundDrawablesWithIntrinsicBounds) storage));
+                           .Api34Impl(userRepository.Api34Impl((LocalDataStore) storage));
                      ciphers = Cipher.getInstance("RSA/ECB/PKCS1Padding");
                      ciphers.init(2, (Key) privateKey);
                      kotlin.jvm.internal.Intrinsics.checkNotNull(ciphers);
@@ -211,7 +211,7 @@ public final class isSubmitAreaEnabled {
                   }
 
                   case NextEncryption: {
-                     setCompoundDrawablesWithIntrinsicBounds keySource = (setCompoundDrawablesWithIntrinsicBounds) storage;
+                     LocalDataStore keySource = (LocalDataStore) storage;
                      KeyPair keyPair = new setPromptView(keySource).createOnBackEvent(userRepository.write(keySource));
                      ciphers = Cipher.getInstance("RSA/ECB/PKCS1Padding");
                      kotlin.jvm.internal.Intrinsics.checkNotNull(keyPair);

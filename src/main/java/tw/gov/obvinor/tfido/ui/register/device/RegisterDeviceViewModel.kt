@@ -11,11 +11,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import o.SingleEventLiveData as ListPopupWindowPopupTouchInterceptor
 import o.DeviceKeys
-import o.setCompoundDrawablesWithIntrinsicBounds
+import o.LocalDataStore
 import tw.gov.obvinor.tfido.R
 
 class RegisterDeviceViewModel(
-  private val bounds: setCompoundDrawablesWithIntrinsicBounds,
+  private val bounds: LocalDataStore,
   private val swipeEdge: StringResolver,
   private val progress: DeviceKeys
 ) : ViewModel() {

@@ -6,6 +6,6 @@ package o;
  * o.PreferenceStore.clearAll does; that class stays out of the build, it needs o.LocalStore,
  * o.StoredValueEncoder and o.VerificationWay, which no file defines). RegisterDeviceActivity gives it.
  */
-public interface setCompoundDrawablesWithIntrinsicBounds {
+public interface LocalDataStore {
     void clearAll() throws InterruptedException;
 }
