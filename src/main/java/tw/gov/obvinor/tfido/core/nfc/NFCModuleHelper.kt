@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import java.util.Date
-import o.clearAutoSizeConfiguration
+import o.Pkcs11ModuleInitException
 import o.AppScope
 import tw.com.norvato.permissionCheck.CheckCert
 import tw.com.norvato.pkcs11.Module
@@ -32,7 +32,7 @@ class NFCModuleHelper {
                 }
             } catch (t: Throwable) {
                 // Without its libraries (or its permission certificate) the module cannot start.
-                val error = clearAutoSizeConfiguration("PKCS11 module initialization failed")
+                val error = Pkcs11ModuleInitException("PKCS11 module initialization failed")
                 error.initCause(t)
                 continuation.resumeWithException(error)
                 return@launch
@@ -119,7 +119,7 @@ class NFCModuleHelper {
                 return@launch
             }
             
-            val error = clearAutoSizeConfiguration("PKCS11 module initialization failed")
+            val error = Pkcs11ModuleInitException("PKCS11 module initialization failed")
             FirebaseCrashlytics.getInstance().apply {
                 log("PKCS11 module initialization failed")
                 recordException(error)

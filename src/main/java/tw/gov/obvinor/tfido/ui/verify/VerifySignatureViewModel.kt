@@ -32,7 +32,7 @@ import core.AndroidKeyStoreSigner
 import core.AndroidKeyStoreCompat
 import core.KeyPurpose
 import java.security.cert.X509Certificate
-import o.clearAutoSizeConfiguration
+import o.Pkcs11ModuleInitException
 import o.RacAppQry01Request
 import o.QueryResponse
 import shared.ServiceResponse
@@ -1149,7 +1149,7 @@ class VerifySignatureViewModel(
             val helper = NFCModuleHelper()
             try {
                 helper.initModule(context)
-            } catch (unused: clearAutoSizeConfiguration) {
+            } catch (unused: Pkcs11ModuleInitException) {
                 errorMessage.postValue(ErrorMessages.getMessage("NFC_NOT_INIT"))
                 return@launch
             }

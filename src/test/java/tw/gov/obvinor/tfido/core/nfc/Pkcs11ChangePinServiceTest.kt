@@ -10,7 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import o.clearAutoSizeConfiguration
+import o.Pkcs11ModuleInitException
 import stubs.card.SoftToken
 import stubs.card.SoftTokenBackend
 import tw.com.norvato.permissionCheck.CheckCert
@@ -101,7 +101,7 @@ class Pkcs11ChangePinServiceTest {
         try {
             initAndChange()
             fail()
-        } catch (e: clearAutoSizeConfiguration) {
+        } catch (e: Pkcs11ModuleInitException) {
             // CheckCert.setCertResource decodes the certificate type from an emptied table
             assertTrue(e.cause is ArrayIndexOutOfBoundsException)
             assertTrue(e.cause!!.stackTrace.any { it.className == CheckCert::class.java.name && it.methodName == "setCertResource" })
@@ -115,7 +115,7 @@ class Pkcs11ChangePinServiceTest {
         try {
             initAndChange()
             fail()
-        } catch (e: clearAutoSizeConfiguration) {
+        } catch (e: Pkcs11ModuleInitException) {
             assertTrue(e.cause is UnsatisfiedLinkError)
         }
     }
