@@ -5,10 +5,10 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 /**
  * Array of atomic slots that grows when written past its end.
  */
-public final class checkOnClickListener<T> {
+public final class ResizableAtomicArray<T> {
     public volatile AtomicReferenceArray<T> array;
 
-    public checkOnClickListener(int size) {
+    public ResizableAtomicArray(int size) {
         this.array = new AtomicReferenceArray<>(size);
     }
 
