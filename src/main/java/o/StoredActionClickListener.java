@@ -8,10 +8,10 @@ import tw.gov.obvinor.tfido.ui.base.BaseActivity;
  * Forwards every click to BaseActivity.getTouchX with the stored action; the clicked view is not
  * used.
  */
-public final class checkVectorDrawableSetup implements View.OnClickListener {
+public final class StoredActionClickListener implements View.OnClickListener {
     private kotlin.jvm.functions.Function0 action;
 
-    public checkVectorDrawableSetup(kotlin.jvm.functions.Function0 action) {
+    public StoredActionClickListener(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
