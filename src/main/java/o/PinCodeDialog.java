@@ -41,17 +41,17 @@ public final class PinCodeDialog {
         // message follow the same rule.
         if (pinDialogData.title.length() > 0) {
             this.binding.titleText.setText(pinDialogData.title);
-            this.binding.titleText.setVisibility(0);
+            this.binding.titleText.setVisibility(View.VISIBLE);
         } else {
-            this.binding.titleText.setVisibility(8);
+            this.binding.titleText.setVisibility(View.GONE);
         }
         // An empty message hides both the message view and the area around it.
         if (pinDialogData.message.length() > 0) {
             this.binding.detailText.setText(pinDialogData.message);
         } else {
             CharSequence text = pinDialogData.text;
-            this.binding.detailText.setVisibility(8);
-            this.binding.scrollView.setVisibility(8);
+            this.binding.detailText.setVisibility(View.GONE);
+            this.binding.scrollView.setVisibility(View.GONE);
         }
         CharSequence[] charSequenceArr = pinDialogData.items;
         View view = pinDialogData.view;
@@ -68,16 +68,16 @@ public final class PinCodeDialog {
         if (this.data.leftLabel.length() > 0) {
             this.binding.valueText.setText(this.data.leftLabel);
             this.binding.valueText.setOnClickListener(new LeftButtonClickListener(this));
-            this.binding.valueText.setVisibility(0);
+            this.binding.valueText.setVisibility(View.VISIBLE);
         } else {
-            this.binding.valueText.setVisibility(8);
+            this.binding.valueText.setVisibility(View.GONE);
         }
         if (this.data.rightLabel.length() > 0) {
             this.binding.footerText.setText(this.data.rightLabel);
             this.binding.footerText.setOnClickListener(new RightButtonClickListener(this));
-            this.binding.footerText.setVisibility(0);
+            this.binding.footerText.setVisibility(View.VISIBLE);
         } else {
-            this.binding.footerText.setVisibility(8);
+            this.binding.footerText.setVisibility(View.GONE);
         }
         // The button bar stays visible if either label is non-empty and is hidden only when both
         // are empty.
