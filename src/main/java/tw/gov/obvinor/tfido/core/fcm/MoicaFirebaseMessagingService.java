@@ -416,7 +416,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 secureRandom.setSeed(new Date().getTime());
                 int next = secureRandom.nextInt(32767);
                 Context context = this;
-                PendingIntent activity = PendingIntent.getActivity(context, next, SplashActivity.Api34Impl.IconCompatParcelizer(context, pushData), 33554432);
+                PendingIntent activity = PendingIntent.getActivity(context, next, SplashActivity.Api34Impl.IconCompatParcelizer(context, pushData), PendingIntent.FLAG_MUTABLE);
                 ensureChannel(2131821041);
                 Object systemService = getSystemService("notification");
                 Intrinsics.checkNotNull(systemService, "");
@@ -504,7 +504,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     secureRandom2.setSeed(new Date().getTime());
                     int next2 = secureRandom2.nextInt(32767);
                     Context contextMoicaFirebaseMessagingService = this;
-                    PendingIntent activity2 = PendingIntent.getActivity(contextMoicaFirebaseMessagingService, next2, MainActivity.write.Api34Impl(contextMoicaFirebaseMessagingService, PushType.NONE, ""), 33554432);
+                    PendingIntent activity2 = PendingIntent.getActivity(contextMoicaFirebaseMessagingService, next2, MainActivity.write.Api34Impl(contextMoicaFirebaseMessagingService, PushType.NONE, ""), PendingIntent.FLAG_MUTABLE);
                     ensureChannel(2131821042);
                     Object systemService2 = getSystemService("notification");
                     Intrinsics.checkNotNull(systemService2, "");
@@ -545,7 +545,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     Context context3 = this;
                     byte[] decoded = Base64Utils.decodeUrlSafeNoPadding(str3);
                     Intrinsics.checkNotNullExpressionValue(decoded, "");
-                    PendingIntent activity3 = PendingIntent.getActivity(context3, next3, MainActivity.write.Api34Impl(context3, pushType, new String(decoded, Charsets.UTF_8)), 33554432);
+                    PendingIntent activity3 = PendingIntent.getActivity(context3, next3, MainActivity.write.Api34Impl(context3, pushType, new String(decoded, Charsets.UTF_8)), PendingIntent.FLAG_MUTABLE);
                     ensureChannel(2131821043);
                     Object systemService3 = getSystemService("notification");
                     Intrinsics.checkNotNull(systemService3, "");
@@ -595,7 +595,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
         secureRandom.setSeed(new Date().getTime());
         int next = secureRandom.nextInt(32767);
         Context context = this;
-        PendingIntent activity = PendingIntent.getActivity(context, next, SplashActivity.Api34Impl.IconCompatParcelizer(context, str), 33554432);
+        PendingIntent activity = PendingIntent.getActivity(context, next, SplashActivity.Api34Impl.IconCompatParcelizer(context, str), PendingIntent.FLAG_MUTABLE);
         ensureChannel(2131821041);
         Object systemService = getSystemService("notification");
         Intrinsics.checkNotNull(systemService, "");
@@ -627,8 +627,8 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
         String json = new Gson().toJson(map);
         Intrinsics.checkNotNullExpressionValue(json, "");
         intent.putExtra("INTENT_DATA_OPERATION", json);
-        intent.setFlags(603979776);
-        PendingIntent activity = PendingIntent.getActivity(context, next, intent, 33554432);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent activity = PendingIntent.getActivity(context, next, intent, PendingIntent.FLAG_MUTABLE);
         ensureChannel(2131821041);
         Object systemService = getSystemService("notification");
         Intrinsics.checkNotNull(systemService, "");
