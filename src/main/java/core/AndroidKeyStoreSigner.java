@@ -299,7 +299,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
                     publicKey,
                     new X500Name(subject));
             // Flag 2 is Base64.NO_WRAP, so the CSR is one line with no line breaks.
-            csr = Base64.encodeToString(csrBytes, 2);
+            csr = Base64.encodeToString(csrBytes, Base64.NO_WRAP);
             Intrinsics.checkNotNull(csr);
         }
 
@@ -345,7 +345,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
             byte[] rawText = input.getBytes(utf8);
             Intrinsics.checkNotNullExpressionValue(rawText, "");
 
-            content = Base64.decode(rawText, 2);
+            content = Base64.decode(rawText, Base64.NO_WRAP);
             Intrinsics.checkNotNullExpressionValue(content, "");
         } else {
             Charset utf8 = Charset.forName("UTF8");
@@ -361,7 +361,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
                 content,
                 parameters);
 
-        String response = Base64.encodeToString(signedData, 2);
+        String response = Base64.encodeToString(signedData, Base64.NO_WRAP);
         // The result carries the Base64 PKCS#7 data and an empty third field.
         return new SignResult(response, null, "");
     }
@@ -390,7 +390,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
                 byte[] rawText = input.getBytes(utf8);
                 Intrinsics.checkNotNullExpressionValue(rawText, "");
 
-                content = Base64.decode(rawText, 2);
+                content = Base64.decode(rawText, Base64.NO_WRAP);
                 Intrinsics.checkNotNullExpressionValue(content, "");
             } else {
                 Charset utf8 = Charset.forName("UTF8");
@@ -406,7 +406,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
                     content,
                     parameters);
 
-            Base64.encodeToString(p7Data, 2);
+            Base64.encodeToString(p7Data, Base64.NO_WRAP);
             return P7Utility.verifyData(p7Data).isResult();
         } catch (Throwable error) {
             throw sneakyThrow(error);
@@ -425,7 +425,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
             Intrinsics.checkNotNullExpressionValue(utf8, "");
             byte[] rawText = input.getBytes(utf8);
             Intrinsics.checkNotNullExpressionValue(rawText, "");
-            payload = Base64.decode(rawText, 2);
+            payload = Base64.decode(rawText, Base64.NO_WRAP);
             Intrinsics.checkNotNullExpressionValue(payload, "");
         } else {
             Charset utf8 = Charset.forName("UTF8");

@@ -1153,7 +1153,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     Intrinsics.checkNotNull(json);
                     byte[] bytes = json.getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "");
-                    String strEncodeToString = Base64.encodeToString(bytes, 2);
+                    String strEncodeToString = Base64.encodeToString(bytes, Base64.NO_WRAP);
                     Intrinsics.checkNotNull(strEncodeToString);
                     String strEncrypt = PushServiceStrings.createOnBackEvent(strEncodeToString);
                     Intrinsics.checkNotNull(context, "");

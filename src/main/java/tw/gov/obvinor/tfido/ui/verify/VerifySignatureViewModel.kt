@@ -677,9 +677,9 @@ class VerifySignatureViewModel(
         val payload = SignResultPayload(id, ath, item, deviceId, packageName, versionName, requestId)
         val json = gson.toJson(payload)
         val bytes = json.toByteArray(Charsets.UTF_8)
-        // Flag 2 is Base64.NO_WRAP, so the string has no line breaks; this same string is both the
+        // NO_WRAP: the string has no line breaks; this same string is both the
         // signing input and the request body.
-        val format = Base64.encodeToString(bytes, 2)
+        val format = Base64.encodeToString(bytes, Base64.NO_WRAP)
         val args = arrayOf<Any?>(format)
         val signingInput = format
         delay(1000L)
@@ -1141,10 +1141,10 @@ class VerifySignatureViewModel(
             val signInfo = signQRCode?.sign_info
             // The data to be signed is either base64 text or plain UTF-8 text
             val tbsData: ByteArray = Charset.forName("UTF8").run {
-                // Flag 2 is Base64.NO_WRAP. Malformed base64 throws here, outside any try, so it
+                // Malformed base64 throws here, outside any try, so it
                 // reaches the coroutine handler.
                 if (signInfo!!.tbs_encoding == "base64")
-                    Base64.decode(str4.toByteArray(this), 2) else str4.toByteArray(this)
+                    Base64.decode(str4.toByteArray(this), Base64.NO_WRAP) else str4.toByteArray(this)
             }
             val helper = NFCModuleHelper()
             try {
@@ -1213,7 +1213,7 @@ class VerifySignatureViewModel(
                     // Every path after a successful login, including an unknown sign_type and the
                     // catch, calls logout before leaving.
                     moicaToken.logout()
-                    val signedText = Base64.encodeToString(signed, 2)
+                    val signedText = Base64.encodeToString(signed, Base64.NO_WRAP)
                     // A PKCS#7 result sends an empty certificate field. PKCS#1 and RAW send the
                     // certificate separately as NO_WRAP base64.
                     signedResult = SignResponseInfo(signedText, null, "")
@@ -1224,7 +1224,7 @@ class VerifySignatureViewModel(
                     signature.update(tbsData)
                     val signed = signature.sign()
                     moicaToken.logout()
-                    val signedText = Base64.encodeToString(signed, 2)
+                    val signedText = Base64.encodeToString(signed, Base64.NO_WRAP)
                     val encodedCertificate = Base64.encode(certificate.getEncoded(), 2)
                     signedResult = SignResponseInfo(signedText, null, String(encodedCertificate, Charsets.UTF_8))
                 } else if (signQRCode?.sign_info?.sign_type == "RAW") {
@@ -1235,7 +1235,7 @@ class VerifySignatureViewModel(
                     signature.update(tbsData)
                     val signed = signature.sign()
                     moicaToken.logout()
-                    val signedText = Base64.encodeToString(signed, 2)
+                    val signedText = Base64.encodeToString(signed, Base64.NO_WRAP)
                     val encodedCertificate = Base64.encode(certificate.getEncoded(), 2)
                     signedResult = SignResponseInfo(signedText, null, String(encodedCertificate, Charsets.UTF_8))
                 } else {
@@ -1267,7 +1267,7 @@ class VerifySignatureViewModel(
             val bytes = jsonStr.toByteArray(Charsets.UTF_8)
             // The same NO_WRAP base64 payload is dispatched for signing and sent in the request
             // beside its signature.
-            val encodedResult = Base64.encodeToString(bytes, 2)
+            val encodedResult = Base64.encodeToString(bytes, Base64.NO_WRAP)
             val dispatched = encodedResult
             delay(1000L)
             val signedValue = keyStoreManager.signWithClientKey(dispatched)
