@@ -32,7 +32,7 @@ public final class RewriteCertActivity$ScanCallback implements SmartCardReaderMa
             // The toast only warns and does not return, so reader mode is still enabled below with
             // zero readers. A length of 1 is Toast.LENGTH_LONG.
             if (readers.length <= 0) {
-                Toast.makeText(rewriteCertActivity, "[5714]設備沒有NFC Reader", 1).show();
+                Toast.makeText(rewriteCertActivity, "[5714]設備沒有NFC Reader", Toast.LENGTH_LONG).show();
             }
             SmartCardReaderManager readerManager2 = rewriteCertActivity.readerManager;
             if (readerManager2 != null) {

@@ -32,7 +32,7 @@ public final class UnlockMoicaPinActivity$ScanCallback implements SmartCardReade
             // The warning does not return, so reader mode is enabled even with zero readers. A
             // length of 1 is Toast.LENGTH_LONG.
             if (readers.length <= 0) {
-                Toast.makeText(unlockMoicaPinActivity, "[5714]設備沒有NFC Reader", 1).show();
+                Toast.makeText(unlockMoicaPinActivity, "[5714]設備沒有NFC Reader", Toast.LENGTH_LONG).show();
             }
             SmartCardReaderManager readerManager2 = unlockMoicaPinActivity.readerManager;
             if (readerManager2 != null) {
