@@ -504,7 +504,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     secureRandom2.setSeed(new Date().getTime());
                     int next2 = secureRandom2.nextInt(32767);
                     Context contextMoicaFirebaseMessagingService = this;
-                    PendingIntent activity2 = PendingIntent.getActivity(contextMoicaFirebaseMessagingService, next2, MainActivity.write.Api34Impl(contextMoicaFirebaseMessagingService, PushType.NONE, ""), PendingIntent.FLAG_MUTABLE);
+                    PendingIntent activity2 = PendingIntent.getActivity(contextMoicaFirebaseMessagingService, next2, MainActivity.PushIntent.create(contextMoicaFirebaseMessagingService, PushType.NONE, ""), PendingIntent.FLAG_MUTABLE);
                     ensureChannel(2131821042);
                     Object systemService2 = getSystemService("notification");
                     Intrinsics.checkNotNull(systemService2, "");
@@ -545,7 +545,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     Context context3 = this;
                     byte[] decoded = Base64Utils.decodeUrlSafeNoPadding(str3);
                     Intrinsics.checkNotNullExpressionValue(decoded, "");
-                    PendingIntent activity3 = PendingIntent.getActivity(context3, next3, MainActivity.write.Api34Impl(context3, pushType, new String(decoded, Charsets.UTF_8)), PendingIntent.FLAG_MUTABLE);
+                    PendingIntent activity3 = PendingIntent.getActivity(context3, next3, MainActivity.PushIntent.create(context3, pushType, new String(decoded, Charsets.UTF_8)), PendingIntent.FLAG_MUTABLE);
                     ensureChannel(2131821043);
                     Object systemService3 = getSystemService("notification");
                     Intrinsics.checkNotNull(systemService3, "");

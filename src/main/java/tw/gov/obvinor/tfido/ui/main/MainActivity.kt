@@ -74,10 +74,10 @@ class MainActivity : BaseActivity() {
         relay(intent)
     }
 
-    /** A push opened the screen (write.Api34Impl): its type and data go to the view model's relay. */
+    /** A push opened the screen (PushIntent.create): its type and data go to the view model's relay. */
     private fun relay(intent: Intent?) {
-        val type = intent?.getStringExtra(write.EXTRA_TYPE) ?: return
-        viewModel.relayCertificates(type, intent.getStringExtra(write.EXTRA_DATA) ?: "")
+        val type = intent?.getStringExtra(PushIntent.EXTRA_TYPE) ?: return
+        viewModel.relayCertificates(type, intent.getStringExtra(PushIntent.EXTRA_DATA) ?: "")
     }
 
     /** Asks the server again for the user's name and the certificate status. */
@@ -150,12 +150,12 @@ class MainActivity : BaseActivity() {
     }
 
     /** The intent that opens the home screen for a push of the given type and its data. */
-    object write {
+    object PushIntent {
         const val EXTRA_TYPE = "type"
         const val EXTRA_DATA = "data"
 
         @JvmStatic
-        fun Api34Impl(context: Context, type: Enum<*>, data: String): Intent =
+        fun create(context: Context, type: Enum<*>, data: String): Intent =
             Intent(context, MainActivity::class.java)
                 .putExtra(EXTRA_TYPE, type.name)
                 .putExtra(EXTRA_DATA, data)

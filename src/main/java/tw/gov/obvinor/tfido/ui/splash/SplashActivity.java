@@ -80,8 +80,8 @@ public final class SplashActivity extends BaseActivity {
         viewModel.getSent().observe(this, new o.SplashMessageObserver(this, this));
         viewModel.getSignType().observe(this, type -> go(new Intent(this, VerifySignatureActivity.class)
                 .putExtra(EXTRA_ACTION_TYPE, type.name())));
-        viewModel.getSignTypeResult().observe(this, type -> go(MainActivity.write.Api34Impl(this, type, "")));
-        viewModel.getNewsPush().observe(this, url -> go(MainActivity.write.Api34Impl(this, ActionType.NEWS_PUSH, url)));
+        viewModel.getSignTypeResult().observe(this, type -> go(MainActivity.PushIntent.create(this, type, "")));
+        viewModel.getNewsPush().observe(this, url -> go(MainActivity.PushIntent.create(this, ActionType.NEWS_PUSH, url)));
         viewModel.getTouchResult().observe(this, this::onUpdateCheck);
         viewModel.getErrorAlert().observe(this, this::showDeviceGone);
         viewModel.errorDialog.observe(this, this::showErrorAndClose);

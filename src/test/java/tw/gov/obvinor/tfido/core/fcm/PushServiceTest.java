@@ -119,7 +119,7 @@ public class PushServiceTest {
             assertEquals(type, notification.extras.getString(Notification.EXTRA_TEXT));
             Intent intent = contentIntent(notification);
             assertEquals(MainActivity.class.getName(), className(intent));
-            assertEquals("NONE", intent.getStringExtra(MainActivity.write.EXTRA_TYPE));
+            assertEquals("NONE", intent.getStringExtra(MainActivity.PushIntent.EXTRA_TYPE));
             assertEquals(type, RuntimeEnvironment.getApplication().getSharedPreferences("CERT", 0)
                     .getString("KEY_CERT_STATUS", null));
             notifications().cancelAll();
@@ -136,8 +136,8 @@ public class PushServiceTest {
         assertEquals("A new page", notification.extras.getString(Notification.EXTRA_TEXT));
         Intent intent = contentIntent(notification);
         assertEquals(MainActivity.class.getName(), className(intent));
-        assertEquals("NEWS_PUSH", intent.getStringExtra(MainActivity.write.EXTRA_TYPE));
-        assertEquals(news, intent.getStringExtra(MainActivity.write.EXTRA_DATA));
+        assertEquals("NEWS_PUSH", intent.getStringExtra(MainActivity.PushIntent.EXTRA_TYPE));
+        assertEquals(news, intent.getStringExtra(MainActivity.PushIntent.EXTRA_DATA));
     }
 
     @Test

@@ -48,7 +48,7 @@ class PushRelayJobTest {
         app.getSharedPreferences("DEVICE_INFO", 0).edit()
             .putString("UUID", "device-1").putBoolean("HAS_BEEN_REGISTERED", true).commit()
         stubs.server.StubDevices.add(server, "device-1")
-        val intent = MainActivity.write.Api34Impl(app, o.PushType.NEWS_PUSH, "{\"title\":\"news\"}")
+        val intent = MainActivity.PushIntent.create(app, o.PushType.NEWS_PUSH, "{\"title\":\"news\"}")
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 
         // The relay runs only for a verified device; this one was not verified, so the news push
@@ -68,7 +68,7 @@ class PushRelayJobTest {
         app.getSharedPreferences("DEVICE_INFO", 0).edit()
             .putString("UUID", "device-3").putBoolean("HAS_BEEN_REGISTERED", true).commit()
         stubs.server.StubDevices.add(server, "device-3")
-        val intent = MainActivity.write.Api34Impl(app, o.PushType.NEWS_PUSH, "{\"title\":\"news\"}")
+        val intent = MainActivity.PushIntent.create(app, o.PushType.NEWS_PUSH, "{\"title\":\"news\"}")
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val expected = app.getString(R.string.home_message_failed)
         val end = System.currentTimeMillis() + 10_000
