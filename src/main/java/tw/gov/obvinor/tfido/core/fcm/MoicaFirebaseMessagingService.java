@@ -416,7 +416,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 secureRandom.setSeed(new Date().getTime());
                 int next = secureRandom.nextInt(32767);
                 Context context = this;
-                PendingIntent activity = PendingIntent.getActivity(context, next, SplashActivity.Api34Impl.IconCompatParcelizer(context, pushData), PendingIntent.FLAG_MUTABLE);
+                PendingIntent activity = PendingIntent.getActivity(context, next, SplashActivity.PushIntent.create(context, pushData), PendingIntent.FLAG_MUTABLE);
                 ensureChannel(2131821041);
                 Object systemService = getSystemService("notification");
                 Intrinsics.checkNotNull(systemService, "");
@@ -595,7 +595,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
         secureRandom.setSeed(new Date().getTime());
         int next = secureRandom.nextInt(32767);
         Context context = this;
-        PendingIntent activity = PendingIntent.getActivity(context, next, SplashActivity.Api34Impl.IconCompatParcelizer(context, str), PendingIntent.FLAG_MUTABLE);
+        PendingIntent activity = PendingIntent.getActivity(context, next, SplashActivity.PushIntent.create(context, str), PendingIntent.FLAG_MUTABLE);
         ensureChannel(2131821041);
         Object systemService = getSystemService("notification");
         Intrinsics.checkNotNull(systemService, "");

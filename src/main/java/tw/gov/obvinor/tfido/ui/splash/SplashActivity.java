@@ -44,12 +44,12 @@ public final class SplashActivity extends BaseActivity {
     private AppConfig config;
 
     /** Intent builders used by the push service. */
-    public static final class Api34Impl {
-        private Api34Impl() {
+    public static final class PushIntent {
+        private PushIntent() {
         }
 
         /** The intent that opens the splash screen for a sign push carrying push_data. */
-        public static Intent IconCompatParcelizer(Context context, String pushData) {
+        public static Intent create(Context context, String pushData) {
             Intent intent = new Intent(context, SplashActivity.class);
             intent.putExtra(INTENT_DATA_PUSH, pushData);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
