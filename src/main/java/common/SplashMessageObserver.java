@@ -13,6 +13,6 @@ public final class SplashMessageObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        SplashActivity.handleMessage(this.activity);
+        SplashActivity.openRegistration(this.activity);
     }
 }

@@ -15,6 +15,6 @@ public final class SplashMessageObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        SplashActivity.write(this.activity, this.owner);
+        SplashActivity.openEncryptionRequest(this.activity, this.owner);
     }
 }

@@ -15,6 +15,6 @@ public final class SplashObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        SplashActivity.RemoteActionCompatParcelizer(this.activity, this.owner);
+        SplashActivity.checkDevice(this.activity, this.owner);
     }
 }

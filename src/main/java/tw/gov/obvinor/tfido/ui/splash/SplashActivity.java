@@ -106,17 +106,17 @@ public final class SplashActivity extends BaseActivity {
     }
 
     /** Not registered: the registration screen. */
-    public static void handleMessage(SplashActivity activity) {
+    public static void openRegistration(SplashActivity activity) {
         activity.go(RegisterSelectorActivity.newIntent(activity));
     }
 
     /** Device status is fine and nothing else was asked for: the update check (LF_04). */
-    public static void RemoteActionCompatParcelizer(SplashActivity activity, SplashActivity owner) {
+    public static void checkDevice(SplashActivity activity, SplashActivity owner) {
         owner.viewModel.checkDevice(owner.config.deviceId());
     }
 
     /** An encryption request was saved: the screen that answers it. */
-    public static void write(SplashActivity activity, SplashActivity owner) {
+    public static void openEncryptionRequest(SplashActivity activity, SplashActivity owner) {
         owner.go(new Intent(owner, RequestEncCertActivity.class));
     }
 
