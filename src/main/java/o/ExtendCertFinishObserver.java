@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import tw.gov.obvinor.tfido.ui.settings.card.change.ExtendCertActivity;
 
 /**
- * The emitted value is ignored. Each change just calls ExtendCertActivity.Api34Impl with the held
+ * The emitted value is ignored. Each change just calls ExtendCertActivity.finishScreen with the held
  * activity.
  */
 public final class ExtendCertFinishObserver implements Observer {
@@ -17,6 +17,6 @@ public final class ExtendCertFinishObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ExtendCertActivity.Api34Impl(this.activity);
+        ExtendCertActivity.finishScreen(this.activity);
     }
 }

@@ -145,7 +145,7 @@ class ExtendCertActivity : BaseActivity() {
 
         /** The view model is done: close the screen. */
         @JvmStatic
-        fun Api34Impl(activity: ExtendCertActivity) {
+        fun finishScreen(activity: ExtendCertActivity) {
             activity.finish()
         }
     }
