@@ -40,16 +40,16 @@ public final class Ath01FidoResp {
             return false;
         }
         Ath01FidoResp ath01FidoResp = (Ath01FidoResp) obj;
-        if (!Intrinsics.areEqual((Object) this.rpId, (Object) ath01FidoResp.rpId)) {
+        if (!Intrinsics.areEqual(this.rpId, ath01FidoResp.rpId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.userVerification, (Object) ath01FidoResp.userVerification)) {
+        if (!Intrinsics.areEqual(this.userVerification, ath01FidoResp.userVerification)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.errorMessage, (Object) ath01FidoResp.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, ath01FidoResp.errorMessage)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.challenge, (Object) ath01FidoResp.challenge)) {
+        if (!Intrinsics.areEqual(this.challenge, ath01FidoResp.challenge)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
@@ -57,7 +57,7 @@ public final class Ath01FidoResp {
         if (Double.compare(this.timeout, ath01FidoResp.timeout) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.status, (Object) ath01FidoResp.status)) {
+        if (!Intrinsics.areEqual(this.status, ath01FidoResp.status)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.extensions, ath01FidoResp.extensions)) {

@@ -30,10 +30,10 @@ public final class Ath02FidoResp {
             return false;
         }
         Ath02FidoResp ath02FidoResp = (Ath02FidoResp) obj;
-        if (!Intrinsics.areEqual((Object) this.status, (Object) ath02FidoResp.status)) {
+        if (!Intrinsics.areEqual(this.status, ath02FidoResp.status)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.errorMessage, (Object) ath02FidoResp.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, ath02FidoResp.errorMessage)) {
             return false;
         }
         return true;

@@ -817,10 +817,10 @@ public final class BiometricAuthenticator {
                 int i2 = counterA + 81;
                 counterB = i2 % 128;
                 if (i2 % 2 == 0) {
-                    Intrinsics.areEqual((Object) digestMode, (Object) "RAW");
+                    Intrinsics.areEqual(digestMode, "RAW");
                     throw null;
                 }
-                if (Intrinsics.areEqual((Object) digestMode, (Object) "RAW")) {
+                if (Intrinsics.areEqual(digestMode, "RAW")) {
                     int i3 = counterB + 65;
                     counterA = i3 % 128;
                     int i4 = i3 % 2;
@@ -870,7 +870,7 @@ public final class BiometricAuthenticator {
     private static BiometricPrompt.PromptInfo buildPromptInfo(String promptTitle, int authenticators) {
         int i1 = 2 % 2;
         BiometricPrompt.PromptInfo info = new BiometricPrompt.PromptInfo.Builder().setTitle((CharSequence) promptTitle)
-                .setNegativeButtonText((CharSequence) "").setAllowedAuthenticators(authenticators).build();
+                .setNegativeButtonText("").setAllowedAuthenticators(authenticators).build();
         Intrinsics.checkNotNullExpressionValue(info, "");
         int i2 = counterA + 5;
         counterB = i2 % 128;

@@ -33,13 +33,13 @@ public final class Cert {
             return false;
         }
         Cert cert = (Cert) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.certB64, (Object) cert.certB64)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.certB64, cert.certB64)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.certSN, (Object) cert.certSN)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.certSN, cert.certSN)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.keyUsage, (Object) cert.keyUsage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keyUsage, cert.keyUsage)) {
             return false;
         }
         return true;

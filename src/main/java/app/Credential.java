@@ -29,10 +29,10 @@ public final class Credential {
             return false;
         }
         Credential credential = (Credential) obj;
-        if (!Intrinsics.areEqual((Object) this.id, (Object) credential.id)) {
+        if (!Intrinsics.areEqual(this.id, credential.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.type, (Object) credential.type)) {
+        if (!Intrinsics.areEqual(this.type, credential.type)) {
             return false;
         }
         return true;

@@ -37,13 +37,13 @@ public final class DecryptionDataResponse {
             return false;
         }
         DecryptionDataResponse decryptionDataResponse = (DecryptionDataResponse) obj;
-        if (!Intrinsics.areEqual((Object) this.error_message, (Object) decryptionDataResponse.error_message)) {
+        if (!Intrinsics.areEqual(this.error_message, decryptionDataResponse.error_message)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.error_code, (Object) decryptionDataResponse.error_code)) {
+        if (!Intrinsics.areEqual(this.error_code, decryptionDataResponse.error_code)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.data, (Object) decryptionDataResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, decryptionDataResponse.data)) {
             return false;
         }
         if (this.isSuccess != decryptionDataResponse.isSuccess) {

@@ -98,73 +98,73 @@ public final class DeviceInfoResponse {
         DeviceInfoResponse deviceInfoResponse = (DeviceInfoResponse) obj;
         // Fields are compared in declaration order, stopping at the first mismatch. This set must
         // match the one folded in hashCode, or two equal objects could hash differently.
-        if (!Intrinsics.areEqual((Object) this.c_pub_key, (Object) deviceInfoResponse.c_pub_key)) {
+        if (!Intrinsics.areEqual(this.c_pub_key, deviceInfoResponse.c_pub_key)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.created_time, (Object) deviceInfoResponse.created_time)) {
+        if (!Intrinsics.areEqual(this.created_time, deviceInfoResponse.created_time)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.device_desc, (Object) deviceInfoResponse.device_desc)) {
+        if (!Intrinsics.areEqual(this.device_desc, deviceInfoResponse.device_desc)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.device_id, (Object) deviceInfoResponse.device_id)) {
+        if (!Intrinsics.areEqual(this.device_id, deviceInfoResponse.device_id)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.device_model, (Object) deviceInfoResponse.device_model)) {
+        if (!Intrinsics.areEqual(this.device_model, deviceInfoResponse.device_model)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.device_os, (Object) deviceInfoResponse.device_os)) {
+        if (!Intrinsics.areEqual(this.device_os, deviceInfoResponse.device_os)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.device_os_version, (Object) deviceInfoResponse.device_os_version)) {
+        if (!Intrinsics.areEqual(this.device_os_version, deviceInfoResponse.device_os_version)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.fido_last_updated_time, (Object) deviceInfoResponse.fido_last_updated_time)) {
+        if (!Intrinsics.areEqual(this.fido_last_updated_time, deviceInfoResponse.fido_last_updated_time)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.fido_status, (Object) deviceInfoResponse.fido_status)) {
+        if (!Intrinsics.areEqual(this.fido_status, deviceInfoResponse.fido_status)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.last_updated_column, (Object) deviceInfoResponse.last_updated_column)) {
+        if (!Intrinsics.areEqual(this.last_updated_column, deviceInfoResponse.last_updated_column)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.last_updated_time, (Object) deviceInfoResponse.last_updated_time)) {
+        if (!Intrinsics.areEqual(this.last_updated_time, deviceInfoResponse.last_updated_time)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.mcert_enc_cert_expired_time, (Object) deviceInfoResponse.mcert_enc_cert_expired_time)) {
+        if (!Intrinsics.areEqual(this.mcert_enc_cert_expired_time, deviceInfoResponse.mcert_enc_cert_expired_time)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.mcert_enc_cert_sn, (Object) deviceInfoResponse.mcert_enc_cert_sn)) {
+        if (!Intrinsics.areEqual(this.mcert_enc_cert_sn, deviceInfoResponse.mcert_enc_cert_sn)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.mcert_enc_cert_start_time, (Object) deviceInfoResponse.mcert_enc_cert_start_time)) {
+        if (!Intrinsics.areEqual(this.mcert_enc_cert_start_time, deviceInfoResponse.mcert_enc_cert_start_time)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.mcert_enc_cert_updated_time, (Object) deviceInfoResponse.mcert_enc_cert_updated_time)) {
+        if (!Intrinsics.areEqual(this.mcert_enc_cert_updated_time, deviceInfoResponse.mcert_enc_cert_updated_time)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.mcert_enc_status, (Object) deviceInfoResponse.mcert_enc_status)) {
+        if (!Intrinsics.areEqual(this.mcert_enc_status, deviceInfoResponse.mcert_enc_status)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.mcert_sign_cert_expired_time, (Object) deviceInfoResponse.mcert_sign_cert_expired_time)) {
+        if (!Intrinsics.areEqual(this.mcert_sign_cert_expired_time, deviceInfoResponse.mcert_sign_cert_expired_time)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.mcert_sign_cert_sn, (Object) deviceInfoResponse.mcert_sign_cert_sn)) {
+        if (!Intrinsics.areEqual(this.mcert_sign_cert_sn, deviceInfoResponse.mcert_sign_cert_sn)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.mcert_sign_cert_start_time, (Object) deviceInfoResponse.mcert_sign_cert_start_time)) {
+        if (!Intrinsics.areEqual(this.mcert_sign_cert_start_time, deviceInfoResponse.mcert_sign_cert_start_time)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.mcert_sign_cert_updated_time, (Object) deviceInfoResponse.mcert_sign_cert_updated_time)) {
+        if (!Intrinsics.areEqual(this.mcert_sign_cert_updated_time, deviceInfoResponse.mcert_sign_cert_updated_time)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.mcert_sign_status, (Object) deviceInfoResponse.mcert_sign_status)) {
+        if (!Intrinsics.areEqual(this.mcert_sign_status, deviceInfoResponse.mcert_sign_status)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.person_id, (Object) deviceInfoResponse.person_id)) {
+        if (!Intrinsics.areEqual(this.person_id, deviceInfoResponse.person_id)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.push_token, (Object) deviceInfoResponse.push_token)) {
+        if (!Intrinsics.areEqual(this.push_token, deviceInfoResponse.push_token)) {
             return false;
         }
         return true;

@@ -27,10 +27,10 @@ public final class ExcludeCredential {
             return false;
         }
         ExcludeCredential excludeCredential = (ExcludeCredential) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.id, (Object) excludeCredential.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, excludeCredential.id)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.type, (Object) excludeCredential.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, excludeCredential.type)) {
             return false;
         }
         return true;

@@ -34,13 +34,13 @@ public final class GetDecryptionDataResponseDetail {
             return false;
         }
         GetDecryptionDataResponseDetail getDecryptionDataResponseDetail = (GetDecryptionDataResponseDetail) obj;
-        if (!Intrinsics.areEqual((Object) this.decrypting, (Object) getDecryptionDataResponseDetail.decrypting)) {
+        if (!Intrinsics.areEqual(this.decrypting, getDecryptionDataResponseDetail.decrypting)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.sp_id, (Object) getDecryptionDataResponseDetail.sp_id)) {
+        if (!Intrinsics.areEqual(this.sp_id, getDecryptionDataResponseDetail.sp_id)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.type, (Object) getDecryptionDataResponseDetail.type)) {
+        if (!Intrinsics.areEqual(this.type, getDecryptionDataResponseDetail.type)) {
             return false;
         }
         return true;

@@ -584,7 +584,7 @@ public final class KeyStoreManager {
             int parity2 = step2 % 2;
             encryptionCandidate = iterator.next();
         } while (!StringsKt.contains((CharSequence) ((Cert) encryptionCandidate).keyUsage,
-                (CharSequence) "keyEncipherment", false));
+                "keyEncipherment", false));
         Cert encryptionEntry = (Cert) encryptionCandidate;
         if (encryptionEntry != null) {
             int step2 = opaqueCounter + 27;
@@ -612,7 +612,7 @@ public final class KeyStoreManager {
             if (step4 % 2 != 0) {
                 next = signingIterator.next();
                 boolean matches = StringsKt.contains((CharSequence) ((Cert) next).keyUsage,
-                        (CharSequence) "digitalSignature", false);
+                        "digitalSignature", false);
                 int failure = 13 / 0;
                 if (!matches) {
                     continue;
@@ -620,7 +620,7 @@ public final class KeyStoreManager {
             } else {
                 next = signingIterator.next();
                 if (!StringsKt.contains((CharSequence) ((Cert) next).keyUsage,
-                        (CharSequence) "digitalSignature", false)) {
+                        "digitalSignature", false)) {
                     continue;
                 }
             }
@@ -655,7 +655,7 @@ public final class KeyStoreManager {
             int parity = step % 2;
             encryptionCandidate = iterator.next();
         } while (!StringsKt.contains((CharSequence) ((Cert) encryptionCandidate).keyUsage,
-                (CharSequence) "keyEncipherment", false));
+                "keyEncipherment", false));
         Cert encryptionEntry = (Cert) encryptionCandidate;
         if (encryptionEntry != null) {
             Object[] args = {this, names.secondaryEncryptionKey(this.store), encryptionEntry.certSN};
@@ -674,7 +674,7 @@ public final class KeyStoreManager {
             }
             signingCandidate = signingIterator.next();
         } while (!StringsKt.contains((CharSequence) ((Cert) signingCandidate).keyUsage,
-                (CharSequence) "digitalSignature", false));
+                "digitalSignature", false));
         Cert signingEntry = (Cert) signingCandidate;
         if (signingEntry != null) {
             int step = opaqueCounter + 23;

@@ -42,7 +42,7 @@ public final class RacAppReg02Request {
             return false;
         }
         RacAppReg02Request racAppReg02Request = (RacAppReg02Request) obj;
-        if (!Intrinsics.areEqual((Object) this.activation_code, (Object) racAppReg02Request.activation_code)) {
+        if (!Intrinsics.areEqual(this.activation_code, racAppReg02Request.activation_code)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.device_info, racAppReg02Request.device_info)) {
@@ -51,13 +51,13 @@ public final class RacAppReg02Request {
         if (!Intrinsics.areEqual(this.fido_info, racAppReg02Request.fido_info)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.id_num, (Object) racAppReg02Request.id_num)) {
+        if (!Intrinsics.areEqual(this.id_num, racAppReg02Request.id_num)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.moica_info, racAppReg02Request.moica_info)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.transaction_id, (Object) racAppReg02Request.transaction_id)) {
+        if (!Intrinsics.areEqual(this.transaction_id, racAppReg02Request.transaction_id)) {
             return false;
         }
         return true;

@@ -40,10 +40,10 @@ public final class ResetUserCodeRequest {
             return false;
         }
         ResetUserCodeRequest resetUserCodeRequest = (ResetUserCodeRequest) obj;
-        if (!Intrinsics.areEqual((Object) this.tobesign, (Object) resetUserCodeRequest.tobesign)) {
+        if (!Intrinsics.areEqual(this.tobesign, resetUserCodeRequest.tobesign)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.B64sig, (Object) resetUserCodeRequest.B64sig)) {
+        if (!Intrinsics.areEqual(this.B64sig, resetUserCodeRequest.B64sig)) {
             return false;
         }
         return true;

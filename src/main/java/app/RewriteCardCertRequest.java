@@ -34,7 +34,7 @@ public final class RewriteCardCertRequest {
             return false;
         }
         // Equality rests on submitData alone, the same single field hashCode uses.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.submitData, (Object) ((RewriteCardCertRequest) obj).submitData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.submitData, ((RewriteCardCertRequest) obj).submitData)) {
             return false;
         }
         return true;

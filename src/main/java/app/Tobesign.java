@@ -62,22 +62,22 @@ public final class Tobesign {
             return false;
         }
         Tobesign tobesign = (Tobesign) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.CardID, (Object) tobesign.CardID)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.CardID, tobesign.CardID)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.OID, (Object) tobesign.OID)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.OID, tobesign.OID)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.CertNo, (Object) tobesign.CertNo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.CertNo, tobesign.CertNo)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.NewSID, (Object) tobesign.NewSID)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.NewSID, tobesign.NewSID)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.HashAlgorithm, (Object) tobesign.HashAlgorithm)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.HashAlgorithm, tobesign.HashAlgorithm)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.SignaturePadding, (Object) tobesign.SignaturePadding)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.SignaturePadding, tobesign.SignaturePadding)) {
             return false;
         }
         return true;

@@ -44,19 +44,19 @@ public final class UnblockBlockCardPinResponse {
         UnblockBlockCardPinResponse unblockBlockCardPinResponse = (UnblockBlockCardPinResponse) obj;
         // Fields are compared in the order that toString lists them, and the first difference ends
         // the comparison.
-        if (!Intrinsics.areEqual((Object) this.apiVersion, (Object) unblockBlockCardPinResponse.apiVersion)) {
+        if (!Intrinsics.areEqual(this.apiVersion, unblockBlockCardPinResponse.apiVersion)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.errorCode, (Object) unblockBlockCardPinResponse.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, unblockBlockCardPinResponse.errorCode)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.cmsHeader, (Object) unblockBlockCardPinResponse.cmsHeader)) {
+        if (!Intrinsics.areEqual(this.cmsHeader, unblockBlockCardPinResponse.cmsHeader)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.cmsData, (Object) unblockBlockCardPinResponse.cmsData)) {
+        if (!Intrinsics.areEqual(this.cmsData, unblockBlockCardPinResponse.cmsData)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.signature, (Object) unblockBlockCardPinResponse.signature)) {
+        if (!Intrinsics.areEqual(this.signature, unblockBlockCardPinResponse.signature)) {
             return false;
         }
         return true;

@@ -31,7 +31,7 @@ public final class ActivityTracker {
         // Iterates over a copy so that finished activities can be removed from the list
         for (Activity activity : new ArrayList<>(activities)) {
             // Activities whose class name equals className exactly are left alone.
-            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) activity.getClass().getName(), (Object) className)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(activity.getClass().getName(), className)) {
                 if (activity.isFinishing()) {
                     activities.remove(activity);
                 } else {

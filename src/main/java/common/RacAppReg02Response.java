@@ -50,10 +50,10 @@ public final class RacAppReg02Response implements ApiResponse {
          return false;
       }
       RacAppReg02Response response = (RacAppReg02Response) other;
-      if (!Intrinsics.areEqual((Object) this.error_code, (Object) response.error_code)) {
+      if (!Intrinsics.areEqual(this.error_code, response.error_code)) {
          return false;
       }
-      if (!Intrinsics.areEqual((Object) this.error_message, (Object) response.error_message)) {
+      if (!Intrinsics.areEqual(this.error_message, response.error_message)) {
          return false;
       }
       if (!Intrinsics.areEqual(this.result, response.result)) {

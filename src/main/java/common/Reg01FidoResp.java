@@ -70,16 +70,16 @@ public final class Reg01FidoResp {
          return false;
       }
       Reg01FidoResp response = (Reg01FidoResp) other;
-      if (!Intrinsics.areEqual((Object) this.attestation, (Object) response.attestation)) {
+      if (!Intrinsics.areEqual(this.attestation, response.attestation)) {
          return false;
       }
       if (!Intrinsics.areEqual(this.authenticatorSelection, response.authenticatorSelection)) {
          return false;
       }
-      if (!Intrinsics.areEqual((Object) this.challenge, (Object) response.challenge)) {
+      if (!Intrinsics.areEqual(this.challenge, response.challenge)) {
          return false;
       }
-      if (!Intrinsics.areEqual((Object) this.errorMessage, (Object) response.errorMessage)) {
+      if (!Intrinsics.areEqual(this.errorMessage, response.errorMessage)) {
          return false;
       }
       if (!Intrinsics.areEqual(this.excludeCredentials, response.excludeCredentials)) {
@@ -91,7 +91,7 @@ public final class Reg01FidoResp {
       if (!Intrinsics.areEqual(this.rp, response.rp)) {
          return false;
       }
-      if (!Intrinsics.areEqual((Object) this.status, (Object) response.status)) {
+      if (!Intrinsics.areEqual(this.status, response.status)) {
          return false;
       }
       if (!Intrinsics.areEqual(this.timeout, response.timeout)) {

@@ -38,16 +38,16 @@ public final class UserInfoResponse {
             return false;
         }
         UserInfoResponse userInfoResponse = (UserInfoResponse) obj;
-        if (!Intrinsics.areEqual((Object) this.email, (Object) userInfoResponse.email)) {
+        if (!Intrinsics.areEqual(this.email, userInfoResponse.email)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.phone_no, (Object) userInfoResponse.phone_no)) {
+        if (!Intrinsics.areEqual(this.phone_no, userInfoResponse.phone_no)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.username, (Object) userInfoResponse.username)) {
+        if (!Intrinsics.areEqual(this.username, userInfoResponse.username)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.is_cert_public, (Object) userInfoResponse.is_cert_public)) {
+        if (!Intrinsics.areEqual(this.is_cert_public, userInfoResponse.is_cert_public)) {
             return false;
         }
         return true;

@@ -527,7 +527,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
             String alias = aliases.nextElement();
             Intrinsics.checkNotNull(alias);
 
-            if (!StringsKt.contains((CharSequence) alias, (CharSequence) "aliasnamejhfu", false)) {
+            if (!StringsKt.contains((CharSequence) alias, "aliasnamejhfu", false)) {
                 AndroidKeyStoreCompat.deleteKey(context, keyStore, alias);
                 Thread.sleep(500L);
             }

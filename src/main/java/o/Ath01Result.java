@@ -26,7 +26,7 @@ public final class Ath01Result {
             return false;
         }
         // Equality depends on fido_resp alone.
-        if (!Intrinsics.areEqual((Object) this.fido_resp, (Object) ((Ath01Result) obj).fido_resp)) {
+        if (!Intrinsics.areEqual(this.fido_resp, ((Ath01Result) obj).fido_resp)) {
             return false;
         }
         return true;

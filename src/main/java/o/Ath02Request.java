@@ -41,9 +41,9 @@ public final class Ath02Request {
             return false;
         }
         Ath02Request request = (Ath02Request)object;
-        if (!Intrinsics.areEqual((Object)this.signed_user_data, (Object)request.signed_user_data)) {
+        if (!Intrinsics.areEqual(this.signed_user_data, request.signed_user_data)) {
             return false;
         }
-        return Intrinsics.areEqual((Object)this.signature_of_user_data, (Object)request.signature_of_user_data);
+        return Intrinsics.areEqual(this.signature_of_user_data, request.signature_of_user_data);
     }
 }

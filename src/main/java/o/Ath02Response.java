@@ -43,16 +43,16 @@ public final class Ath02Response {
             return false;
         }
         Ath02Response ath02Response = (Ath02Response) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.clientDataJSON, (Object) ath02Response.clientDataJSON)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientDataJSON, ath02Response.clientDataJSON)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.signature, (Object) ath02Response.signature)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signature, ath02Response.signature)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.authenticatorData, (Object) ath02Response.authenticatorData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authenticatorData, ath02Response.authenticatorData)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.userHandle, (Object) ath02Response.userHandle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userHandle, ath02Response.userHandle)) {
             return false;
         }
         return true;

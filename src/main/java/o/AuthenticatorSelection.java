@@ -42,13 +42,13 @@ public final class AuthenticatorSelection {
             return false;
         }
         AuthenticatorSelection authenticatorSelection = (AuthenticatorSelection) obj;
-        if (!Intrinsics.areEqual((Object) this.authenticatorAttachment, (Object) authenticatorSelection.authenticatorAttachment)) {
+        if (!Intrinsics.areEqual(this.authenticatorAttachment, authenticatorSelection.authenticatorAttachment)) {
             return false;
         }
         if (this.requireResidentKey != authenticatorSelection.requireResidentKey) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.userVerification, (Object) authenticatorSelection.userVerification)) {
+        if (!Intrinsics.areEqual(this.userVerification, authenticatorSelection.userVerification)) {
             return false;
         }
         return true;

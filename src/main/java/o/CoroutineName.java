@@ -26,7 +26,7 @@ public final class CoroutineName extends kotlin.coroutines.AbstractCoroutineCont
         if (!(obj instanceof CoroutineName)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.name, (Object) ((CoroutineName) obj).name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((CoroutineName) obj).name);
     }
 
     protected CoroutineName() {

@@ -41,7 +41,7 @@ public final class PubKeyCredParam {
         if (this.alg != param.alg) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.type, (Object) param.type)) {
+        if (!Intrinsics.areEqual(this.type, param.type)) {
             return false;
         }
         return true;

@@ -38,10 +38,10 @@ public final class RacAppAth01Request {
             return false;
         }
         RacAppAth01Request authRequest = (RacAppAth01Request) obj;
-        if (!Intrinsics.areEqual((Object) this.signed_user_data, (Object) authRequest.signed_user_data)) {
+        if (!Intrinsics.areEqual(this.signed_user_data, authRequest.signed_user_data)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.signature_of_user_data, (Object) authRequest.signature_of_user_data)) {
+        if (!Intrinsics.areEqual(this.signature_of_user_data, authRequest.signature_of_user_data)) {
             return false;
         }
         return true;

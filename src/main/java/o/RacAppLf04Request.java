@@ -42,13 +42,13 @@ public final class RacAppLf04Request {
         }
         RacAppLf04Request racAppLf04Request = (RacAppLf04Request) obj;
         // All three fields must match, and they are checked in declaration order.
-        if (!Intrinsics.areEqual((Object) this.platform, (Object) racAppLf04Request.platform)) {
+        if (!Intrinsics.areEqual(this.platform, racAppLf04Request.platform)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.appVersion, (Object) racAppLf04Request.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, racAppLf04Request.appVersion)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.osVersion, (Object) racAppLf04Request.osVersion)) {
+        if (!Intrinsics.areEqual(this.osVersion, racAppLf04Request.osVersion)) {
             return false;
         }
         return true;

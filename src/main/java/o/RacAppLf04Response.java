@@ -50,13 +50,13 @@ public final class RacAppLf04Response implements ApiResponse {
             return false;
         }
         RacAppLf04Response racAppLf04Response = (RacAppLf04Response) obj;
-        if (!Intrinsics.areEqual((Object) this.error_code, (Object) racAppLf04Response.error_code)) {
+        if (!Intrinsics.areEqual(this.error_code, racAppLf04Response.error_code)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.error_message, (Object) racAppLf04Response.error_message)) {
+        if (!Intrinsics.areEqual(this.error_message, racAppLf04Response.error_message)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.result, (Object) racAppLf04Response.result)) {
+        if (!Intrinsics.areEqual(this.result, racAppLf04Response.result)) {
             return false;
         }
         return true;

@@ -46,10 +46,10 @@ public final class RacAppLf06Request {
             return false;
         }
         RacAppLf06Request racAppLf06Request = (RacAppLf06Request) obj;
-        if (!Intrinsics.areEqual((Object) this.signed_user_data, (Object) racAppLf06Request.signed_user_data)) {
+        if (!Intrinsics.areEqual(this.signed_user_data, racAppLf06Request.signed_user_data)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.signature_of_user_data, (Object) racAppLf06Request.signature_of_user_data)) {
+        if (!Intrinsics.areEqual(this.signature_of_user_data, racAppLf06Request.signature_of_user_data)) {
             return false;
         }
         return true;

@@ -40,7 +40,7 @@ public final class RacAppQry01Request {
             return false;
         }
         RacAppQry01Request other = (RacAppQry01Request) obj;
-        if (Intrinsics.areEqual((Object) this.signed_user_data, (Object) other.signed_user_data) && Intrinsics.areEqual((Object) this.signature_of_user_data, (Object) other.signature_of_user_data)) {
+        if (Intrinsics.areEqual(this.signed_user_data, other.signed_user_data) && Intrinsics.areEqual(this.signature_of_user_data, other.signature_of_user_data)) {
             return true;
         }
         return false;

@@ -38,10 +38,10 @@ public final class RacAppReg01Request {
             return false;
         }
         RacAppReg01Request racAppReg01Request = (RacAppReg01Request) obj;
-        if (!Intrinsics.areEqual((Object) this.device_id, (Object) racAppReg01Request.device_id)) {
+        if (!Intrinsics.areEqual(this.device_id, racAppReg01Request.device_id)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.transaction_id, (Object) racAppReg01Request.transaction_id)) {
+        if (!Intrinsics.areEqual(this.transaction_id, racAppReg01Request.transaction_id)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.fido_info, racAppReg01Request.fido_info)) {

@@ -48,12 +48,12 @@ public final class RacAppReg04Response implements ApiResponse {
         }
         RacAppReg04Response racAppReg04Response = (RacAppReg04Response) obj;
         // Field order matches hashCode; all three must match for equality.
-        if (!Intrinsics.areEqual((Object) this.error_code, (Object) racAppReg04Response.error_code)) {
+        if (!Intrinsics.areEqual(this.error_code, racAppReg04Response.error_code)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.error_message, (Object) racAppReg04Response.error_message)) {
+        if (!Intrinsics.areEqual(this.error_message, racAppReg04Response.error_message)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.result, (Object) racAppReg04Response.result);
+        return Intrinsics.areEqual(this.result, racAppReg04Response.result);
     }
 }

@@ -49,7 +49,7 @@ public final class Reg01FidoInfo {
         Reg01FidoInfo other = (Reg01FidoInfo) obj;
         // Compares the same three fields that hashCode combines, so adding a field means updating
         // both methods.
-        if (Intrinsics.areEqual((Object) this.transaction_id, (Object) other.transaction_id) && Intrinsics.areEqual((Object) this.username, (Object) other.username) && Intrinsics.areEqual((Object) this.displayName, (Object) other.displayName)) {
+        if (Intrinsics.areEqual(this.transaction_id, other.transaction_id) && Intrinsics.areEqual(this.username, other.username) && Intrinsics.areEqual(this.displayName, other.displayName)) {
             return true;
         }
         return false;

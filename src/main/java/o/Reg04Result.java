@@ -32,13 +32,13 @@ public final class Reg04Result {
             return false;
         }
         Reg04Result reg04Result = (Reg04Result) obj;
-        if (!Intrinsics.areEqual((Object) this.activation_code, (Object) reg04Result.activation_code)) {
+        if (!Intrinsics.areEqual(this.activation_code, reg04Result.activation_code)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.op_code, (Object) reg04Result.op_code)) {
+        if (!Intrinsics.areEqual(this.op_code, reg04Result.op_code)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.exp_time, (Object) reg04Result.exp_time)) {
+        if (!Intrinsics.areEqual(this.exp_time, reg04Result.exp_time)) {
             return false;
         }
         return true;

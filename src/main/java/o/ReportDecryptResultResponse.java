@@ -36,9 +36,9 @@ public final class ReportDecryptResultResponse {
         if (this.isSuccess != reportDecryptResultResponse.isSuccess) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.error_message, (Object) reportDecryptResultResponse.error_message)) {
+        if (!Intrinsics.areEqual(this.error_message, reportDecryptResultResponse.error_message)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.error_code, (Object) reportDecryptResultResponse.error_code);
+        return Intrinsics.areEqual(this.error_code, reportDecryptResultResponse.error_code);
     }
 }

@@ -30,9 +30,9 @@ public final class ReportEncryptionCertResponse {
         }
         ReportEncryptionCertResponse reportEncryptionCertResponse = (ReportEncryptionCertResponse) obj;
         // Both status and message must match.
-        if (!Intrinsics.areEqual((Object) this.status, (Object) reportEncryptionCertResponse.status)) {
+        if (!Intrinsics.areEqual(this.status, reportEncryptionCertResponse.status)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.message, (Object) reportEncryptionCertResponse.message);
+        return Intrinsics.areEqual(this.message, reportEncryptionCertResponse.message);
     }
 }

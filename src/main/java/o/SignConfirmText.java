@@ -299,7 +299,7 @@ public final class SignConfirmText {
             spannableStringBuilder.append("」");
         }
         // the name is skipped when it repeats the department
-        if (!(kotlin.text.StringsKt.isBlank((CharSequence) name) || kotlin.jvm.internal.Intrinsics.areEqual((Object) name, (Object) dept))) {
+        if (!(kotlin.text.StringsKt.isBlank((CharSequence) name) || kotlin.jvm.internal.Intrinsics.areEqual(name, dept))) {
             spannableStringBuilder.append("「");
             appendHighlighted(spannableStringBuilder, name);
             spannableStringBuilder.append("」");

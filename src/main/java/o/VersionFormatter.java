@@ -13,7 +13,7 @@ public final class VersionFormatter {
         String versionName = packageInfo.versionName;
         // The literal is non-empty and not "unknown", so the first branch always runs: code 123
         // gives "123-41b38a0". A null versionName prints as "null".
-        String versionCode = "41b38a0".length() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual((Object) "41b38a0", (Object) "unknown") ? packageInfo.getLongVersionCode() + "-41b38a0" : String.valueOf(packageInfo.getLongVersionCode());
+        String versionCode = "41b38a0".length() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual("41b38a0", "unknown") ? packageInfo.getLongVersionCode() + "-41b38a0" : String.valueOf(packageInfo.getLongVersionCode());
         return "版本資訊 V" + versionName + " (" + versionCode + ")";
     }
 }

@@ -45,6 +45,6 @@ public final class CardCertResponse {
             return false;
         }
         CardCertResponse other = (CardCertResponse) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.cardNo, (Object) other.cardNo) && kotlin.jvm.internal.Intrinsics.areEqual(this.certChain, other.certChain) && kotlin.jvm.internal.Intrinsics.areEqual(this.certs, other.certs);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.cardNo, other.cardNo) && kotlin.jvm.internal.Intrinsics.areEqual(this.certChain, other.certChain) && kotlin.jvm.internal.Intrinsics.areEqual(this.certs, other.certs);
     }
 }

@@ -38,6 +38,6 @@ public final class Lf06Result {
             return false;
         }
         Lf06Result other = (Lf06Result) obj;
-        return Intrinsics.areEqual((Object) this.mcert_sn, (Object) other.mcert_sn) && Intrinsics.areEqual((Object) this.key_usage, (Object) other.key_usage) && Intrinsics.areEqual((Object) this.mcert_b64, (Object) other.mcert_b64);
+        return Intrinsics.areEqual(this.mcert_sn, other.mcert_sn) && Intrinsics.areEqual(this.key_usage, other.key_usage) && Intrinsics.areEqual(this.mcert_b64, other.mcert_b64);
     }
 }

@@ -58,6 +58,6 @@ public final class LfResult {
             return false;
         }
         LfResult other = (LfResult) obj;
-        return Intrinsics.areEqual((Object) this.device_status, (Object) other.device_status) && Intrinsics.areEqual((Object) this.fido_status, (Object) other.fido_status) && Intrinsics.areEqual((Object) this.mcert_sign_status, (Object) other.mcert_sign_status) && Intrinsics.areEqual((Object) this.mcert_enc_status, (Object) other.mcert_enc_status);
+        return Intrinsics.areEqual(this.device_status, other.device_status) && Intrinsics.areEqual(this.fido_status, other.fido_status) && Intrinsics.areEqual(this.mcert_sign_status, other.mcert_sign_status) && Intrinsics.areEqual(this.mcert_enc_status, other.mcert_enc_status);
     }
 }

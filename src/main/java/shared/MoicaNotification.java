@@ -26,10 +26,10 @@ public final class MoicaNotification {
             return false;
         }
         MoicaNotification other = (MoicaNotification) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.opCode, (Object) other.opCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.opCode, other.opCode)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.transactionId, (Object) other.transactionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transactionId, other.transactionId)) {
             return false;
         }
         return true;

@@ -50,6 +50,6 @@ public final class RacAppAth02Response implements ApiResponse {
         }
         RacAppAth02Response other = (RacAppAth02Response) obj;
         // result is compared through AuthResult's own equals.
-        return Intrinsics.areEqual((Object) this.error_code, (Object) other.error_code) && Intrinsics.areEqual((Object) this.error_message, (Object) other.error_message) && Intrinsics.areEqual(this.result, other.result);
+        return Intrinsics.areEqual(this.error_code, other.error_code) && Intrinsics.areEqual(this.error_message, other.error_message) && Intrinsics.areEqual(this.result, other.result);
     }
 }

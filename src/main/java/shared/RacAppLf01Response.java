@@ -54,6 +54,6 @@ public final class RacAppLf01Response implements ApiResponse {
         }
         RacAppLf01Response other = (RacAppLf01Response) obj;
         // result is compared through LfResult.equals, which checks all four status strings.
-        return Intrinsics.areEqual((Object) this.error_code, (Object) other.error_code) && Intrinsics.areEqual((Object) this.error_message, (Object) other.error_message) && Intrinsics.areEqual(this.result, other.result);
+        return Intrinsics.areEqual(this.error_code, other.error_code) && Intrinsics.areEqual(this.error_message, other.error_message) && Intrinsics.areEqual(this.result, other.result);
     }
 }

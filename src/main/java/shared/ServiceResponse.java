@@ -57,6 +57,6 @@ public final class ServiceResponse<T> implements ApiResponse {
         ServiceResponse other = (ServiceResponse) obj;
         // Type arguments are not checked, so responses with different T are equal when their
         // results are equal.
-        return Intrinsics.areEqual((Object) this.error_code, (Object) other.error_code) && Intrinsics.areEqual((Object) this.error_message, (Object) other.error_message) && Intrinsics.areEqual(this.result, other.result);
+        return Intrinsics.areEqual(this.error_code, other.error_code) && Intrinsics.areEqual(this.error_message, other.error_message) && Intrinsics.areEqual(this.result, other.result);
     }
 }

@@ -41,13 +41,13 @@ public final class SignResponseInfo {
             return false;
         }
         SignResponseInfo other = (SignResponseInfo) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.signedResponse, (Object) other.signedResponse)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signedResponse, other.signedResponse)) {
             return false;
         }
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signedResponseSet, other.signedResponseSet)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.cert, (Object) other.cert)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cert, other.cert)) {
             return false;
         }
         return true;

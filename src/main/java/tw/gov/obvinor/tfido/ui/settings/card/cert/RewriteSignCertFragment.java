@@ -269,7 +269,7 @@ public final class RewriteSignCertFragment extends Fragment {
             TextView textView = binding4.resultText;
             if (textView != null) {
                 // Message: the card certificate matches the backend, so no rewrite is needed.
-                textView.setText((CharSequence) "卡片憑證與後台一致，無須重寫");
+                textView.setText("卡片憑證與後台一致，無須重寫");
             }
         }
         return Unit.INSTANCE;

@@ -141,7 +141,7 @@ final class ExtendCertViewModel$validate extends SuspendLambda implements Functi
                 String pinSource = $pin;
                 int next = index + 1;
                 String pinChar = pinSource.substring(index, next);
-                if (!StringsKt.contains((CharSequence) "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ!@#$%^",
+                if (!StringsKt.contains("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ!@#$%^",
                         (CharSequence) pinChar, false)) {
                     break;
                 }
