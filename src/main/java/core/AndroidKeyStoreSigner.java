@@ -155,7 +155,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
         }
 
         if (publicKey != null) {
-            Base64.encodeToString(publicKey.getEncoded(), 2);
+            Base64.encodeToString(publicKey.getEncoded(), Base64.NO_WRAP);
         }
 
         return publicKey;
@@ -180,7 +180,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
         }
 
         if (publicKey != null) {
-            Base64.encodeToString(publicKey.getEncoded(), 2);
+            Base64.encodeToString(publicKey.getEncoded(), Base64.NO_WRAP);
         }
 
         return publicKey;
@@ -289,7 +289,7 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
         String csr = "";
 
         if (publicKey != null) {
-            Base64.encodeToString(publicKey.getEncoded(), 2);
+            Base64.encodeToString(publicKey.getEncoded(), Base64.NO_WRAP);
             ContentSigner contentSigner = new SignatureContentSigner(signature);
             // For example, hostname "device01" gives the subject "C=TW, CN=device01".
             String subject = "C=TW, CN=" + hostname;
@@ -464,8 +464,8 @@ public final class AndroidKeyStoreSigner implements KeyStoreOperations {
 
         resolvedSignature.update(payload);
 
-        String signatureBase64 = Base64.encodeToString(resolvedSignature.sign(), 2);
-        byte[] encodedCertificate = Base64.encode(certificate.getEncoded(), 2);
+        String signatureBase64 = Base64.encodeToString(resolvedSignature.sign(), Base64.NO_WRAP);
+        byte[] encodedCertificate = Base64.encode(certificate.getEncoded(), Base64.NO_WRAP);
         Intrinsics.checkNotNullExpressionValue(encodedCertificate, "");
 
         String certificateBase64 = new String(encodedCertificate, Charsets.UTF_8);

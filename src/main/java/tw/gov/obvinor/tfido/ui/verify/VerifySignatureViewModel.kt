@@ -1225,7 +1225,7 @@ class VerifySignatureViewModel(
                     val signed = signature.sign()
                     moicaToken.logout()
                     val signedText = Base64.encodeToString(signed, Base64.NO_WRAP)
-                    val encodedCertificate = Base64.encode(certificate.getEncoded(), 2)
+                    val encodedCertificate = Base64.encode(certificate.getEncoded(), Base64.NO_WRAP)
                     signedResult = SignResponseInfo(signedText, null, String(encodedCertificate, Charsets.UTF_8))
                 } else if (signQRCode?.sign_info?.sign_type == "RAW") {
                     // RAW uses NONEwithRSA, so tbsData is signed as given with no hash applied by
@@ -1236,7 +1236,7 @@ class VerifySignatureViewModel(
                     val signed = signature.sign()
                     moicaToken.logout()
                     val signedText = Base64.encodeToString(signed, Base64.NO_WRAP)
-                    val encodedCertificate = Base64.encode(certificate.getEncoded(), 2)
+                    val encodedCertificate = Base64.encode(certificate.getEncoded(), Base64.NO_WRAP)
                     signedResult = SignResponseInfo(signedText, null, String(encodedCertificate, Charsets.UTF_8))
                 } else {
                     moicaToken.logout()
