@@ -42,7 +42,7 @@ public final class RegisterUseridActivity$ScanCallback implements SmartCardReade
                 // An empty reader list only shows a long toast. Reader mode is still enabled
                 // below.
                 if (scanReader.length <= 0) {
-                    Toast.makeText((Context) registerUseridActivity, "Non Add any Reader ...!!", 1).show();
+                    Toast.makeText((Context) registerUseridActivity, "Non Add any Reader ...!!", Toast.LENGTH_LONG).show();
                 }
                 if (registerUseridActivity.readerManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");

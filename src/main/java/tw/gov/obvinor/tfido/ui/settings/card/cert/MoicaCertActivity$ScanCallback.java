@@ -38,7 +38,7 @@ public final class MoicaCertActivity$ScanCallback implements SmartCardReaderMana
                 Intrinsics.checkNotNullExpressionValue(scanReader, "");
                 // With no readers, a long toast is shown, but reader mode is still enabled below.
                 if (scanReader.length <= 0) {
-                    Toast.makeText((Context) acty, "[5714]\u8a2d\u5099\u6c92\u6709NFC Reader", 1).show();
+                    Toast.makeText((Context) acty, "[5714]\u8a2d\u5099\u6c92\u6709NFC Reader", Toast.LENGTH_LONG).show();
                 }
                 MoicaCertActivity moicaCertActivity2 = acty;
                 // readerManager is read again from the activity, and the same uninitialised check
