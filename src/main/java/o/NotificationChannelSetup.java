@@ -54,7 +54,7 @@ public final class NotificationChannelSetup {
             // Specs without a fixed id get one derived from the localized name, so the id follows
             // the current language.
             if (channelId == null) {
-                channelId = PushServiceStrings.getSwipeEdge(name);
+                channelId = PushServiceStrings.channelId(name);
             }
             if (notificationManager.getNotificationChannel(channelId) == null) {
                 NotificationChannel notificationChannel = new NotificationChannel(channelId, name, importance);

@@ -6,7 +6,7 @@ public final class PushServiceStrings {
     }
 
     /** A notification channel's id: its (localized) name. */
-    public static String getSwipeEdge(String name) {
+    public static String channelId(String name) {
         return name;
     }
 

@@ -423,7 +423,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                 NotificationManager notificationManager = (NotificationManager) systemService;
                 String channelName = getString(2131821041);
                 Intrinsics.checkNotNullExpressionValue(channelName, "");
-                String channelId = PushServiceStrings.getSwipeEdge(channelName);
+                String channelId = PushServiceStrings.channelId(channelName);
                 NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(context, channelId).setSmallIcon(2131230998).setContentTitle(getString(R.string.push_sign_title));
                 String contentText;
                 if (tWFidoQRCode != null) {
@@ -511,7 +511,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     NotificationManager notificationManager2 = (NotificationManager) systemService2;
                     String channelName2 = getString(2131821042);
                     Intrinsics.checkNotNullExpressionValue(channelName2, "");
-                    String channelId2 = PushServiceStrings.getSwipeEdge(channelName2);
+                    String channelId2 = PushServiceStrings.channelId(channelName2);
                     Notification notificationBuild2 = new NotificationCompat.Builder(contextMoicaFirebaseMessagingService, channelId2).setSmallIcon(2131230998).setContentTitle(title).setContentText(body).setAutoCancel(true).setPriority(1).setContentIntent(activity2).setSound(RingtoneManager.getDefaultUri(2)).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher)).build();
                     Intrinsics.checkNotNullExpressionValue(notificationBuild2, "");
                     notificationManager2.notify(21281, notificationBuild2);
@@ -552,7 +552,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     NotificationManager notificationManager3 = (NotificationManager) systemService3;
                     String channelName3 = getString(2131821043);
                     Intrinsics.checkNotNullExpressionValue(channelName3, "");
-                    String channelId3 = PushServiceStrings.getSwipeEdge(channelName3);
+                    String channelId3 = PushServiceStrings.channelId(channelName3);
                     Notification notificationBuild3 = new NotificationCompat.Builder(context3, channelId3).setSmallIcon(2131230998).setContentTitle(title2).setContentText(body2).setAutoCancel(true).setPriority(0).setContentIntent(activity3).setSound(RingtoneManager.getDefaultUri(2)).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher)).build();
                     Intrinsics.checkNotNullExpressionValue(notificationBuild3, "");
                     notificationManager3.notify((int) (System.currentTimeMillis() % 1000L), notificationBuild3);
@@ -602,7 +602,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
         NotificationManager notificationManager = (NotificationManager) systemService;
         String channelName = getString(2131821041);
         Intrinsics.checkNotNullExpressionValue(channelName, "");
-        String channelId = PushServiceStrings.getSwipeEdge(channelName);
+        String channelId = PushServiceStrings.channelId(channelName);
         NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(context, channelId).setSmallIcon(2131230998).setContentTitle(getString(R.string.push_sign_title));
         String contentText;
         if (signQRCode != null) {
@@ -635,7 +635,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
         NotificationManager notificationManager = (NotificationManager) systemService;
         String channelName = getString(2131821041);
         Intrinsics.checkNotNullExpressionValue(channelName, "");
-        String channelId = PushServiceStrings.getSwipeEdge(channelName);
+        String channelId = PushServiceStrings.channelId(channelName);
         Notification notificationBuild = new NotificationCompat.Builder(context, channelId).setSmallIcon(2131230998).setContentTitle("行動自然人憑證通知").setContentText(str).setAutoCancel(true).setPriority(1).setContentIntent(activity).setSound(RingtoneManager.getDefaultUri(2)).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher)).build();
         Intrinsics.checkNotNullExpressionValue(notificationBuild, "");
         notificationManager.notify(4661, notificationBuild);
@@ -657,11 +657,11 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
             NotificationManager notificationManager = (NotificationManager) systemService;
             String channelName = getString(i);
             Intrinsics.checkNotNullExpressionValue(channelName, "");
-            NotificationChannel notificationChannel = notificationManager.getNotificationChannel(PushServiceStrings.getSwipeEdge(channelName));
+            NotificationChannel notificationChannel = notificationManager.getNotificationChannel(PushServiceStrings.channelId(channelName));
             if (notificationChannel == null) {
                 String channelName2 = getString(i);
                 Intrinsics.checkNotNullExpressionValue(channelName2, "");
-                String channelId = PushServiceStrings.getSwipeEdge(channelName2);
+                String channelId = PushServiceStrings.channelId(channelName2);
                 CharSequence displayName = getString(i);
                 notificationChannel = new NotificationChannel(channelId, displayName, 4);
                 notificationChannel.enableLights(true);
@@ -677,7 +677,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
         NotificationManager notificationManager2 = (NotificationManager) systemService2;
         String channelName3 = getString(i);
         Intrinsics.checkNotNullExpressionValue(channelName3, "");
-        notificationManager2.getNotificationChannel(PushServiceStrings.getSwipeEdge(channelName3));
+        notificationManager2.getNotificationChannel(PushServiceStrings.channelId(channelName3));
         throw null;
     }
 
