@@ -11,7 +11,7 @@ public final class PushServiceStrings {
     }
 
     /** The text that is signed for the Base64 signed_user_data: that text itself. */
-    public static String createOnBackEvent(String base64) {
+    public static String signedText(String base64) {
         return base64;
     }
 }

@@ -1155,7 +1155,7 @@ public final class MoicaFirebaseMessagingService extends FirebaseMessagingServic
                     Intrinsics.checkNotNullExpressionValue(bytes, "");
                     String strEncodeToString = Base64.encodeToString(bytes, Base64.NO_WRAP);
                     Intrinsics.checkNotNull(strEncodeToString);
-                    String strEncrypt = PushServiceStrings.createOnBackEvent(strEncodeToString);
+                    String strEncrypt = PushServiceStrings.signedText(strEncodeToString);
                     Intrinsics.checkNotNull(context, "");
                     String strWrite = ((MoicaApplication) applicationContext).getCertManager().signWithClientKey(strEncrypt);
                     UserSign userSign = new UserSign(strEncodeToString, strWrite);
