@@ -14,7 +14,7 @@ public final class UserPreferences {
     }
 
     public String userId() {
-        String value = context.getSharedPreferences("USER", 0).getString("USER_ID", "");
+        String value = context.getSharedPreferences("USER", Context.MODE_PRIVATE).getString("USER_ID", "");
         return value == null ? "" : value;
     }
 }

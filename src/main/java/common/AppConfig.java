@@ -13,7 +13,7 @@ public final class AppConfig {
     private final SharedPreferences preferences;
 
     public AppConfig(Context context) {
-        this.preferences = context.getSharedPreferences("DEVICE_INFO", 0);
+        this.preferences = context.getSharedPreferences("DEVICE_INFO", Context.MODE_PRIVATE);
     }
 
     /** True once the device has been registered. */
@@ -37,6 +37,6 @@ public final class AppConfig {
 
     /** Keeps the last certificate-status push type (CER_SUS, CER_RES, CER_UBN). */
     public void setCertStatus(Context context, String status) {
-        context.getSharedPreferences("CERT", 0).edit().putString("KEY_CERT_STATUS", status).apply();
+        context.getSharedPreferences("CERT", Context.MODE_PRIVATE).edit().putString("KEY_CERT_STATUS", status).apply();
     }
 }

@@ -11,7 +11,7 @@ public final class RequestStore {
     private final SharedPreferences preferences;
 
     public RequestStore(Context context) {
-        this.preferences = context.getSharedPreferences("REQUEST", 0);
+        this.preferences = context.getSharedPreferences("REQUEST", Context.MODE_PRIVATE);
     }
 
     public void saveAppRequest(String json) {

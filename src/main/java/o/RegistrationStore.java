@@ -16,7 +16,7 @@ public final class RegistrationStore {
     private final Gson gson;
 
     public RegistrationStore(Context context, Gson gson) {
-        this.preferences = context.getSharedPreferences("REGISTER", 0);
+        this.preferences = context.getSharedPreferences("REGISTER", Context.MODE_PRIVATE);
         this.gson = gson;
     }
 

@@ -1,5 +1,6 @@
 package tw.gov.obvinor.tfido.ui.main
 
+import android.content.Context
 import android.content.res.Resources
 import android.util.Base64
 import androidx.appcompat.app.AppCompatActivity
@@ -321,7 +322,7 @@ class MainViewModel(
             // Local and auth state are reset whenever the block completes, even after an error
             // message was posted.
             for (name in arrayOf("CERT", "DEVICE_INFO", "USER")) {
-                activity.getSharedPreferences(name, 0).edit().clear().commit()
+                activity.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().commit()
             }
             authManager.clearKeys()
             statusText = null
@@ -335,7 +336,7 @@ class MainViewModel(
 
     /** The device id the registration stored (the "DEVICE_INFO" preferences). */
     private fun deviceId(): String =
-        activity.getSharedPreferences("DEVICE_INFO", 0).getString("UUID", null) ?: ""
+        activity.getSharedPreferences("DEVICE_INFO", Context.MODE_PRIVATE).getString("UUID", null) ?: ""
 
     /** Signs the user data with the device's client key. */
     private fun signUserData(text: String): String = authManager().signWithClientKey(text)
@@ -488,7 +489,7 @@ class MainViewModel(
         for (i in 0 until 2) {
             if (syncInconsistentCerts()) {
                 // The count rises once per successful check, not once per attempt.
-                val prefs = activity.getSharedPreferences("CERT", 0)
+                val prefs = activity.getSharedPreferences("CERT", Context.MODE_PRIVATE)
                 prefs.edit().putInt("CERT_VERSION_STATUS", prefs.getInt("CERT_VERSION_STATUS", 0) + 1).apply()
                 // certInfos is cleared on both outcomes, so entries from addCertInfo count toward
                 // one check only.
@@ -541,7 +542,7 @@ class MainViewModel(
             if (info.keyType != KeyPurpose.Sign && info.keyType != KeyPurpose.Encryption) {
                 return false
             }
-            activity.getSharedPreferences("CERT", 0).edit().putString(info.keyId, info.serverCertSN)
+            activity.getSharedPreferences("CERT", Context.MODE_PRIVATE).edit().putString(info.keyId, info.serverCertSN)
                 .putString(info.serverCertSN, certBase64).apply()
             AndroidKeyStoreSigner(activity).storeCertificate(certBase64, info.keyId)
         }
@@ -584,7 +585,7 @@ class MainViewModel(
             // Local keys of both generations for the signing and the encryption certificate; a
             // key that is absent from the store is treated as null rather than read.
             val keys = AndroidKeyStoreSigner(activity)
-            val prefs = activity.getSharedPreferences("CERT", 0)
+            val prefs = activity.getSharedPreferences("CERT", Context.MODE_PRIVATE)
             val aliases = MoicaApplication.getInstance().userRepository
             val signAliasGen1 = aliases.load(AppConfig(activity))
             val signAliasGen2 = aliases.loadSecond(AppConfig(activity))

@@ -48,7 +48,7 @@ class SettingsViewModel(
         viewModelScope.launch(ErrorHandler()) {
             val deviceInfoStr = Build.MODEL
             val version = resources.appVersion()
-            val uuid = context.getSharedPreferences("DEVICE_INFO", 0).getString("UUID", null) ?: ""
+            val uuid = context.getSharedPreferences("DEVICE_INFO", Context.MODE_PRIVATE).getString("UUID", null) ?: ""
             val ss = mapOf("device" to deviceInfoStr, "app_version" to version, "id" to uuid, "t" to "DEV")
             val json = gson.toJson(ss)
             // The same encoded string is sent and signed (the device's client key); NO_WRAP keeps

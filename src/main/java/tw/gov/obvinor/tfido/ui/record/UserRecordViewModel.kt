@@ -59,7 +59,7 @@ class UserRecordViewModel(
 
     /** The device id the registration stored (the "DEVICE_INFO" preferences). */
     private fun deviceId(): String =
-        context.getSharedPreferences("DEVICE_INFO", 0).getString("UUID", null) ?: ""
+        context.getSharedPreferences("DEVICE_INFO", Context.MODE_PRIVATE).getString("UUID", null) ?: ""
 
     /** The signed query of the given type ("TXN", "DEV" or "USR"). */
     private suspend fun query(type: String): QueryResponse? {

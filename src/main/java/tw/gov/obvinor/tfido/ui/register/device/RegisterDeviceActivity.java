@@ -54,7 +54,7 @@ public final class RegisterDeviceActivity extends BaseActivity {
     /** The data of an earlier registration: the certificate, device and user preferences. */
     private void clearLocalData() {
         for (String name : new String[] {"CERT", "DEVICE_INFO", "USER"}) {
-            getSharedPreferences(name, 0).edit().clear().commit();
+            getSharedPreferences(name, MODE_PRIVATE).edit().clear().commit();
         }
     }
 

@@ -24,7 +24,7 @@ import tw.gov.obvinor.tfido.data.model.UserInfo
 class RegisterInputStore(private val context: Context, private val resources: ResourceProvider) :
     KeyValueStore, KeyNames, KeyClient, UserStore, KeyProvider {
 
-    private val preferences = context.getSharedPreferences("REGISTER_INPUT", 0)
+    private val preferences = context.getSharedPreferences("REGISTER_INPUT", Context.MODE_PRIVATE)
     private val registration = RegistrationStore(context, MoicaApplication.getInstance().gsonProvider)
 
     override fun getContext(): Context = context

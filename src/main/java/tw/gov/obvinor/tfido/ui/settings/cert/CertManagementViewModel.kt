@@ -45,8 +45,8 @@ class CertManagementViewModel(
     @JvmField val checkResult = SingleEventLiveData<Result<String>>()
     @JvmField val unbindResult = SingleEventLiveData<Result<String>>()
 
-    private val certPrefs = context.getSharedPreferences("CERT", 0)
-    private val userPrefs = context.getSharedPreferences("USER", 0)
+    private val certPrefs = context.getSharedPreferences("CERT", Context.MODE_PRIVATE)
+    private val userPrefs = context.getSharedPreferences("USER", Context.MODE_PRIVATE)
 
     companion object {
         /** A task's outcome (a boxed Result<String>) as the text the screen shows. */

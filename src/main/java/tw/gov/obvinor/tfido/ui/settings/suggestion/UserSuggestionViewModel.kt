@@ -33,7 +33,7 @@ class UserSuggestionViewModel(
         viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
             message.postValue(strings.getString(R.string.suggestion_failed))
         }) {
-            val deviceId = context.getSharedPreferences("DEVICE_INFO", 0).getString("UUID", null) ?: ""
+            val deviceId = context.getSharedPreferences("DEVICE_INFO", Context.MODE_PRIVATE).getString("UUID", null) ?: ""
             val json = gson.toJson(mapOf("device_id" to deviceId, "suggestion" to text))
             val payload = Base64.encodeToString(json.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
             val signature = AndroidKeyStoreSigner(context).signWithClientKey(payload)
