@@ -761,7 +761,7 @@ public final class BiometricAuthenticator {
                     counterA = i3 % 128;
                     int i4 = i3 % 2;
                     Cipher instance = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-                    instance.init(2, (Key) key);
+                    instance.init(Cipher.DECRYPT_MODE, (Key) key);
                     CryptoObjectHolder holder1 = authenticator.cryptoHolder;
                     Intrinsics.checkNotNull(holder1);
                     Intrinsics.checkNotNull(instance);

@@ -130,7 +130,7 @@ class RequestEncViewModel(
         }
         val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
         try {
-            cipher.init(2, privateKey)
+            cipher.init(Cipher.DECRYPT_MODE, privateKey)
             return false
         } catch (e: UserNotAuthenticatedException) {
             return false
