@@ -57,20 +57,10 @@ public final class TransactionRecordResponse {
         int i = 2 % 2;
         int i3 = indexA + 85;
         indexB = i3 % 128;
-        if (i3 % 2 != 0) {
-            hashCode = this.op_code.hashCode() / 25;
-            int hashCode3 = this.sp_name.hashCode();
-            int i6 = ((hashCode / hashCode3) % 111) << this.op_time.hashCode();
-            hashCode = (i6 / 78) >> this.result_code.hashCode();
-        } else {
-            int hashCode2 = ((((this.op_code.hashCode() * 31) + this.sp_name.hashCode()) * 31) + this.op_time.hashCode()) * 31;
-            hashCode = this.result_code.hashCode() + hashCode2;
-        }
+        int hashCode2 = (((((this.op_code == null ? 0 : this.op_code.hashCode()) * 31) + (this.sp_name == null ? 0 : this.sp_name.hashCode())) * 31) + (this.op_time == null ? 0 : this.op_time.hashCode())) * 31;
+        hashCode = (this.result_code == null ? 0 : this.result_code.hashCode()) + hashCode2;
         int i5 = indexA + 37;
         indexB = i5 % 128;
-        if (i5 % 2 != 0) {
-            throw null;
-        }
         return hashCode;
     }
 

@@ -151,4 +151,11 @@ class RecordsScreenTest {
         model.selectPeriod(2)
         assertFalse(model.isInPeriod(lastMonth))
     }
+
+    @Test
+    fun recordsWithTheSameFieldsAreOneEntryOfAHashSet() {
+        // the server may leave fields out: these records carry only op_time
+        val lastMonth = record(1)
+        assertEquals(1, hashSetOf(lastMonth, TransactionRecordResponse().apply { op_time = lastMonth.op_time }).size)
+    }
 }
