@@ -33,7 +33,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import o.TriFunction;
 
+import org.bouncycastle.cms.CMSAlgorithm;
+import org.bouncycastle.cms.CMSEnvelopedDataGenerator;
 import org.bouncycastle.cms.CMSException;
+import org.bouncycastle.cms.CMSProcessableByteArray;
+import org.bouncycastle.cms.jcajce.JceCMSContentEncryptorBuilder;
+import org.bouncycastle.cms.jcajce.JceKeyTransRecipientInfoGenerator;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -156,7 +161,19 @@ public class BiometricAuthenticatorTest {
         CryptoObjectHolder holder = (CryptoObjectHolder) results.get(0)[1];
         assertSame(cipher, holder.cipher);
         CMSException error = assertThrows(CMSException.class, () -> P7Utility.decryptData(holder.cipher, enveloped));
-        assertTrue(error.getMessage().contains("unable to parse internal stream"));
+        assertTrue(error.getMessage().contains("Failed to initialize content cipher"));
+    }
+
+    @Test
+    public void promptCipherOpensCbcEnvelopedData() throws Exception {
+        PrivateKey key = deviceKey("encrypt");
+        CMSEnvelopedDataGenerator generator = new CMSEnvelopedDataGenerator();
+        generator.addRecipientInfoGenerator(new JceKeyTransRecipientInfoGenerator(certificate("encrypt")));
+        byte[] enveloped = generator.generate(new CMSProcessableByteArray("secret".getBytes()),
+                new JceCMSContentEncryptorBuilder(CMSAlgorithm.AES256_CBC).build()).getEncoded();
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.UNWRAP_MODE, key);
+        assertArrayEquals("secret".getBytes(), P7Utility.decryptData(cipher, enveloped));
     }
 
     @Test

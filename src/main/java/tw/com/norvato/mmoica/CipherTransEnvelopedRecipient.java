@@ -31,7 +31,7 @@ public class CipherTransEnvelopedRecipient implements KeyTransRecipient {
 
          Cipher contentCipher;
          try {
-            contentCipher = this.helper.createCipher(jcaAlgName);
+            contentCipher = this.helper.createCipher(jcaAlgName + (this.isGcmAlgorithm(contentAlgOid) ? "/GCM/NoPadding" : "/CBC/PKCS5Padding"));
 
             AlgorithmParameterSpec paramSpec = null;
             if (this.isGcmAlgorithm(contentAlgOid)) {
