@@ -79,7 +79,7 @@ public class CipherTransEnvelopedRecipient implements KeyTransRecipient {
                             if (seq.size() > 1) {
                                 try {
                                     ASN1Integer tagLenInt = (ASN1Integer)seq.getObjectAt(1);
-                                    tagLen = tagLenInt.getValue().intValue();
+                                    tagLen = tagLenInt.getValue().intValue() * 8;
                                 } catch (Exception e) {
                                     tagLen = 128;
                                 }
