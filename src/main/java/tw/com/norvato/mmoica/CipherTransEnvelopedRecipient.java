@@ -75,7 +75,7 @@ public class CipherTransEnvelopedRecipient implements KeyTransRecipient {
                         ASN1OctetString nonceOctets = (ASN1OctetString)seq.getObjectAt(0);
                         byte[] nonce = nonceOctets.getOctets();
                         if (nonce != null && nonce.length != 0) {
-                            int tagLen = 128;
+                            int tagLen = 96;
                             if (seq.size() > 1) {
                                 try {
                                     ASN1Integer tagLenInt = (ASN1Integer)seq.getObjectAt(1);
