@@ -48,9 +48,9 @@ public final class KemKeyRecipient extends KeyRecipientBase {
     @Override
     protected final RecipientOperator createOperator(RecipientProvider recipientProvider) throws RecipientException {
         KemRecipientProvider provider = (KemRecipientProvider) recipientProvider;
-        new AlgorithmContext(this.keyEncryption.algorithm, this.keyInfo);
+        AlgorithmContext keyAlgorithm = new AlgorithmContext(this.keyEncryption.algorithm, this.keyInfo);
         AlgorithmContext current = this.context;
         byte[] encryptedKey = this.keyInfo.encryptedKey.octets;
-        return provider.buildOperator();
+        return provider.buildOperator(keyAlgorithm, current, encryptedKey);
     }
 }
