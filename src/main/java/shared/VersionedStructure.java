@@ -19,6 +19,7 @@ public class VersionedStructure extends BaseEncodable implements EncodableStruct
         vector.add(new TypedContent(this.contentType, this.content));
         vector.add(this.trailer);
         vector.add(new EncodedInteger(this.sequenceNumber));
+        vector.add(new EncodedInteger(this.extraNumber));
         return new EncodedSequence(vector);
     }
 }
