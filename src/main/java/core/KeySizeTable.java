@@ -6,6 +6,7 @@ import java.util.Map;
 
 public final class KeySizeTable implements KeySizeSource {
     public static final KeySizeSource INSTANCE = new KeySizeTable();
+    private static final Map KEY_SIZES;
 
     // Key sizes by identifier.
     static {
@@ -47,6 +48,6 @@ public final class KeySizeTable implements KeySizeSource {
         map.put(Key128Identifiers.PRIMARY, size128);
         map.put(Key64Identifiers.PRIMARY, size64);
         map.put(Key256Identifiers.PRIMARY, size256);
-        Collections.unmodifiableMap(map);
+        KEY_SIZES = Collections.unmodifiableMap(map);
     }
 }
