@@ -264,6 +264,7 @@ public final class BiometricAuthenticator {
                 }
             case 11:
                 {
+                    callback.invoke(null, null, -2);
                     MessageDialog.Builder builder = new MessageDialog.Builder((Context) activity)
                             .setTitle(2131820727);
                     Intrinsics.checkNotNullExpressionValue("",
@@ -283,6 +284,7 @@ public final class BiometricAuthenticator {
                 }
             default:
                 {
+                    callback.invoke(null, null, -2);
                     showDialog(message, new FinishAction(this, finishOnError));
                     return;
                 }

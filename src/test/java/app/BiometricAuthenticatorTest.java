@@ -124,11 +124,17 @@ public class BiometricAuthenticatorTest {
     }
 
     @Test
-    public void noneEnrolledOffersTheSettings() throws Exception {
+    public void noneEnrolledOffersTheSettingsAndReportsMinusTwo() throws Exception {
         signCallback().onAuthenticationError(11, "none");
         confirmLatestDialog();
-        assertTrue(results.isEmpty());
+        assertEquals(-2, results.get(0)[2]);
         assertEquals(Settings.ACTION_BIOMETRIC_ENROLL, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void hardwareUnavailableIsReportedAsMinusTwo() throws Exception {
+        signCallback().onAuthenticationError(1, "unavailable");
+        assertEquals(-2, results.get(0)[2]);
     }
 
     @Test
