@@ -402,11 +402,14 @@ class MainViewModel(
 
     /**
      * Loads the device's user and certificate info and publishes the results through LiveData
-     * events. Exceptions inside the coroutine are printed and not rethrown, so a failed call may
-     * end without a completion event.
+     * events. An exception inside the coroutine posts its message to errorText and ends the load
+     * with the completion event.
      */
     fun loadUserInfo(onActive: (() -> Unit)?, onSuspended: (() -> Unit)?) {
-        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+            errorText.postValue(throwable.message)
+            loadingDoneEvent.postValue(Unit)
+        }) {
             val userInfo = checked(query("DEV"))
             // Every early exit posts to the same completion event as the normal end, so whatever
             // waits on loading is always released.

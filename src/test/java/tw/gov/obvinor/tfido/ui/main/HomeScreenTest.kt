@@ -91,6 +91,21 @@ class HomeScreenTest {
         assertEquals(app.getString(R.string.DEVID_DEVPROF_NF), waitFor(MainViewModel.getProfileNotFoundEvent(model)))
     }
 
+    @Test
+    fun userInfoLoadThatThrowsShowsItsMessageAndEndsTheLoad() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("DEVICE_INFO", 0).edit().putString("UUID", "device-11").commit()
+        stubs.server.StubDevices.add(server, "device-11")
+        val model = tw.gov.obvinor.tfido.ui.settings.cert.CertManagementActivity.getViewModel(
+            Robolectric.buildActivity(tw.gov.obvinor.tfido.ui.settings.cert.CertManagementActivity::class.java).setup().get()).unbindJob
+        // signing the DEV query fails before it is sent
+        model.authManager = { throw IllegalStateException("client key unavailable") }
+
+        model.loadUserInfo(null, null)
+        assertEquals(Unit, waitFor(MainViewModel.getLoadingDoneEvent(model)))
+        assertEquals("client key unavailable", MainViewModel.getErrorText(model).value)
+    }
+
     private fun <T> waitFor(data: androidx.lifecycle.LiveData<T>): T? {
         val end = System.currentTimeMillis() + 10_000
         while (data.value == null && System.currentTimeMillis() < end) {
