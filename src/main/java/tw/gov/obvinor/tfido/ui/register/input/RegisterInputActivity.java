@@ -60,6 +60,7 @@ public final class RegisterInputActivity extends BaseActivity {
         factory.addInitializer(JvmClassMappingKt.getKotlinClass(RegisterInputViewModel.class),
                 extras -> (RegisterInputViewModel) create.invoke());
         viewModel = new ViewModelProvider(this, factory.build()).get(RegisterInputViewModel.class);
+        viewModel.activity = this;
         fidoLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
                 new RegisterInputResultCallback(this));
 

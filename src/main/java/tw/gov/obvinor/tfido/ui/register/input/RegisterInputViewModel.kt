@@ -62,7 +62,7 @@ class RegisterInputViewModel(keyProvider: KeyProvider, resources: ResourceProvid
 	private val pendingStatus = MutableLiveData<Unit>()
 	@JvmField internal val intentSender = MutableLiveData<IntentSender>()
 
-	internal val activity : AppCompatActivity
+	@JvmField internal var activity : AppCompatActivity
 	internal val resources: ResourceProvider
 
 	internal val gson: Gson

@@ -9,6 +9,7 @@ import o.RegistrationStore
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import com.google.android.gms.fido.fido2.api.common.Attachment
 import org.junit.BeforeClass
@@ -133,6 +134,18 @@ class RegisterInputScreenTest {
         ShadowDialog.reset()
         RegisterInputAuthCallback(activity, KeyPurpose.Sign).onAuthenticationSucceeded(result())
         assertEquals(string(R.string.hint_cannot_access_accessibility_service), shownMessage())
+    }
+
+    @Test
+    fun recreatedScreenIsTheOneThePromptsOpenOn() {
+        seed()
+        val intent = Intent(RuntimeEnvironment.getApplication(), RegisterInputActivity::class.java)
+            .putExtra(RegisterPinCodeActivity.EXTRA_PIN, "123456")
+        val controller = Robolectric.buildActivity(RegisterInputActivity::class.java, intent).setup()
+        val viewModel = RegisterInputActivity.getViewModel(controller.get())
+        controller.recreate()
+        assertSame(viewModel, RegisterInputActivity.getViewModel(controller.get()))
+        assertSame(controller.get(), viewModel.activity)
     }
 
     @Test
