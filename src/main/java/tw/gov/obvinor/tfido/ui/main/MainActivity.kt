@@ -42,6 +42,7 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        viewModel.activity = this
 
         // Set before the first load so the home page already goes through this client.
         binding.webView1.webViewClient = MainWebViewClient()

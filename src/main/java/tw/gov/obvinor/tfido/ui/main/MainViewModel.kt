@@ -70,7 +70,7 @@ import tw.gov.obvinor.tfido.data.model.InconsistentCertInfo
 import tw.gov.obvinor.tfido.ui.base.BaseViewModel
 
 class MainViewModel(
-    val activity: AppCompatActivity,
+    var activity: AppCompatActivity,
     val apiManager: IApiManager,
     private val gson: Gson,
     val resourceProvider: StringResolver

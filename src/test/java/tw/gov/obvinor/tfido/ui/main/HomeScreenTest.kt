@@ -5,6 +5,7 @@ import android.widget.TextView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -66,6 +67,17 @@ class HomeScreenTest {
         val dialog = waitForDialog()
         assertNotNull(dialog)
         assertEquals("", activity.findViewById<TextView>(R.id.tvName)!!.text.toString())
+    }
+
+    @Test
+    fun recreatedHomeScreenIsTheOneItsViewModelUses() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("DEVICE_INFO", 0).edit()
+            .putString("UUID", "device-12").commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val model = controller.get().viewModel
+        controller.recreate()
+        assertSame(model, controller.get().viewModel)
+        assertSame(controller.get(), model.activity)
     }
 
     @Test
