@@ -59,6 +59,7 @@ public final class CertManagementActivity extends BaseActivity {
         findViewById(R.id.cert_unbind).setOnClickListener(v -> askId(MODE_UNBIND, TYPE_OTHER));
 
         CertManagementViewModel model = viewModel.getValue();
+        model.unbindJob.setActivity(this);
         model.lockoutEvent.observe(this, new CertLockoutObserver(this));
         model.noBiometricsEvent.observe(this, new CertManagementObserver(this, this));
         model.cardEvent.observe(this, new CertCardObserver(this));

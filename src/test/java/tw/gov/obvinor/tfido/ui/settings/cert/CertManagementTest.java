@@ -3,6 +3,7 @@ package tw.gov.obvinor.tfido.ui.settings.cert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -36,6 +38,7 @@ import stubs.server.StubDevices;
 import stubs.server.StubServer;
 import tw.gov.obvinor.tfido.BuildConfig;
 import tw.gov.obvinor.tfido.R;
+import tw.gov.obvinor.tfido.ui.main.MainViewModel;
 
 /** The certificate screen's jobs through its own code: renewal, the card route, unbinding. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,6 +162,15 @@ public class CertManagementTest {
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("java.library.path"));
         assertTrue(new AppConfig(app).isReady());
         assertNotNull(server.device(deviceId));
+    }
+
+    @Test
+    public void theRecreatedScreenIsTheOneItsUnbindingJobUses() {
+        ActivityController<CertManagementActivity> controller = Robolectric.buildActivity(CertManagementActivity.class).setup();
+        MainViewModel job = CertManagementActivity.getViewModel(controller.get()).unbindJob;
+        controller.recreate();
+        assertSame(job, CertManagementActivity.getViewModel(controller.get()).unbindJob);
+        assertSame(controller.get(), job.getActivity());
     }
 
     @Test
