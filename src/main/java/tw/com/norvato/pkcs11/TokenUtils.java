@@ -223,7 +223,7 @@ public class TokenUtils {
                 isLogin = true;
             }
 
-            CK_ATTRIBUTE[] aValue = Token.C_GetAttributeValue(hSession, hKey, new CK_ATTRIBUTE[]{new CK_ATTRIBUTE(0x120, null)});
+            CK_ATTRIBUTE[] aValue = Token.C_GetAttributeValue(hSession, hKey, new CK_ATTRIBUTE[]{new CK_ATTRIBUTE(0x122, null)});
             for (int idx = 0; idx < aValue.length; idx++) {
                 if (aValue[idx].getType() == 0x122) {
                     currentState = (pendingState + 119) % 128;
