@@ -53,9 +53,11 @@ public class MoicaTokenUtils {
 
                 // 0xA4: CKR_PIN_LOCKED, 0xA0: CKR_PIN_INCORRECT
                 if (164L == rv) {
+                    Token.C_CloseSession(newSession);
                     throw new TokenException(TokenException.HiSecureError.COMMON_CARD_IS_LOCKED);
                 } else if (160L == rv) {
                     CK_SESSION_INFO sessionInfo = Token.C_GetSessionInfo(newSession);
+                    Token.C_CloseSession(newSession);
                     // device error 0x63Cx carries the remaining retries in its low nibble
                     if (0x63C0L != (sessionInfo.getUlDeviceError() & 0xfff0L)) {
                         throw new TokenException(TokenException.HiSecureError.COMMON_UNEXPECTED_ERROR_WHEN_LOGIN,
@@ -64,6 +66,7 @@ public class MoicaTokenUtils {
                         return sessionInfo.getUlDeviceError() & 0xFL;
                     }
                 } else if (0L != rv) {
+                    Token.C_CloseSession(newSession);
                     throw new TokenException(TokenException.HiSecureError.COMMON_UNEXPECTED_ERROR_WHEN_LOGIN,
                             "", ", login fail - C_Login rv==0x" + Long.toHexString(rv));
                 }

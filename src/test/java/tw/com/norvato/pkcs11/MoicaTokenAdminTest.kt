@@ -62,6 +62,12 @@ class MoicaTokenAdminTest {
     }
 
     @Test
+    fun failedLoginsLeaveNoSessionOpen() {
+        lockUserPin()
+        assertEquals(0, card.openSessionCount())
+    }
+
+    @Test
     fun onlyTheSoSetsANewPin() {
         assertEquals(0L, token.userLoginRW("123456"))
         try {
