@@ -62,6 +62,9 @@ public class MoicaTokenUtils {
                     if (0x63C0L != (sessionInfo.getUlDeviceError() & 0xfff0L)) {
                         throw new TokenException(TokenException.HiSecureError.COMMON_UNEXPECTED_ERROR_WHEN_LOGIN,
                                 "", ", login fail - SessionInfo.DeviceError==0x" + Long.toHexString(sessionInfo.getUlDeviceError()));
+                    } else if (0x63C0L == sessionInfo.getUlDeviceError()) {
+                        // no retries left: the card is now locked
+                        throw new TokenException(TokenException.HiSecureError.COMMON_CARD_IS_LOCKED);
                     } else {
                         return sessionInfo.getUlDeviceError() & 0xFL;
                     }
