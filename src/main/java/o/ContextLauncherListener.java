@@ -1,6 +1,5 @@
 package o;
 
-import android.content.Context;
 import android.view.View;
 
 public final class ContextLauncherListener implements View.OnClickListener {
@@ -9,8 +8,8 @@ public final class ContextLauncherListener implements View.OnClickListener {
     @Override
     public final void onClick(View v)
     {
-        // The cast happens at click time, so a holder without a Context fails only when clicked.
-        Navigator.open((Context) this.source.context);
+        // The context is read at click time, so one set on the holder later is the one opened.
+        Navigator.open(this.source.getContext());
     }
 
     public ContextLauncherListener(ContextHolder source) {
