@@ -11,5 +11,5 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface DefaultImpl {
     // With no value given, the default is DescribedType.class itself.
-    Class<? extends DescribedType<?>> value() default DescribedType.class;
+    Class<? extends DescribedType> value() default DescribedType.class;
 }
