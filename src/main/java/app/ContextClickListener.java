@@ -495,10 +495,10 @@ public final class ContextClickListener implements View.OnClickListener {
         int parity = step % 2;
         ContextHolder current = holder;
         if (parity == 0) {
-            ContextActions.handle((Context) current.context);
+            ContextActions.handle((Context) current.getContext());
             int trap = 50 / 0;
         } else {
-            ContextActions.handle((Context) current.context);
+            ContextActions.handle((Context) current.getContext());
         }
     }
 
