@@ -1,5 +1,6 @@
 package o;
 
+import common.StringConverter;
 import java.util.Locale;
 import java.util.regex.Pattern;
 

@@ -1,15 +1,17 @@
 package o;
 
+import common.StringConverter;
+
 final class LongStringConverter implements StringConverter {
    @Override
-   public final String convertToString(Object value) throws Exception {
+   public final String format(Object value) throws Exception {
       // A value that is not a Long throws ClassCastException.
       String text = ((Long)value).toString();
       return text;
    }
 
    @Override
-   public final Object convertFromString(String text) throws Exception {
+   public final Object parse(String text) throws Exception {
       // Non-numeric or out-of-range text throws NumberFormatException.
       return Long.valueOf(text);
    }
