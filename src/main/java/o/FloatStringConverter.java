@@ -1,6 +1,7 @@
 package o;
 
 import android.os.SystemClock;
+import common.StringConverter;
 
 public final class FloatStringConverter implements StringConverter {
     public static int counter = 0;
@@ -10,14 +11,14 @@ public final class FloatStringConverter implements StringConverter {
     }
 
     @Override
-    public final String write(Object obj) throws Exception {
-        // A non-Float argument throws ClassCastException; read rejects malformed text with
+    public final String format(Object obj) throws Exception {
+        // A non-Float argument throws ClassCastException; parse rejects malformed text with
         // NumberFormatException.
         return ((Float) obj).toString();
     }
 
     @Override
-    public final Object read(String str) throws Exception {
+    public final Object parse(String str) throws Exception {
         return Float.valueOf(str);
     }
 
