@@ -22,12 +22,12 @@ class ReflectiveSerializer extends BaseSerializer  {
    
 
    public final Object deserialize(String text, Class type) throws Exception {
-      kotlin.jvm.functions.Function1 transform = support.transformer.lookup(type);
+      common.StringConverter transform = support.transformer.lookup(type);
 
       if(transform == null) {
          throw new TransformException("Transform of %s not supported", new Object[] {type});
       }
-      return transform.read(text);
+      return transform.parse(text);
    }
    
    public final String serialize(Object value) throws Exception {
