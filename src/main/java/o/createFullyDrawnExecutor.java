@@ -21,6 +21,8 @@ public abstract class createFullyDrawnExecutor {
     private static char[] read;
     private static long IconCompatParcelizer;
 
+    protected abstract Object IconCompatParcelizer();
+
     @Override
     public String toString() {
         int unused = 2 % 2;
